@@ -1,0 +1,122 @@
+package app.audio;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.u_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.MediaStoreQuery;
+import app.billing.ResultCallback;
+import app.model.ArtistItem;
+import app.model.PictureEntry;
+import app.player.ArtistAdapter;
+
+import com.garrovex.Albums_activitynew;
+import com.app.miracast.screenmirroring.tvcast.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists albums from MediaStoreQuery. A tap opens Albums_activitynew with the album's position.
+ */
+public final class AlbumFragment extends o_2 implements ResultCallback {
+    /**
+     * These lists are static and shared across instances. Each L resets both to empty lists, and
+     * only albumItems is filled here.
+     */
+    public static ArrayList<PictureEntry> albumFolders;
+    public static ArrayList<ArtistItem> albumItems;
+    public RecyclerView albumRecycler;
+    public TextView noFilesText;
+    public ArtistAdapter albumAdapter;
+
+    public AlbumFragment(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.albums_photos, container, false);
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.albumRecycler = (RecyclerView) view.findViewById(R.id.album_recycler);
+        this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
+        LinearLayout adsLayout = (LinearLayout) view.findViewById(R.id.linearLayoutAds);
+        Context context = P();
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
+        SharedPreferences.Editor editor = pref.edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
+        albumFolders = new ArrayList<PictureEntry>();
+        albumItems = new ArrayList<ArtistItem>();
+        Context queryContext = P();
+        MediaStoreQuery mediaStoreQuery = MediaStoreQuery.instance;
+        // The query object is created lazily and shared with PhotoFragment, so the first fragment
+        // to reach this fixes the context it holds.
+        if (mediaStoreQuery == null) {
+            MediaStoreQuery.instance = new MediaStoreQuery(queryContext);
+        }
+        MediaStoreQuery query = MediaStoreQuery.instance;
+        Intrinsics.checkNotNull(query);
+        ArrayList<ArtistItem> albums = query.queryAlbums();
+        // Results go into the fresh list before the adapter is built, so the adapter starts with
+        // the full result.
+        albumItems.addAll(albums);
+        u_2 activity = O();
+        ArrayList<ArtistItem> items = albumItems;
+        Intrinsics.checkNotNull(items);
+        albumAdapter = new ArtistAdapter(activity, items, this);
+        ArrayList<ArtistItem> loadedItems = albumItems;
+        Intrinsics.checkNotNull(loadedItems);
+        // Zero albums shows the no-files text (0 is VISIBLE); otherwise it is hidden with 8, GONE.
+        // A null list would already have thrown in checkNotNull above.
+        if (loadedItems.size() == 0) {
+            View emptyText = this.noFilesText;
+            if (emptyText != null) {
+                emptyText.setVisibility(0);
+            }
+        } else {
+            View emptyText = this.noFilesText;
+            if (emptyText != null) {
+                emptyText.setVisibility(8);
+            }
+        }
+        RecyclerView recyclerView = this.albumRecycler;
+        Intrinsics.checkNotNull(recyclerView);
+        recyclerView.setAdapter(albumAdapter);
+        P();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView layoutRecycler = this.albumRecycler;
+        Intrinsics.checkNotNull(layoutRecycler);
+        layoutRecycler.setLayoutManager(layoutManager);
+    }
+
+    @Override
+    public final void T(boolean isVisibleToUser) {
+        super.T(isVisibleToUser);
+    }
+
+    @Override
+    public final void onResult(int position, String text) {
+        // Only the position is forwarded, as the "Position" extra. The text argument is dropped.
+        Intent intent = new Intent(P(), Albums_activitynew.class);
+        intent.putExtra("Position", position);
+        U(intent);
+    }
+}

@@ -1,0 +1,226 @@
+package app.audio;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.transition.Transition;
+import android.transition.TransitionInflater;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.i0_2;
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.u_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.AudioRepository;
+import app.model.FileEntry;
+import app.player.FolderAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads the audio folders in a background task and lists them. Picking one scans that folder for
+ * audio files and opens an AudioPlayerFragment.
+ */
+public final class AudioFolderFragment extends o_2 {
+    /**
+     * String.endsWith is case sensitive and the entry has no dot. So "a.MP3" is skipped, and any
+     * path ending in "mp3" matches.
+     */
+    public final String[] audioSuffixes = new String[]{"mp3"};
+    public ArrayList<FileEntry> audioItems;
+    /**
+     * Nothing shown here clears this list, so each scan appends to the paths collected by earlier
+     * scans.
+     */
+    public final ArrayList<String> audioPaths = new ArrayList();
+    public TextView emptyView;
+    public ProgressBar progressBar;
+    public RecyclerView recyclerView;
+
+    public final class LoadAudioTask extends AsyncTask {
+
+        @Override
+        public final Object doInBackground(Object[] params) {
+            Intrinsics.checkNotNullParameter(params, "params");
+            try {
+                u_2 activity = AudioFolderFragment.this.h();
+                AudioRepository audioRepository = AudioRepository.instance;
+                // A null activity throws here. The catch leaves audioItems unchanged: null if no
+                // query has ever succeeded.
+                Intrinsics.checkNotNull(activity);
+                // The repository is built once from the first activity seen and then shared by
+                // every later task.
+                if (AudioRepository.instance == null) {
+                    AudioRepository.instance = new AudioRepository(activity);
+                }
+                Object repository = AudioRepository.instance;
+                Intrinsics.checkNotNull(repository);
+                AudioFolderFragment audioFolderFragment = AudioFolderFragment.this;
+                audioFolderFragment.audioItems = ((AudioRepository) repository).query(AudioRepository.DEFAULT_QUERY);
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("onPostExecute: ++++");
+                stringBuilder.append(audioFolderFragment.audioItems);
+                Log.e("check", stringBuilder.toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // After a failure this returns the previous audioItems, not a fresh result.
+            return AudioFolderFragment.this.audioItems;
+        }
+
+        @Override
+        public final void onPreExecute() {
+            super.onPreExecute();
+            Log.e("check", " onPreExecute");
+            View view = AudioFolderFragment.this.progressBar;
+            Intrinsics.checkNotNull(view);
+            view.setVisibility(0);
+        }
+
+        @Override
+        public final void onPostExecute(Object result) {
+            ArrayList folders = (ArrayList) result;
+            Intrinsics.checkNotNullParameter(folders, "audioFolderContents");
+            super.onPostExecute(folders);
+            AudioFolderFragment audioFolderFragment = AudioFolderFragment.this;
+            FolderListener folderListener = new FolderListener(audioFolderFragment);
+            // If anything fails before the visibility updates, the progress bar stays visible.
+            try {
+                u_2 activity = audioFolderFragment.h();
+                Intrinsics.checkNotNull(activity);
+                FolderAdapter folderAdapter = new FolderAdapter(activity, folders, folderListener);
+                RecyclerView recycler = audioFolderFragment.recyclerView;
+                Intrinsics.checkNotNull(recycler);
+                recycler.setAdapter(folderAdapter);
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("onPostExecute: ");
+                stringBuilder.append(audioFolderFragment.audioItems);
+                Log.e("check", stringBuilder.toString());
+                View view = audioFolderFragment.progressBar;
+                Intrinsics.checkNotNull(view);
+                view.setVisibility(8);
+                // An empty result shows the no-files text. The null checks cover layouts that lack
+                // that view.
+                if (folders.size() == 0) {
+                    View emptyText = audioFolderFragment.emptyView;
+                    if (emptyText != null) {
+                        emptyText.setVisibility(0);
+                    }
+                } else {
+                    View emptyText = audioFolderFragment.emptyView;
+                    if (emptyText != null) {
+                        emptyText.setVisibility(8);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.progressBar = (ProgressBar) view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.progress);
+        View noFilesView = view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.no_files_txt);
+        this.emptyView = (TextView) noFilesView;
+        View progress = this.progressBar;
+        Intrinsics.checkNotNull(progress);
+        // It stays hidden until the task's onPreExecute shows it.
+        progress.setVisibility(8);
+        ((TextView) view.findViewById(com.karumi.dexter.R.id.title)).setVisibility(8);
+        this.recyclerView = (RecyclerView) view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.data_recycler);
+        Intrinsics.checkNotNull(this.recyclerView);
+        this.recyclerView.setHasFixedSize(true);
+        Intrinsics.checkNotNull(this.recyclerView);
+        this.recyclerView.setItemViewCacheSize(20);
+        Intrinsics.checkNotNull(this.recyclerView);
+        this.recyclerView.setDrawingCacheEnabled(true);
+        Intrinsics.checkNotNull(this.recyclerView);
+        this.recyclerView.setDrawingCacheQuality(1048576);
+        RecyclerView recycler = this.recyclerView;
+        Intrinsics.checkNotNull(recycler);
+        h();
+        recycler.setLayoutManager(new LinearLayoutManager(1));
+    }
+
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(com.app.miracast.screenmirroring.tvcast.R.layout.fragment_recycler, viewGroup, false);
+    }
+
+    // Collects matching audio files below folderPath, then shows them in a new AudioPlayerFragment.
+    public final void scanFolder(String title, String folderPath) {
+        // A path that is not a directory, or whose listing fails (listFiles returns null), adds
+        // nothing, but the player screen is still opened.
+        File file = new File(folderPath);
+        String pathCheckName = "f.absolutePath";
+        if (file.isDirectory()) {
+            File[] listFiles = file.listFiles();
+            if (listFiles != null && listFiles.length != 0) {
+                int length = listFiles.length;
+                int i = 0;
+                while (i < length) {
+                    File entry = listFiles[i];
+                    if (entry.isDirectory()) {
+                        String subPath = entry.getAbsolutePath();
+                        Intrinsics.checkNotNullExpressionValue(subPath, pathCheckName);
+                        // The tail of this method runs on every call. So each nested directory
+                        // visited also commits its own replace transaction, innermost first, each
+                        // with the shared path list.
+                        scanFolder(title, subPath);
+                    } else {
+                        String[] suffixes = this.audioSuffixes;
+                        int suffixCount = suffixes.length;
+                        int suffixIndex = 0;
+                        while (suffixIndex < suffixCount) {
+                            String absolutePath = entry.getAbsolutePath();
+                            Intrinsics.checkNotNullExpressionValue(absolutePath, pathCheckName);
+                            String suffix = suffixes[suffixIndex];
+                            Intrinsics.checkNotNullParameter(suffix, "suffix");
+                            // A path is added once for each suffix it matches. With the single
+                            // suffix there are no duplicates within one scan.
+                            if (absolutePath.endsWith(suffix)) {
+                                this.audioPaths.add(entry.getAbsolutePath());
+                            }
+                            suffixIndex++;
+                        }
+                    }
+                    i++;
+                }
+            }
+        }
+        AudioPlayerFragment audioPlayerFragment = new AudioPlayerFragment();
+        // String.concat throws NullPointerException when title is null.
+        audioPlayerFragment.folderName = "Folder : ".concat(title);
+        // The player receives this list itself, not a copy. Later scans therefore change what
+        // earlier player screens hold.
+        audioPlayerFragment.audioFiles = this.audioPaths;
+        Transition transition = TransitionInflater.from(k()).inflateTransition(android.R.transition.explode);
+        // The same transition instance is used for both fields.
+        g().i = transition;
+        g().k = transition;
+        // Replace the current screen and add the change to the back stack.
+        i0_2 fragmentManager = O().G();
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.e(com.app.miracast.screenmirroring.tvcast.R.id.fragment_holder, audioPlayerFragment, null, 2);
+        // The transaction must allow the back stack before it is marked for it.
+        if (!transaction.h) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        transaction.g = true;
+        transaction.i = null;
+        transaction.d(false);
+    }
+}

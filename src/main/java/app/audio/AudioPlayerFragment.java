@@ -1,0 +1,145 @@
+package app.audio;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.o_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.player.AudioAdapter2;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists the audio paths passed in audioFiles under the folderName heading. Both fields must be set
+ * before the view is set up, because the list is checked for null when the adapter is built.
+ */
+public final class AudioPlayerFragment extends o_2 {
+    public AudioAdapter2 adapter;
+    public ArrayList<String> audioFiles;
+    public String folderName;
+    public RecyclerView recyclerView;
+    public TextView titleView;
+
+    // Resets the time display and releases the playing MediaPlayer; runtime errors are ignored.
+    @Override
+    public final void G() {
+        this.W = true;
+        TextView textView;
+        StringBuilder stringBuilder;
+        String durationText;
+        StringBuilder durationBuilder;
+        try {
+            textView = AudioAdapter2.timeDisplay;
+            Intrinsics.checkNotNull(textView);
+            stringBuilder = new StringBuilder();
+            stringBuilder.append("0:0/");
+            MediaPlayer mediaPlayer = AudioAdapter2.idlePlayer;
+            Intrinsics.checkNotNull(mediaPlayer);
+            int duration = mediaPlayer.getDuration();
+            // Both values are totals, not a minutes/seconds split. For example, 125000 ms gives 2
+            // minutes and 125 seconds, so the branch below subtracts 120 to show "2:5". There is
+            // no zero padding.
+            long toMinutes = TimeUnit.MILLISECONDS.toMinutes((long) duration);
+            long toSeconds1 = TimeUnit.MILLISECONDS.toSeconds((long) duration);
+            // Under a minute the total seconds are shown directly, so 45000 ms gives "0:45" and
+            // 5000 ms gives "0:5".
+            if (toMinutes == 0) {
+                durationBuilder = new StringBuilder();
+                durationBuilder.append("0:");
+                durationBuilder.append(toSeconds1);
+                durationText = durationBuilder.toString();
+            } else if (toSeconds1 < 60) {
+                durationText = "";
+            } else {
+                toSeconds1 -= 60 * toMinutes;
+                durationBuilder = new StringBuilder();
+                durationBuilder.append(toMinutes);
+                durationBuilder.append(':');
+                durationBuilder.append(toSeconds1);
+                durationText = durationBuilder.toString();
+            }
+            stringBuilder.append(durationText);
+            textView.setText(stringBuilder.toString());
+            // A null timeDisplay or idlePlayer, or an unset adapter, throws before this point. The
+            // catch below swallows it, so the active player is then left unreleased.
+            AudioAdapter2 audioAdapter = this.adapter;
+            if (audioAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("allaudio");
+                throw null;
+            } else if (AudioAdapter2.mediaPlayer != null) {
+                // The playing row is reset before its player is released.
+                AudioAdapter2.AudioHolder audioHolder = audioAdapter.currentHolder;
+                if (audioHolder != null) {
+                    audioAdapter.resetPlaybackState(audioHolder);
+                }
+                MediaPlayer activePlayer = AudioAdapter2.mediaPlayer;
+                Intrinsics.checkNotNull(activePlayer);
+                activePlayer.release();
+                // Clearing the shared player and setting playingPosition to -1 tells later adapter
+                // code that nothing is playing.
+                AudioAdapter2.mediaPlayer = null;
+                AudioAdapter2.playingPosition = -1;
+            }
+        } catch (RuntimeException ignored) {
+        }
+    }
+
+    @Override
+    public final void E() {
+        this.W = true;
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((ProgressBar) view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.progress)).setVisibility(8);
+        new ArrayList();
+        this.titleView = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
+        Intrinsics.checkNotNull(this.titleView);
+        this.titleView.setText(this.folderName);
+        Intrinsics.checkNotNull(this.titleView);
+        this.titleView.setVisibility(0);
+        this.recyclerView = (RecyclerView) view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.data_recycler);
+        Intrinsics.checkNotNull(this.recyclerView);
+        this.recyclerView.setHasFixedSize(true);
+        Intrinsics.checkNotNull(this.recyclerView);
+        this.recyclerView.setItemViewCacheSize(20);
+        Intrinsics.checkNotNull(this.recyclerView);
+        this.recyclerView.setDrawingCacheEnabled(true);
+        Intrinsics.checkNotNull(this.recyclerView);
+        this.recyclerView.setDrawingCacheQuality(1048576);
+        RecyclerView recycler = this.recyclerView;
+        Intrinsics.checkNotNull(recycler);
+        h();
+        recycler.setLayoutManager(new LinearLayoutManager(1));
+        ArrayList<String> arrayList = this.audioFiles;
+        Intrinsics.checkNotNull(arrayList);
+        // The adapter is given this same list object.
+        this.adapter = new AudioAdapter2(O(), arrayList);
+        recycler = this.recyclerView;
+        Intrinsics.checkNotNull(recycler);
+        AudioAdapter2 audioAdapter = this.adapter;
+        if (audioAdapter != null) {
+            recycler.setAdapter(audioAdapter);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("allaudio");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(com.app.miracast.screenmirroring.tvcast.R.layout.fragment_recycler, viewGroup, false);
+    }
+}

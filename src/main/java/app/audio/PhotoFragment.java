@@ -1,0 +1,121 @@
+package app.audio;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.u_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.MediaStoreQuery;
+import app.model.PictureEntry;
+import app.player.PictureAdapter;
+
+import com.app.miracast.screenmirroring.tvcast.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows every image from MediaStoreQuery in a grid, with a no-files text when there are none.
+ */
+public final class PhotoFragment extends o_2 {
+    public ArrayList<PictureEntry> photoList;
+    public RecyclerView photoRecycler;
+    public TextView noFilesText;
+
+    public PhotoFragment(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.all_photos, container, false);
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.photoRecycler = (RecyclerView) view.findViewById(R.id.picture_recycler);
+        this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
+        Context context = P();
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
+        SharedPreferences.Editor editor = pref.edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
+        LinearLayout adsLayout = (LinearLayout) view.findViewById(R.id.linearLayoutAds);
+        RecyclerView recyclerView = this.photoRecycler;
+        Intrinsics.checkNotNull(recyclerView);
+        // With fixed size, adapter changes do not resize the RecyclerView. A cache size of 20
+        // keeps that many off-screen item views before they are recycled.
+        recyclerView.setHasFixedSize(true);
+        RecyclerView cacheRecycler = this.photoRecycler;
+        Intrinsics.checkNotNull(cacheRecycler);
+        cacheRecycler.setItemViewCacheSize(20);
+        RecyclerView drawingRecycler = this.photoRecycler;
+        Intrinsics.checkNotNull(drawingRecycler);
+        drawingRecycler.setDrawingCacheEnabled(true);
+        RecyclerView qualityRecycler = this.photoRecycler;
+        Intrinsics.checkNotNull(qualityRecycler);
+        qualityRecycler.setDrawingCacheQuality(1048576);
+        RecyclerView layoutRecycler = this.photoRecycler;
+        Intrinsics.checkNotNull(layoutRecycler);
+        P();
+        layoutRecycler.setLayoutManager(new GridLayoutManager(4));
+        // This empty list is replaced by the query result a few lines below and is never shown.
+        this.photoList = new ArrayList<PictureEntry>();
+        u_2 activity = O();
+        MediaStoreQuery mediaStoreQuery = MediaStoreQuery.instance;
+        // This is a shared singleton. Here it is built with O(), in AlbumFragment with P(), and
+        // whichever fragment runs first decides which context it keeps.
+        if (mediaStoreQuery == null) {
+            MediaStoreQuery.instance = new MediaStoreQuery(activity);
+        }
+        MediaStoreQuery query = MediaStoreQuery.instance;
+        Intrinsics.checkNotNull(query);
+        Uri externalUri = MediaStoreQuery.externalUri;
+        ArrayList<PictureEntry> images = query.queryImages(externalUri);
+        this.photoList = images;
+        Log.e("check", "onViewCreated: " + this.photoList);
+        // Long presses go to a listener with an empty body.
+        PhotoListener onItemLongClickListener = new PhotoListener();
+        u_2 adapterActivity = O();
+        ArrayList<PictureEntry> photos = this.photoList;
+        Intrinsics.checkNotNull(photos);
+        PictureAdapter pictureAdapter = new PictureAdapter(adapterActivity, photos, onItemLongClickListener);
+        RecyclerView adapterRecycler = this.photoRecycler;
+        Intrinsics.checkNotNull(adapterRecycler);
+        adapterRecycler.setAdapter(pictureAdapter);
+        ArrayList<PictureEntry> loadedPhotos = this.photoList;
+        // A null result hides the empty text just like a non-empty one. Only an empty list shows
+        // it.
+        if (loadedPhotos == null || loadedPhotos.size() != 0) {
+            View emptyText = this.noFilesText;
+            if (emptyText != null) {
+                emptyText.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        View emptyText = this.noFilesText;
+        if (emptyText != null) {
+            emptyText.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void T(boolean isVisibleToUser) {
+        super.T(isVisibleToUser);
+    }
+}

@@ -1,0 +1,12 @@
+package app.audio;
+
+import app.player.PictureAdapter;
+
+/**
+ * Long presses on pictures are accepted and do nothing.
+ */
+public final class PhotoListener implements PictureAdapter.PictureLongClickListener {
+    @Override
+    public final void onItemLongPressed() {
+    }
+}

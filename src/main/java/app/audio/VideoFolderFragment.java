@@ -1,0 +1,124 @@
+package app.audio;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.u_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.ResultCallback;
+import app.billing.VideoRepository;
+import app.model.AlbumItem;
+import app.model.VideoItem;
+import app.player.AlbumAdapter;
+
+import com.garrovex.Video_activitynew;
+import com.app.miracast.screenmirroring.tvcast.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists video folders from VideoRepository. A tap opens Video_activitynew with that folder's
+ * position.
+ */
+public final class VideoFolderFragment extends o_2 implements ResultCallback {
+    /**
+     * These lists are static, so every instance shares them. Each L replaces both with fresh
+     * lists, discarding whatever an earlier instance loaded.
+     */
+    public static ArrayList<VideoItem> videoFolders;
+    public static ArrayList<AlbumItem> videoItems;
+    public RecyclerView folderRecycler;
+    public AlbumAdapter folderAdapter;
+    public TextView noFilesText;
+
+    public VideoFolderFragment(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.albums_photos, container, false);
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.folderRecycler = (RecyclerView) view.findViewById(R.id.album_recycler);
+        this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
+        Context context = P();
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
+        SharedPreferences.Editor editor = pref.edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
+        videoFolders = new ArrayList<VideoItem>();
+        videoItems = new ArrayList<AlbumItem>();
+        Context repositoryContext = P();
+        VideoRepository videoRepository = VideoRepository.instance;
+        // The repository is created lazily and shared with VideoFragment, so whichever fragment
+        // reaches this first fixes the context it keeps.
+        if (videoRepository == null) {
+            VideoRepository.instance = new VideoRepository(repositoryContext);
+        }
+        VideoRepository repository = VideoRepository.instance;
+        Intrinsics.checkNotNull(repository);
+        Uri videoUri = VideoRepository.videoUri;
+        ArrayList<AlbumItem> folders = repository.getVideoFolders(videoUri);
+        videoItems.addAll(folders);
+        u_2 activity = O();
+        ArrayList<AlbumItem> items = videoItems;
+        Intrinsics.checkNotNull(items);
+        // The adapter receives the static list object itself, filled before this point.
+        folderAdapter = new AlbumAdapter(activity, items, this);
+        RecyclerView recyclerView = this.folderRecycler;
+        Intrinsics.checkNotNull(recyclerView);
+        recyclerView.setAdapter(folderAdapter);
+        ArrayList<AlbumItem> loadedItems = videoItems;
+        // A null list counts as non-empty here and hides the empty-state text. Only a loaded list
+        // with no folders shows it. Visibility 0 is VISIBLE and 8 is GONE.
+        if (loadedItems != null && loadedItems.size() == 0) {
+            View emptyText = this.noFilesText;
+            // findViewById gives null when the layout has no no_files_txt, so the text is touched
+            // only when present.
+            if (emptyText != null) {
+                emptyText.setVisibility(0);
+            }
+        } else {
+            View emptyText = this.noFilesText;
+            if (emptyText != null) {
+                emptyText.setVisibility(8);
+            }
+        }
+        P();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView layoutRecycler = this.folderRecycler;
+        Intrinsics.checkNotNull(layoutRecycler);
+        layoutRecycler.setLayoutManager(layoutManager);
+    }
+
+    @Override
+    public final void T(boolean isVisibleToUser) {
+        super.T(isVisibleToUser);
+    }
+
+    @Override
+    public final void onResult(int position, String text) {
+        // Only the position reaches the next screen, as the "Position" extra. The text argument is
+        // not used.
+        Intent intent = new Intent(P(), Video_activitynew.class);
+        intent.putExtra("Position", position);
+        U(intent);
+    }
+}

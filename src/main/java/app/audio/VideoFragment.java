@@ -1,0 +1,148 @@
+package app.audio;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.u_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.CodeCallback;
+import app.billing.VideoRepository;
+import app.media.MediaFile;
+import app.media.MediaGroup;
+import app.model.VideoItem;
+import app.playback.MediaOpener;
+import app.player.VideoAdapter;
+
+import com.garrovex.Image_Activity;
+import com.app.miracast.screenmirroring.tvcast.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Grid of all videos. A tap arrives in onCode and opens that single video through MediaOpener.
+ */
+public final class VideoFragment extends o_2 implements CodeCallback {
+    public ArrayList<VideoItem> videoList;
+    public RecyclerView videoRecycler;
+    public TextView noFilesText;
+
+    public VideoFragment(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.all_videos, container, false);
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.videoRecycler = (RecyclerView) view.findViewById(R.id.video_recycler);
+        Context context = P();
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
+        SharedPreferences.Editor editor = pref.edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
+        this.videoList = new ArrayList<VideoItem>();
+        this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
+        RecyclerView recyclerView = this.videoRecycler;
+        Intrinsics.checkNotNull(recyclerView);
+        recyclerView.setHasFixedSize(true);
+        RecyclerView cacheRecycler = this.videoRecycler;
+        Intrinsics.checkNotNull(cacheRecycler);
+        cacheRecycler.setItemViewCacheSize(20);
+        Spinner spinner = Image_Activity.spinner;
+        Looper looper = Looper.getMainLooper();
+        Handler mainHandler = new Handler(looper);
+        RecyclerView drawingRecycler = this.videoRecycler;
+        Intrinsics.checkNotNull(drawingRecycler);
+        drawingRecycler.setDrawingCacheEnabled(true);
+        RecyclerView qualityRecycler = this.videoRecycler;
+        Intrinsics.checkNotNull(qualityRecycler);
+        qualityRecycler.setDrawingCacheQuality(1048576);
+        // Example: 1080 px at density 2.625 is about 411 dp, and 411 / 120 = 3.43; adding 0.5 and
+        // truncating gives 3 columns. A 600 dp width gives 5.5, so 5.
+        DisplayMetrics displayMetrics = P().getResources().getDisplayMetrics();
+        // One grid column per 120dp of screen width, rounded.
+        int spanCount = (int) ((((float) displayMetrics.widthPixels) / displayMetrics.density) / 120.0f + 0.5);
+        Context repositoryContext = P();
+        VideoRepository videoRepository = VideoRepository.instance;
+        if (videoRepository == null) {
+            // The repository is shared with VideoFolderFragment, and the first creator fixes the
+            // context it keeps.
+            VideoRepository.instance = new VideoRepository(repositoryContext);
+        }
+        VideoRepository repository = VideoRepository.instance;
+        Intrinsics.checkNotNull(repository);
+        Uri videoUri = VideoRepository.videoUri;
+        ArrayList<VideoItem> videos = repository.getVideos(videoUri);
+        this.videoList = videos;
+        RecyclerView layoutRecycler = this.videoRecycler;
+        Intrinsics.checkNotNull(layoutRecycler);
+        P();
+        // The span count must be at least 1. Any width of 60 dp or more gives that, since 60 / 120
+        // + 0.5 = 1.
+        layoutRecycler.setLayoutManager(new GridLayoutManager(spanCount));
+        VideoListener onItemLongClickListener = new VideoListener();
+        u_2 activity = O();
+        ArrayList<VideoItem> adapterVideos = this.videoList;
+        Intrinsics.checkNotNull(adapterVideos);
+        // The fragment itself is passed as the CodeCallback, so taps land in onCode with an index
+        // into videoList.
+        VideoAdapter videoAdapter = new VideoAdapter(activity, adapterVideos, onItemLongClickListener, this);
+        RecyclerView adapterRecycler = this.videoRecycler;
+        Intrinsics.checkNotNull(adapterRecycler);
+        adapterRecycler.setAdapter(videoAdapter);
+        ArrayList<VideoItem> loadedVideos = this.videoList;
+        // A null result hides the empty text like a non-empty one. Only an empty list shows it.
+        if (loadedVideos == null || loadedVideos.size() != 0) {
+            View emptyText = this.noFilesText;
+            if (emptyText != null) {
+                emptyText.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        View emptyText = this.noFilesText;
+        if (emptyText != null) {
+            emptyText.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void T(boolean isVisibleToUser) {
+        super.T(isVisibleToUser);
+    }
+
+    @Override
+    public final void onCode(int position) {
+        // position must index videoList, or get throws IndexOutOfBoundsException. A null path
+        // throws from checkNotNull before anything opens.
+        u_2 activity = O();
+        ArrayList<VideoItem> videos = this.videoList;
+        Intrinsics.checkNotNull(videos);
+        String path = videos.get(position).path;
+        Intrinsics.checkNotNull(path);
+        // The group holds only the tapped file, under the same path.
+        ArrayList list = new ArrayList();
+        list.add(new MediaFile(path));
+        MediaOpener.open(activity, new MediaGroup(path, list));
+    }
+}

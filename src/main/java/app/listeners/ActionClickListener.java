@@ -1,0 +1,269 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.b2_2;
+import androidx.appcompat.widget.c2;
+import androidx.compose.ui.platform.e_2;
+
+import app.player.ItemListAdapter;
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Webmain;
+import com.garrovex.Webviewscreen;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.internal.ads.qi;
+
+import banner.StatusBanner;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler chosen by kind. Kind 0 submits the rate-us dialog of a ScreenMirroringActivity.
+ * Any other value opens Webviewscreen for an ItemListAdapter entry.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    // Selects which click action this instance performs.
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    /**
+     * For kind 0, owner is the ScreenMirroringActivity and extra is the Dialog. Otherwise owner is
+     * the ItemListAdapter and extra is a String.
+     */
+    public ActionClickListener(Object owner, int kind, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) owner;
+                Dialog bottomSheetDialog = (Dialog) extra;
+                boolean z = ScreenMirroringActivity.isActive;
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                // The event name embeds the current rating, so rating 4 gives
+                // "HomeActivity_RateUsDialog_RateusButton_Clicked_with_4_rating".
+                qi.h(screenMirroringActivity, "HomeActivity_RateUsDialog_RateusButton_Clicked_with_" + screenMirroringActivity.rating + "_rating", null);
+                // A rating of 0 means no star was chosen. A short toast shows, and the dialog
+                // stays open.
+                if (screenMirroringActivity.rating == 0) {
+                    Toast.makeText(screenMirroringActivity, "Please select rating", 0).show();
+                } else {
+                    // When statusBanner is null, the status is simply not recorded.
+                    StatusBanner statusBanner = screenMirroringActivity.statusBanner;
+                    if (statusBanner != null) {
+                        statusBanner.setStatus("userreviewed");
+                    }
+                    // Ratings 1 to 5 fill that many stars, counting from star1 upward. Each then
+                    // posts a delayed task and stores isAlreadyRated as true.
+                    int i = screenMirroringActivity.rating;
+                    if (i == 0) {
+                        Toast.makeText(screenMirroringActivity, "Please rate first", 1).show();
+                    } else if (i != 1) {
+                        if (i != 2) {
+                            if (i != 3) {
+                                if (i != 4) {
+                                    // Five stars. The task runs after 300 ms through
+                                    // DelayedActionRunnable.
+                                    if (i == 5) {
+                                        // Each star view is checked before use. A missing one
+                                        // throws UninitializedPropertyAccessException, and later
+                                        // stars, the delayed task and the saved flag are skipped.
+                                        ImageView imageView = screenMirroringActivity.star5;
+                                        if (imageView == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("star5");
+                                            throw null;
+                                        }
+                                        e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                                        ImageView imageView2 = screenMirroringActivity.star4;
+                                        if (imageView2 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("star4");
+                                            throw null;
+                                        }
+                                        e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
+                                        ImageView imageView3 = screenMirroringActivity.star3;
+                                        if (imageView3 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("star3");
+                                            throw null;
+                                        }
+                                        e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
+                                        ImageView imageView4 = screenMirroringActivity.star2;
+                                        if (imageView4 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("star2");
+                                            throw null;
+                                        }
+                                        e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
+                                        ImageView imageView5 = screenMirroringActivity.star1;
+                                        if (imageView5 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("star1");
+                                            throw null;
+                                        }
+                                        imageView5.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
+                                        // Handler() binds to the looper of the clicking thread.
+                                        // The task runs after the dialog is dismissed below.
+                                        new Handler().postDelayed(new DelayedActionRunnable(1, screenMirroringActivity), 300);
+                                        AppPreferences prefs = screenMirroringActivity.appSharedPrefernces;
+                                        if (prefs == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
+                                            throw null;
+                                        }
+                                        // apply() updates memory at once and writes to disk in the
+                                        // background.
+                                        SharedPreferences.Editor edit = prefs.editor;
+                                        edit.putBoolean("isAlreadyRated", true);
+                                        edit.apply();
+                                    }
+                                } else {
+                                    // Four stars. Same steps as five, with c2 and a 300 ms delay.
+                                    ImageView imageView6 = screenMirroringActivity.star4;
+                                    if (imageView6 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("star4");
+                                        throw null;
+                                    }
+                                    e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView6);
+                                    ImageView imageView7 = screenMirroringActivity.star3;
+                                    if (imageView7 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("star3");
+                                        throw null;
+                                    }
+                                    e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView7);
+                                    ImageView imageView8 = screenMirroringActivity.star2;
+                                    if (imageView8 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("star2");
+                                        throw null;
+                                    }
+                                    e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView8);
+                                    ImageView imageView9 = screenMirroringActivity.star1;
+                                    if (imageView9 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("star1");
+                                        throw null;
+                                    }
+                                    imageView9.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
+                                    new Handler().postDelayed(new c2(3, screenMirroringActivity), 300);
+                                    AppPreferences prefs2 = screenMirroringActivity.appSharedPrefernces;
+                                    if (prefs2 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
+                                        throw null;
+                                    }
+                                    SharedPreferences.Editor edit2 = prefs2.editor;
+                                    edit2.putBoolean("isAlreadyRated", true);
+                                    edit2.apply();
+                                }
+                            } else {
+                                // Three stars. From here down the delay is 500 ms.
+                                ImageView imageView10 = screenMirroringActivity.star3;
+                                if (imageView10 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("star3");
+                                    throw null;
+                                }
+                                e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView10);
+                                ImageView imageView11 = screenMirroringActivity.star2;
+                                if (imageView11 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("star2");
+                                    throw null;
+                                }
+                                e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView11);
+                                ImageView imageView12 = screenMirroringActivity.star1;
+                                if (imageView12 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("star1");
+                                    throw null;
+                                }
+                                imageView12.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
+                                new Handler().postDelayed(new b2_2(4, screenMirroringActivity), 500);
+                                AppPreferences prefs3 = screenMirroringActivity.appSharedPrefernces;
+                                if (prefs3 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
+                                    throw null;
+                                }
+                                SharedPreferences.Editor edit3 = prefs3.editor;
+                                edit3.putBoolean("isAlreadyRated", true);
+                                edit3.apply();
+                            }
+                        } else {
+                            // Two stars.
+                            ImageView imageView13 = screenMirroringActivity.star2;
+                            if (imageView13 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("star2");
+                                throw null;
+                            }
+                            e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView13);
+                            ImageView imageView14 = screenMirroringActivity.star1;
+                            if (imageView14 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("star1");
+                                throw null;
+                            }
+                            imageView14.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
+                            new Handler().postDelayed(new ScreenTaskRunnable(1, screenMirroringActivity), 500);
+                            AppPreferences prefs4 = screenMirroringActivity.appSharedPrefernces;
+                            if (prefs4 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
+                                throw null;
+                            }
+                            SharedPreferences.Editor edit4 = prefs4.editor;
+                            edit4.putBoolean("isAlreadyRated", true);
+                            edit4.apply();
+                        }
+                    } else {
+                        // One star. Only star1 is filled.
+                        ImageView imageView15 = screenMirroringActivity.star1;
+                        if (imageView15 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("star1");
+                            throw null;
+                        }
+                        imageView15.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
+                        new Handler().postDelayed(new TaskRunner(0, screenMirroringActivity), 500);
+                        AppPreferences prefs5 = screenMirroringActivity.appSharedPrefernces;
+                        if (prefs5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
+                            throw null;
+                        }
+                        SharedPreferences.Editor edit5 = prefs5.editor;
+                        edit5.putBoolean("isAlreadyRated", true);
+                        edit5.apply();
+                    }
+                    // Reached for any nonzero rating, including values above 5 that fill no star.
+                    bottomSheetDialog.dismiss();
+                }
+                return;
+            // Any kind other than 0 opens the browser screen for the tapped word.
+            default:
+                final ItemListAdapter this$0 = (ItemListAdapter) this.owner;
+
+                final String mWordList = (String) this.extra;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+
+                // Webmain.isPaused is a static latch. Only the first click opens Webviewscreen,
+                // and later clicks do nothing while it stays true.
+                if (!Webmain.isPaused) {
+                    Webmain.isPaused = true;
+                    qi.h(this$0.context, "WebBrowserActivity_ItemClicked_withname_" + mWordList + "_Clicked_Moved_to_WebSearchActivity", null);
+                    final Intent intent = new Intent(this$0.context, (Class<?>) Webviewscreen.class);
+                    // String.valueOf turns a null word into the text "null" rather than a null
+                    // extra.
+                    intent.putExtra("Name", String.valueOf(mWordList));
+                    // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. setFlags replaces any flags
+                    // already on the intent.
+                    intent.setFlags(536870912);
+                    this$0.context.startActivity(intent);
+
+
+                    return;
+                }
+
+                return;
+
+
+        }
+    }
+}

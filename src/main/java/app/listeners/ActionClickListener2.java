@@ -1,0 +1,296 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.garrovex.Cast_Activity;
+import com.garrovex.Language;
+import com.garrovex.MainActivity;
+import com.garrovex.PremiumScreen;
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Tutorial;
+import com.garrovex.Webmain;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.internal.ads.qi;
+
+import app.player.AudioAdapter2;
+
+/**
+ * One click handler shared by several screens. The type value picks the branch, and target must be
+ * the class that branch casts to, or the cast throws ClassCastException on click.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Types 0 to 5 have fixed target classes. Any other value goes to the default branch,
+        // which expects an AudioAdapter2.
+        switch (this.type) {
+            case 0:
+                Cast_Activity cast_Activity = (Cast_Activity) this.target;
+                if_.i_2.e(cast_Activity, "this$0");
+                qi.h(cast_Activity, "HowtoConnectActivity_ConnectButtonClicked_Moved_DeviceCast", null);
+                try {
+                    // Tries the Wi-Fi display settings screen first. If no activity handles it,
+                    // tries the cast settings screen, and if that also throws, shows a toast
+                    // instead.
+                    cast_Activity.startActivity(new Intent("android.settings.WIFI_DISPLAY_SETTINGS"));
+                    return;
+                } catch (ActivityNotFoundException e2) {
+                    e2.printStackTrace();
+                    try {
+                        cast_Activity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
+                        return;
+                    } catch (Exception e4) {
+                        // 1 is Toast.LENGTH_LONG.
+                        Toast.makeText(cast_Activity.getApplicationContext(), "Device not supported", 1).show();
+                        return;
+                    }
+                }
+            case 1:
+                Language language = (Language) this.target;
+                if_.i_2.e(language, "this$0");
+                // Every language row is reset to the unselected background before the Indonesian
+                // row is highlighted, so exactly one row looks selected after this click.
+                View view2 = language.franceLayout;
+                if_.i_2.b(view2);
+                view2.setBackgroundResource(R.drawable.select_unlanguage);
+                View view3 = language.usaLayout;
+                if_.i_2.b(view3);
+                view3.setBackgroundResource(R.drawable.select_unlanguage);
+                View view4 = language.thirdLanguageLayout;
+                if_.i_2.b(view4);
+                view4.setBackgroundResource(R.drawable.select_unlanguage);
+                View view5 = language.africaLayout;
+                if_.i_2.b(view5);
+                view5.setBackgroundResource(R.drawable.select_unlanguage);
+                View view6 = language.germanyLayout;
+                if_.i_2.b(view6);
+                view6.setBackgroundResource(R.drawable.select_unlanguage);
+                View view7 = language.turkishLayout;
+                if_.i_2.b(view7);
+                view7.setBackgroundResource(R.drawable.select_unlanguage);
+                View view8 = language.spainLayout;
+                if_.i_2.b(view8);
+                view8.setBackgroundResource(R.drawable.select_unlanguage);
+                View view9 = language.italianLayout;
+                if_.i_2.b(view9);
+                view9.setBackgroundResource(R.drawable.select_unlanguage);
+                View view10 = language.russiaLayout;
+                if_.i_2.b(view10);
+                view10.setBackgroundResource(R.drawable.select_unlanguage);
+                View view11 = language.hindiLayout;
+                if_.i_2.b(view11);
+                view11.setBackgroundResource(R.drawable.select_unlanguage);
+                View view12 = language.indonesianLayout;
+                if_.i_2.b(view12);
+                view12.setBackgroundResource(R.drawable.select_language);
+                // The confirm handler in ViewActionListener builds the Locale from this stored
+                // code.
+                language.selectedLanguage = "in";
+                return;
+            case 2:
+                MainActivity mainActivity = (MainActivity) this.target;
+                if_.i_2.e(mainActivity, "this$0");
+                mainActivity.logSelectContent("2", "browse");
+                // Static guard shared by MainActivity clicks. Only the first click opens Webmain,
+                // and later clicks do nothing until MainFlagResetRunnable clears the flag.
+                if (!MainActivity.isClickBlocked) {
+                    MainActivity.isClickBlocked = true;
+                    mainActivity.startActivity(new Intent(mainActivity, Webmain.class));
+                    return;
+                }
+                return;
+            case 3:
+                PremiumScreen premiumScreen = (PremiumScreen) this.target;
+                if_.i_2.e(premiumScreen, "this$0");
+                // The flag is set before the attempt and never cleared here, so the link opens at
+                // most once per PremiumScreen instance, even if startActivity throws.
+                if (!premiumScreen.isLinkOpened) {
+                    premiumScreen.isLinkOpened = true;
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("https://policy.example/screen-mirroring"));
+                    try {
+                        premiumScreen.startActivity(intent);
+                        return;
+                    } catch (Exception e5) {
+                        e5.getMessage();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 4:
+                // Starts the in-app review flow, then closes the rating dialog
+                ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) this.target;
+                if_.i_2.e(screenMirroringActivity, "this$0");
+                Context applicationContext = screenMirroringActivity.getApplicationContext();
+                // Uses the activity itself when the application context is null.
+                Context context = applicationContext == null ? screenMirroringActivity : applicationContext;
+                xb.f reviewManager = new xb.f(new xb.i_2(context));
+                xb.i_2 reviewService = reviewManager.a;
+                yb.g_2 playLogger = xb.i_2.c;
+                playLogger.a("requestInAppReview (%s)", reviewService.b);
+                oa.w_2 task = null;
+                // With no connection, the Play Store message is logged at level 6 only when the
+                // PlayCore tag allows it, and no bind work is posted.
+                if (reviewService.a == null) {
+                    Object[] objArr = new Object[0];
+                    if (Log.isLoggable("PlayCore", 6)) {
+                        Log.e("PlayCore", yb.g_2.b(playLogger.a, "Play Store app is either not installed or not the official version", objArr));
+                    }
+                    task = oa.l_2.d(new xb.a_2());
+                } else {
+                    oa.j_2 taskCompletionSource = new oa.j_2<>();
+                    final yb.q_2 playCoreConnection = reviewService.a;
+                    final xb.g_2 reviewRequestTask = new xb.g_2(reviewService, taskCompletionSource, taskCompletionSource);
+                    // The completion source is registered under the connection's lock before the
+                    // bind work is posted, so it is already tracked when that work runs.
+                    synchronized (playCoreConnection.f) {
+                        playCoreConnection.e.add(taskCompletionSource);
+                        taskCompletionSource.a.c(new yb.i_2(playCoreConnection, taskCompletionSource));
+                    }
+                    synchronized (playCoreConnection.f) {
+                        // The counter goes up on every request. A previous value above 0 only adds
+                        // a debug-level (3) log line.
+                        if (playCoreConnection.k.getAndIncrement() > 0) {
+                            yb.g_2 playLogger2 = playCoreConnection.b;
+                            Object[] objArr2 = new Object[0];
+                            if (Log.isLoggable("PlayCore", 3)) {
+                                Log.d("PlayCore", yb.g_2.b(playLogger2.a, "Already connected to the service.", objArr2));
+                            }
+                        }
+                    }
+                    yb.k_2 serviceBindTask = new yb.k_2(playCoreConnection, taskCompletionSource, reviewRequestTask);
+                    // The bind work is posted, not run here, so the task can still be pending when
+                    // the listener below is attached.
+                    playCoreConnection.a().post(serviceBindTask);
+                    task = taskCompletionSource.a;
+                }
+                if_.i_2.d(task, "manager.requestReviewFlow()");
+                task.c(new ReviewFlowListener(screenMirroringActivity, reviewManager));
+                // The dialog closes right after the request is made, without waiting for the flow
+                // result.
+                Dialog dialog = screenMirroringActivity.reviewDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            case 5:
+                Tutorial tutorial = (Tutorial) this.target;
+                if_.i_2.e(tutorial, "this$0");
+                View textView = tutorial.tutorialText1;
+                if_.i_2.b(textView);
+                // 8 is View.GONE and 0 is View.VISIBLE. Opening section A shows texts 1 and 2,
+                // hides texts 3 to 12, points A's arrow up and the other arrows down. Closing it
+                // hides texts 1 and 2.
+                if (textView.getVisibility() == 8) {
+                    View textView2 = tutorial.tutorialText1;
+                    if_.i_2.b(textView2);
+                    textView2.setVisibility(0);
+                    View textView3 = tutorial.tutorialText2;
+                    if_.i_2.b(textView3);
+                    textView3.setVisibility(0);
+                    View textView4 = tutorial.tutorialText3;
+                    if_.i_2.b(textView4);
+                    textView4.setVisibility(8);
+                    View textView5 = tutorial.tutorialText4;
+                    if_.i_2.b(textView5);
+                    textView5.setVisibility(8);
+                    View textView6 = tutorial.tutorialText5;
+                    if_.i_2.b(textView6);
+                    textView6.setVisibility(8);
+                    View textView7 = tutorial.tutorialText6;
+                    if_.i_2.b(textView7);
+                    textView7.setVisibility(8);
+                    View textView8 = tutorial.tutorialText7;
+                    if_.i_2.b(textView8);
+                    textView8.setVisibility(8);
+                    View textView9 = tutorial.tutorialText8;
+                    if_.i_2.b(textView9);
+                    textView9.setVisibility(8);
+                    View textView10 = tutorial.tutorialText9;
+                    if_.i_2.b(textView10);
+                    textView10.setVisibility(8);
+                    View textView11 = tutorial.tutorialText10;
+                    if_.i_2.b(textView11);
+                    textView11.setVisibility(8);
+                    View textView12 = tutorial.tutorialText11;
+                    if_.i_2.b(textView12);
+                    textView12.setVisibility(8);
+                    View textView13 = tutorial.tutorialText12;
+                    if_.i_2.b(textView13);
+                    textView13.setVisibility(8);
+                    View view13 = tutorial.folderChooseA;
+                    if_.i_2.b(view13);
+                    view13.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    View view14 = tutorial.folderChooseB;
+                    if_.i_2.b(view14);
+                    view14.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view15 = tutorial.folderChooseC;
+                    if_.i_2.b(view15);
+                    view15.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view16 = tutorial.folderChooseD;
+                    if_.i_2.b(view16);
+                    view16.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view17 = tutorial.folderChooseE;
+                    if_.i_2.b(view17);
+                    view17.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view18 = tutorial.folderChooseF;
+                    if_.i_2.b(view18);
+                    view18.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    // The view parameter is reused here. It holds folderChooseG on this path and
+                    // folderChooseA on the other, and both get the down arrow below.
+                    view = tutorial.folderChooseG;
+                } else {
+                    View textView14 = tutorial.tutorialText1;
+                    if_.i_2.b(textView14);
+                    textView14.setVisibility(8);
+                    View textView15 = tutorial.tutorialText2;
+                    if_.i_2.b(textView15);
+                    textView15.setVisibility(8);
+                    view = tutorial.folderChooseA;
+                }
+                if_.i_2.b(view);
+                view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                return;
+            default:
+                AudioAdapter2 audioAdapter2 = (AudioAdapter2) this.target;
+                if_.i_2.e(audioAdapter2, "this$0");
+                // The dialog is dismissed before the player check, so it closes even when nothing
+                // is playing.
+                audioAdapter2.getDialog().dismiss();
+                if (AudioAdapter2.mediaPlayer != null) {
+                    AudioAdapter2.AudioHolder audioHolder = audioAdapter2.currentHolder;
+                    if (audioHolder != null) {
+                        audioAdapter2.resetPlaybackState(audioHolder);
+                    }
+                    MediaPlayer mediaPlayer = AudioAdapter2.mediaPlayer;
+                    if_.i_2.b(mediaPlayer);
+                    // Order matters. The holder is reset while the player still exists, then the
+                    // static player is released and nulled, and playingPosition -1 marks no row as
+                    // playing.
+                    mediaPlayer.release();
+                    AudioAdapter2.mediaPlayer = null;
+                    AudioAdapter2.playingPosition = -1;
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ActionClickListener2(int i, Object obj) {
+        type = i;
+        target = obj;
+    }
+}

@@ -1,0 +1,105 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Splash;
+import com.albelor.player.view.PlayerActivity;
+import com.google.android.gms.internal.measurement.t4_2;
+
+/**
+ * Only d() and b() read type. The other methods cast target to the single class they expect.
+ */
+public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycle.u_2, o8.n_2.a_2, o8.e_2, ld.a_2.a_3 {
+    public final int type;
+    public final Object target;
+
+    public ActionDispatcher(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // r8.m_2
+    public void d(r8.g_2 adValue) {
+        int i = this.type;
+        Object obj = this.target;
+        // Type 0 expects a ScreenMirroringActivity; any other type expects an AdHelper and uses
+        // its context.
+        switch (i) {
+            case 0:
+                ScreenMirroringActivity activity = (ScreenMirroringActivity) obj;
+                boolean mirroring = ScreenMirroringActivity.isMirroring;
+                if_.Intrinsics.e(activity, "this$0");
+                t4_2.u(activity, adValue);
+                return;
+            default:
+                app.ads.AdHelper adHelper = (app.ads.AdHelper) obj;
+                if_.Intrinsics.e(adHelper, "this$0");
+                t4_2.u(adHelper.context, adValue);
+                return;
+        }
+    }
+
+
+    /**
+     * A consent error is only logged, and the splash still moves on, so a failed consent request
+     * never blocks the app.
+     */
+    @Override // ac.c_2
+    public void c(ac.g_2 formError) {
+        Splash splash = (Splash) this.target;
+        f9.b_2 nativeAd = Splash.nativeAd;
+        if_.Intrinsics.e(splash, "this$0");
+        Log.d(splash.logTag, "requestConsentError " + formError.a);
+        splash.proceedToNextScreen();
+    }
+
+    @Override // ld.a_2.a_3
+    public void a(ld.b_2 provider) {
+        rc.d_2 subscriber = (rc.d_2) this.target;
+        ((xd.a_2) provider.get()).a(subscriber);
+        // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
+        // this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
+        }
+    }
+
+    @Override // o8.e_2
+    public void accept(Object obj) {
+
+        // The target must be the Exception to pass to each listener.
+        Exception exc = (Exception) this.target;
+        ((t6.j_2.a_2) obj).e(exc);
+    }
+
+    @Override // o8.n_2.a_2
+    public void b(Object obj) {
+
+        // Type 4 sends the value from p6.f0_2.f0 to o0(). Every other type ignores target and
+        // calls w().
+        switch (this.type) {
+            case 4:
+                p6.e1_2 playbackInfo = (p6.e1_2) this.target;
+                p6.g1_2.c_2 listener = (p6.g1_2.c_2) obj;
+                listener.o0(p6.f0_2.f0(playbackInfo));
+                return;
+            default:
+                ((q6.b_2) obj).w();
+                return;
+        }
+    }
+
+    @Override // androidx.lifecycle.u_2
+    public void f(Object obj) {
+
+        hf.l_2 function = (hf.l_2) this.target;
+        // This static read has no effect.
+        int unused = PlayerActivity.a0;
+        if_.Intrinsics.e(function, "$tmp0");
+        function.b(obj);
+    }
+
+
+
+}

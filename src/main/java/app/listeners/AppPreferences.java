@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import if_.Intrinsics;
+
+/**
+ * Wraps the "AppSharedScreen" preferences in mode 0, MODE_PRIVATE. A single editor is created once
+ * and reused by every write.
+ */
+public final class AppPreferences {
+    public final SharedPreferences.Editor editor;
+    public final SharedPreferences prefs;
+
+    public AppPreferences(Context context) {
+        Intrinsics.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("AppSharedScreen", 0);
+        Intrinsics.d(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
+        this.prefs = sharedPreferences;
+        SharedPreferences.Editor edit = this.prefs.edit();
+        Intrinsics.d(edit, "pref.edit()");
+        this.editor = edit;
+    }
+
+    public final void markLanguageSelected() {
+        this.editor.putBoolean("is_languageselect", true);
+        // apply() updates memory at once but writes to disk asynchronously.
+        this.editor.apply();
+        Log.e("what", "true");
+    }
+}

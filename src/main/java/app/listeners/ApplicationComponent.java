@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.content.Context;
+
+import playback.PlaybackStateHolder;
+import storage.LocalStore;
+
+/**
+ * Singleton-scope component. contextProvider builds LocalStore from the module's context, and
+ * ratingProvider builds PlaybackStateHolder from that LocalStore.
+ */
+public final class ApplicationComponent extends SingletonScopeComponent {
+    public final ApplicationComponent self;
+    public final te.a_2 module;
+    public xe.a_2<LocalStore> contextProvider;
+    public xe.a_2<PlaybackStateHolder> ratingProvider;
+
+    public static final class ApplicationProvider<T> implements xe.a_2<T> {
+        public final ApplicationComponent parent;
+        public final int kind;
+
+        public ApplicationProvider(ApplicationComponent applicationComponent, int i) {
+            this.parent = applicationComponent;
+            this.kind = i;
+        }
+
+        @Override
+        public final T get() {
+            ApplicationComponent applicationComponent = this.parent;
+            int i = this.kind;
+            // Kind 1 builds LocalStore, kind 0 builds PlaybackStateHolder, and any other kind
+            // throws AssertionError.
+            if (i != 0) {
+                if (i != 1) {
+                    throw new AssertionError(i);
+                }
+                Context context = applicationComponent.module.a;
+                // A null context fails here with a clear message instead of inside LocalStore.
+                if (context == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                }
+                return (T) new LocalStore(context);
+            }
+            // Goes through contextProvider, so PlaybackStateHolder gets whatever that provider
+            // returns.
+            LocalStore localStore = applicationComponent.contextProvider.get();
+            return (T) new PlaybackStateHolder(localStore);
+        }
+    }
+
+    public ApplicationComponent(te.a_2 contextModule) {
+        this.self = this;
+        this.module = contextModule;
+        // contextProvider must be assigned before ratingProvider is ever queried, because kind 0
+        // reads it.
+        xe.a_2 applicationProvider = new ApplicationProvider<>(this, 1);
+        Object uninitialized = we.a_2.c;
+        this.contextProvider = !(applicationProvider instanceof we.a_2) ? new we.a_2<>(applicationProvider) : applicationProvider;
+        xe.a_2 applicationProvider2 = new ApplicationProvider<>(this, 0);
+        this.ratingProvider = !(applicationProvider2 instanceof we.a_2) ? new we.a_2<>(applicationProvider2) : applicationProvider2;
+    }
+
+    @Override
+    public final void execute() {
+    }
+
+    @Override
+    public final AppScopeHolder createScopeHolder() {
+        return new AppScopeHolder(this.self);
+    }
+}

@@ -1,0 +1,105 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.garrovex.Audio_Activity;
+import com.garrovex.ScreenMirroringActivity;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.internal.ads.qi;
+
+import if_.Intrinsics;
+
+/**
+ * Action 0 opens the audio screen after a permission check. Any other value sets a 5-star rating.
+ */
+public final class AudioClickListener implements View.OnClickListener {
+    public final ScreenMirroringActivity activity;
+    public final int action;
+
+    /**
+     * The activity comes first and the action second, the reverse of MultiActionClickListener.
+     */
+    public AudioClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
+        this.action = i;
+        this.activity = screenMirroringActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ScreenMirroringActivity screenMirroringActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                boolean locked = ScreenMirroringActivity.clickLocked;
+                Intrinsics.e(screenMirroringActivity, "this$0");
+                // This static lock is shared with ScreenMirroringClickListener and cleared by
+                // MirroringResetTask. It is set before the permission check, so a permission
+                // request also leaves it held.
+                if (!ScreenMirroringActivity.clickLocked) {
+                    ScreenMirroringActivity.clickLocked = true;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // API 33 and above (Android 13+) need the media permission; older versions
+                    // need storage.
+                    if (sdkInt > 32) {
+                        if (screenMirroringActivity.hasMediaPermission()) {
+                            qi.h(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
+                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));
+                            return;
+                        }
+                        screenMirroringActivity.requestMediaPermission();
+                        return;
+                    } else {
+                        if (screenMirroringActivity.hasStoragePermission()) {
+                            qi.h(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
+                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));
+                            return;
+                        }
+                        screenMirroringActivity.requestStoragePermission();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                boolean locked2 = ScreenMirroringActivity.clickLocked;
+                Intrinsics.e(screenMirroringActivity, "this$0");
+                // Resets, records 5, then fills all five stars in order. A null star view throws
+                // partway, leaving the earlier stars yellow.
+                screenMirroringActivity.resetStars();
+                screenMirroringActivity.rating = 5;
+                ImageView imageView = screenMirroringActivity.star1;
+                if (imageView != null) {
+                    androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                    ImageView imageView2 = screenMirroringActivity.star2;
+                    if (imageView2 != null) {
+                        androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
+                        ImageView imageView3 = screenMirroringActivity.star3;
+                        if (imageView3 != null) {
+                            androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
+                            ImageView imageView4 = screenMirroringActivity.star4;
+                            if (imageView4 != null) {
+                                androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
+                                ImageView imageView5 = screenMirroringActivity.star5;
+                                if (imageView5 != null) {
+                                    androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView5);
+                                    return;
+                                }
+                                Intrinsics.i("star5");
+                                throw null;
+                            }
+                            Intrinsics.i("star4");
+                            throw null;
+                        }
+                        Intrinsics.i("star3");
+                        throw null;
+                    }
+                    Intrinsics.i("star2");
+                    throw null;
+                }
+                Intrinsics.i("star1");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.listeners;
+
+/**
+ * Declares no members; it only joins the interfaces listed below.
+ */
+public abstract class BaseListenerModule
+
+    implements 
+            se.e_2.a_2,
+            ve.a_2 
+                {
+}

@@ -1,0 +1,62 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.Display;
+
+import com.garrovex.PremiumScreenActivity;
+import com.google.android.gms.internal.measurement.t4_2;
+
+/**
+ * owner's type depends on which callback is called. Each method casts owner to the type it needs,
+ * so one instance serves only one of these roles.
+ */
+public class CallbackAdapter implements r8.m_2, androidx.lifecycle.u_2, o8.n_2.a_2, p8.l_2.b_2.a_2 {
+
+    public final Object owner;
+
+    public CallbackAdapter(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Display display) {
+        p8.l_2 l2Instance = (p8.l_2) owner;
+
+        long fallbackVsyncDurationNs;
+        if (display != null) {
+            double refreshRate = display.getRefreshRate();
+            double totalNsPerSecond = 1E9;
+            double nsPerFrame = totalNsPerSecond / refreshRate;
+            // At 60 Hz this is 16,666,666 ns per frame, and l becomes 80% of that: 13,333,332 ns.
+            l2Instance.k = (long) nsPerFrame;
+            fallbackVsyncDurationNs = l2Instance.k * 80L / 100L;
+        } else {
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            // This equals Long.MIN_VALUE + 1 and is stored in both k and l when no display is
+            // available.
+            long noValue = -9223372036854775807L;
+            l2Instance.k = noValue;
+            fallbackVsyncDurationNs = noValue;
+        }
+        l2Instance.l = fallbackVsyncDurationNs;
+    }
+
+    @Override
+    public void b(Object obj) {
+        p6.f0_2.b_2 holder = (p6.f0_2.b_2) this.owner;
+        p6.g1_2.c_2 listener = (p6.g1_2.c_2) obj;
+        listener.c0(holder.this$0.O);
+    }
+
+    @Override
+    public void d(r8.g_2 value) {
+        PremiumScreenActivity activity = (PremiumScreenActivity) this.owner;
+        t4_2.u(activity, value);
+    }
+
+    @Override
+    public void f(Object obj) {
+        hf.l_2 function = (hf.l_2) this.owner;
+        function.b(obj);
+    }
+}

@@ -1,0 +1,117 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.garrovex.Permission;
+import com.garrovex.PremiumScreen;
+import com.android.billingclient.api.SkuDetails;
+import com.google.android.gms.internal.measurement.t4_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Implements several callback interfaces. Each method assumes its own target type: d needs
+ * Permission, handleSkuDetails needs PremiumScreen, and restartAppAfterBilling needs a Context.
+ */
+public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld.a_2.a_3 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object c() {
+        return ((l6.d_2) this.target).b();
+    }
+
+    @Override
+    public final void d(r8.g_2 result) {
+        Intrinsics.checkNotNullParameter((Permission) this.target, "this$0");
+        t4_2.u((Permission) this.target, result);
+    }
+
+    @Override
+    public final void a(ld.b_2 provider) {
+        rc.c_2 proxy = (rc.c_2) this.target;
+        proxy.getClass();
+        // The debug line is written only when the tag is loggable at level 3 (DEBUG). The
+        // component is stored either way.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable) null);
+        }
+        proxy.b.set((rc.a_2) provider.get());
+    }
+
+    @Override
+    public final void b(Object obj) {
+        int kind = this.kind;
+        Object obj2 = this.target;
+        // Kind 3 forwards the event's fields. Every other kind calls G() on the argument.
+        switch (kind) {
+            case 3:
+                p6.e1_2 event = (p6.e1_2) obj2;
+                ((p6.g1_2.c_2) obj).k0(event.e, event.l);
+                return;
+            default:
+                ((q6.b_2) obj).G();
+                return;
+        }
+    }
+
+    public final void handleSkuDetails(com.android.billingclient.api.c_2 billingResult, ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter((PremiumScreen) this.target, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
+        // A null list logs and shows a toast. An empty list runs the loop zero times, so no toast
+        // and no purchase flow follow.
+        if (arrayList != null) {
+            Log.i("response", "onSkuDetailsResponse " + billingResult.a);
+            Iterator it = arrayList.iterator();
+            // A purchase flow is launched for every returned SKU, each with a one-item list.
+            while (it.hasNext()) {
+                SkuDetails skuDetails = (SkuDetails) it.next();
+                Log.i("skuDetails", skuDetails.toString());
+                com.android.billingclient.api.b_2.a_2 builder = new com.android.billingclient.api.b_2.a_2();
+                ArrayList arrayList2 = new ArrayList();
+                arrayList2.add(skuDetails);
+                builder.b = arrayList2;
+                com.android.billingclient.api.b_2 flowParams = builder.a();
+                com.android.billingclient.api.a_2 billingClient = ((PremiumScreen) this.target).billingClientRemoveAds;
+                // billingClientRemoveAds must be set before results arrive, otherwise this throws.
+                if (billingClient != null) {
+                    billingClient.O((PremiumScreen) this.target, flowParams);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClientRemoveAds");
+                    throw null;
+                }
+            }
+            return;
+        }
+        Log.e("TAG", "No skus found from query");
+        Toast.makeText((PremiumScreen) this.target, "Item not found", 0).show();
+    }
+
+    public final void restartAppAfterBilling(com.android.billingclient.api.c_2 billingResult) {
+        Intrinsics.checkNotNullParameter((Context) this.target, "$context");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.a;
+        // Only response code 0 restarts the app. Any other code does nothing.
+        if (responseCode == 0) {
+            Context context = (Context) this.target;
+            Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            // Throws if the package has no launch intent.
+            Intrinsics.checkNotNull(launchIntentForPackage);
+            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 32768 is FLAG_ACTIVITY_CLEAR_TASK.
+            launchIntentForPackage.addFlags(67108864);
+            launchIntentForPackage.addFlags(32768);
+            context.startActivity(launchIntentForPackage);
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import app.model.AudioItem;
+import app.player.AudioAdapter;
+import app.storage.TinyDB;
+
+import com.garrovex.Cast_Activity;
+import com.garrovex.ConnectionProgressActivity;
+import com.garrovex.Language;
+import com.garrovex.MainActivity;
+import com.garrovex.On_boading;
+import com.garrovex.Permission;
+import com.garrovex.PremiumScreen;
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Tab_Activity_videos;
+import com.garrovex.Tutorial;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.internal.ads.qi;
+
+import java.util.List;
+
+/**
+ * One click listener shared by several screens; type picks the branch, and target must be the
+ * matching screen or view holder or the cast fails.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ClickDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Types 0 to 6 each expect a specific activity; any other type treats target as an audio
+        // view holder.
+        switch (type) {
+            case 0: {
+                Cast_Activity activity = (Cast_Activity) target;
+                if_.i_2.e(activity, "this$0");
+                // Ignore repeated taps while the onboarding screen is opening
+                if (!activity.helpClicked) {
+                    activity.helpClicked = true;
+                    // Set before startActivity, so the value is already in place when the next
+                    // screen is created.
+                    On_boading.openedFrom = "main";
+                    qi.h(activity, "HowtoConnectActivity_helpButton_Clicked_Moved_OnBoardingActivity", null);
+                    activity.startActivity(new Intent(activity, On_boading.class));
+                    // This screen is finished, so helpClicked is never reset in this listener.
+                    activity.finish();
+                }
+                break;
+            }
+            case 1: {
+                ConnectionProgressActivity activity = (ConnectionProgressActivity) target;
+                if_.i_2.e(activity, "this$0");
+                // The on-screen back control behaves exactly like the system back key.
+                activity.onBackPressed();
+                break;
+            }
+            case 2: {
+                Language language = (Language) target;
+                if_.i_2.e(language, "this$0");
+                // Highlight the English item and clear all others
+                View firstLanguageItem = language.firstLanguageItem;
+                if_.i_2.b(firstLanguageItem);
+                firstLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
+                View englishItem = language.englishItem;
+                if_.i_2.b(englishItem);
+                englishItem.setBackgroundResource(R.drawable.select_language);
+                View thirdLanguageItem = language.thirdLanguageItem;
+                if_.i_2.b(thirdLanguageItem);
+                thirdLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
+                View fourthLanguageItem = language.fourthLanguageItem;
+                if_.i_2.b(fourthLanguageItem);
+                fourthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
+                View fifthLanguageItem = language.fifthLanguageItem;
+                if_.i_2.b(fifthLanguageItem);
+                fifthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
+                View sixthLanguageItem = language.sixthLanguageItem;
+                if_.i_2.b(sixthLanguageItem);
+                sixthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
+                View seventhLanguageItem = language.seventhLanguageItem;
+                if_.i_2.b(seventhLanguageItem);
+                seventhLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
+                View eighthLanguageItem = language.eighthLanguageItem;
+                if_.i_2.b(eighthLanguageItem);
+                eighthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
+                View ninthLanguageItem = language.ninthLanguageItem;
+                if_.i_2.b(ninthLanguageItem);
+                ninthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
+                View tenthLanguageItem = language.tenthLanguageItem;
+                if_.i_2.b(tenthLanguageItem);
+                tenthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
+                View eleventhLanguageItem = language.eleventhLanguageItem;
+                if_.i_2.b(eleventhLanguageItem);
+                eleventhLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
+                // Only the selection field and the highlights change here; nothing is saved by
+                // this click.
+                language.selectedLanguage = "us";
+                break;
+            }
+            case 3: {
+                MainActivity activity = (MainActivity) target;
+                if_.i_2.e(activity, "this$0");
+                // selectFeature runs on every tap, even while navigation is locked or permission
+                // is missing.
+                activity.selectFeature("4", "video");
+                // navigationLocked is static, so it blocks every MainActivity instance until
+                // ResetFlagTask or ResetFlagRunnable with kind 0 or 1 clears it.
+                if (!MainActivity.navigationLocked) {
+                    MainActivity.navigationLocked = true;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    Intent intent;
+                    // API 33 and up check READ_MEDIA_IMAGES and READ_MEDIA_VIDEO; older versions
+                    // use the storage permission check instead.
+                    if (sdkInt > 32) {
+                        // Inside this branch sdkInt is at least 33, so this reduces to both media
+                        // permissions being granted (0 is PERMISSION_GRANTED).
+                        if (!(sdkInt < 23 || activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0
+                                && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == 0)) {
+                            activity.requestMediaPermissions();
+                            break;
+                        }
+                        intent = new Intent(activity, Tab_Activity_videos.class);
+                    } else {
+                        if (!activity.hasStoragePermission()) {
+                            activity.requestStoragePermission();
+                            break;
+                        }
+                        intent = new Intent(activity, Tab_Activity_videos.class);
+                    }
+                    activity.startActivity(intent);
+                }
+                break;
+            }
+            case 4: {
+                Permission permission = (Permission) target;
+                if_.i_2.e(permission, "this$0");
+                // permissionsGranted is set by LocationPermissionListener once every requested
+                // permission is granted.
+                if (permission.permissionsGranted) {
+                    TinyDB tinyDB = permission.tinyDB;
+                    // If tinyDB was never assigned this throws instead of moving on without saving
+                    // progress.
+                    if (tinyDB == null) {
+                        if_.i_2.i("tinyDB");
+                        throw null;
+                    }
+                    // Both writes happen before finish(), so they are stored before the next
+                    // screen opens.
+                    tinyDB.markCompleted("permission");
+                    TinyDB tinyDB1 = permission.tinyDB;
+                    if (tinyDB1 == null) {
+                        if_.i_2.i("tinyDB");
+                        throw null;
+                    }
+                    tinyDB1.saveLastScreen("mainactivity");
+                    qi.h(permission, "Moved_PermissionActivity_to_PremiumActivity", null);
+                    permission.startActivity(new Intent(permission, ScreenMirroringActivity.class));
+                    permission.finish();
+                } else {
+                    Toast.makeText(permission, "Please enable all permissions", Toast.LENGTH_LONG).show();
+                }
+                break;
+            }
+            case 5: {
+                PremiumScreen screen = (PremiumScreen) target;
+                if_.i_2.e(screen, "this$0");
+                // This handler never starts a purchase; it only shows the toast.
+                Toast.makeText(screen, "please purchase first", Toast.LENGTH_LONG).show();
+                break;
+            }
+            case 6: {
+                Tutorial tutorial = (Tutorial) target;
+                if_.i_2.e(tutorial, "this$0");
+                View fourthPanel = tutorial.fourthPanel;
+                if_.i_2.b(fourthPanel);
+                View arrow;
+                // Expand the fourth section and collapse the rest, or collapse it when already open
+                if (fourthPanel.getVisibility() == View.GONE) {
+                    View firstPanel = tutorial.firstPanel;
+                    if_.i_2.b(firstPanel);
+                    firstPanel.setVisibility(View.GONE);
+                    View secondPanel = tutorial.secondPanel;
+                    if_.i_2.b(secondPanel);
+                    secondPanel.setVisibility(View.GONE);
+                    View thirdPanel = tutorial.thirdPanel;
+                    if_.i_2.b(thirdPanel);
+                    thirdPanel.setVisibility(View.GONE);
+                    View shownPanel = tutorial.fourthPanel;
+                    if_.i_2.b(shownPanel);
+                    shownPanel.setVisibility(View.VISIBLE);
+                    View fifthPanel = tutorial.fifthPanel;
+                    if_.i_2.b(fifthPanel);
+                    fifthPanel.setVisibility(View.GONE);
+                    View sixthPanel = tutorial.sixthPanel;
+                    if_.i_2.b(sixthPanel);
+                    sixthPanel.setVisibility(View.GONE);
+                    View seventhPanel = tutorial.seventhPanel;
+                    if_.i_2.b(seventhPanel);
+                    seventhPanel.setVisibility(View.GONE);
+                    View eighthPanel = tutorial.eighthPanel;
+                    if_.i_2.b(eighthPanel);
+                    eighthPanel.setVisibility(View.GONE);
+                    View ninthPanel = tutorial.ninthPanel;
+                    if_.i_2.b(ninthPanel);
+                    ninthPanel.setVisibility(View.GONE);
+                    View tenthPanel = tutorial.tenthPanel;
+                    if_.i_2.b(tenthPanel);
+                    tenthPanel.setVisibility(View.GONE);
+                    View eleventhPanel = tutorial.eleventhPanel;
+                    if_.i_2.b(eleventhPanel);
+                    eleventhPanel.setVisibility(View.GONE);
+                    View twelfthPanel = tutorial.twelfthPanel;
+                    if_.i_2.b(twelfthPanel);
+                    twelfthPanel.setVisibility(View.GONE);
+                    // thirdArrow gets the up arrow when the fourth panel opens; every other arrow
+                    // listed here points down.
+                    View thirdArrow = tutorial.thirdArrow;
+                    if_.i_2.b(thirdArrow);
+                    thirdArrow.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    View secondArrow = tutorial.secondArrow;
+                    if_.i_2.b(secondArrow);
+                    secondArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View firstArrow = tutorial.firstArrow;
+                    if_.i_2.b(firstArrow);
+                    firstArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View fourthArrow = tutorial.fourthArrow;
+                    if_.i_2.b(fourthArrow);
+                    fourthArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View fifthArrow = tutorial.fifthArrow;
+                    if_.i_2.b(fifthArrow);
+                    fifthArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View sixthArrow = tutorial.sixthArrow;
+                    if_.i_2.b(sixthArrow);
+                    sixthArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    // seventhArrow here, or thirdArrow on collapse, is set to down by the shared
+                    // line after the branch.
+                    arrow = tutorial.seventhArrow;
+                } else {
+                    View hiddenPanel = tutorial.fourthPanel;
+                    if_.i_2.b(hiddenPanel);
+                    hiddenPanel.setVisibility(View.GONE);
+                    // Collapsing only hides the fourth panel; the other panels keep whatever state
+                    // they had.
+                    arrow = tutorial.thirdArrow;
+                }
+                if_.i_2.b(arrow);
+                arrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                break;
+            }
+            default: {
+                // Steps the shared track index back by one and plays that track, unless the index
+                // is at the last track.
+                AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) target;
+                if_.i_2.e(holder, "this$0");
+                AudioAdapter adapter = holder.adapter;
+                try {
+                    // currentIndex, mediaPlayer and the holders here are static or adapter-wide,
+                    // so this tap affects playback for the whole list.
+                    Integer index = AudioAdapter.currentIndex;
+                    int lastIndex = adapter.audioList.size() - 1;
+                    if (index == null || index.intValue() != lastIndex) {
+                        Integer current = AudioAdapter.currentIndex;
+                        if_.i_2.b(current);
+                        // Example: with index 3 the index becomes 2 and the track at position 2
+                        // starts.
+                        AudioAdapter.currentIndex = current.intValue() - 1;
+                        // The previous player is released and its holder reset before the new
+                        // track starts, so only one player is active.
+                        if (AudioAdapter.mediaPlayer != null) {
+                            AudioAdapter.AudioViewHolder playingHolder = adapter.playingHolder;
+                            if (playingHolder != null) {
+                                adapter.resetHolder(playingHolder);
+                            }
+                            MediaPlayer player = AudioAdapter.mediaPlayer;
+                            if_.i_2.b(player);
+                            player.release();
+                        }
+                        // playingHolder is switched before startPlayback so this holder is the one
+                        // reset on the next change.
+                        adapter.playingHolder = holder;
+                        List<AudioItem> audioList = adapter.audioList;
+                        Integer newIndex = AudioAdapter.currentIndex;
+                        if_.i_2.b(newIndex);
+                        adapter.startPlayback(String.valueOf(audioList.get(newIndex.intValue()).path));
+                    } else {
+                        // At the last track: rewind the index and toggle playback
+                        AudioAdapter.currentIndex = 0;
+                        MediaPlayer player = AudioAdapter.mediaPlayer;
+                        if_.i_2.b(player);
+                        // At the last track the tap toggles pause and resume instead of changing
+                        // track.
+                        if (player.isPlaying()) {
+                            MediaPlayer playingPlayer = AudioAdapter.mediaPlayer;
+                            if_.i_2.b(playingPlayer);
+                            playingPlayer.pause();
+                        } else {
+                            MediaPlayer pausedPlayer = AudioAdapter.mediaPlayer;
+                            if_.i_2.b(pausedPlayer);
+                            pausedPlayer.start();
+                        }
+                    }
+                    // Controls are refreshed after either branch.
+                    adapter.updateControls();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+        }
+    }
+}

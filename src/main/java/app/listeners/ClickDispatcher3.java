@@ -1,0 +1,154 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+
+import com.garrovex.ConnectionGuideActivity;
+import com.garrovex.Language;
+import com.garrovex.MainActivity;
+import com.garrovex.PremiumScreen;
+import com.garrovex.PremiumScreenActivity;
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Webmain;
+import com.app.miracast.screenmirroring.tvcast.R;
+
+/**
+ * type picks the screen whose click is handled, and owner must be that activity or the cast
+ * throws. Types 0 to 5 are listed; any other value is treated as Webmain.
+ */
+public final class ClickDispatcher3 implements View.OnClickListener {
+    public final int type;
+    public final androidx.appcompat.app.c_2 owner;
+
+    public ClickDispatcher3(androidx.appcompat.app.c_2 activity, int i) {
+        this.type = i;
+        this.owner = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        int i = this.type;
+        androidx.appcompat.app.c_2 owner = this.owner;
+        switch (i) {
+            case 0:
+                ConnectionGuideActivity.callSuperOnBackPressed((ConnectionGuideActivity) owner);
+                return;
+            case 1:
+                Language language = (Language) owner;
+                String sourceScreen = Language.sourceScreen;
+                if_.Intrinsics.e(language, "this$0");
+                // Every language layout is reset and only Russian is highlighted, so a new layout
+                // must be reset here or it keeps its highlight. Each layout must be non-null.
+                View view2 = language.franceLayout;
+                if_.Intrinsics.b(view2);
+                view2.setBackgroundResource(R.drawable.select_unlanguage);
+                View view3 = language.usaLayout;
+                if_.Intrinsics.b(view3);
+                view3.setBackgroundResource(R.drawable.select_unlanguage);
+                View view4 = language.chinaLayout;
+                if_.Intrinsics.b(view4);
+                view4.setBackgroundResource(R.drawable.select_unlanguage);
+                View view5 = language.africaLayout;
+                if_.Intrinsics.b(view5);
+                view5.setBackgroundResource(R.drawable.select_unlanguage);
+                View view6 = language.germanyLayout;
+                if_.Intrinsics.b(view6);
+                view6.setBackgroundResource(R.drawable.select_unlanguage);
+                View view7 = language.turkishLayout;
+                if_.Intrinsics.b(view7);
+                view7.setBackgroundResource(R.drawable.select_unlanguage);
+                View view8 = language.spainLayout;
+                if_.Intrinsics.b(view8);
+                view8.setBackgroundResource(R.drawable.select_unlanguage);
+                View view9 = language.italianLayout;
+                if_.Intrinsics.b(view9);
+                view9.setBackgroundResource(R.drawable.select_unlanguage);
+                View view10 = language.russiaLayout;
+                if_.Intrinsics.b(view10);
+                view10.setBackgroundResource(R.drawable.select_language);
+                View view11 = language.hindiLayout;
+                if_.Intrinsics.b(view11);
+                view11.setBackgroundResource(R.drawable.select_unlanguage);
+                View view12 = language.indonesianLayout;
+                if_.Intrinsics.b(view12);
+                view12.setBackgroundResource(R.drawable.select_unlanguage);
+                // The code must match the highlighted layout.
+                language.selectedLanguage = "ru";
+                return;
+            case 2:
+
+                MainActivity mainActivity = (MainActivity) owner;
+                boolean locked = MainActivity.navigationLocked;
+                if_.Intrinsics.e(mainActivity, "this$0");
+                // All stars go grey first, then the first two are lit, matching pendingCount = 2.
+                mainActivity.setStarsGrey();
+                mainActivity.pendingCount = 2;
+
+                ImageView imageView = mainActivity.ratingStar1;
+                if (imageView != null) {
+                    // If star2 is missing, the exception comes after star1 is already yellow.
+                    b7.ImageUtils.setImage(mainActivity, R.drawable.ic_yellow_star, imageView);
+                    ImageView imageView2 = mainActivity.ratingStar2;
+                    if (imageView2 != null) {
+                        b7.ImageUtils.setImage(mainActivity, R.drawable.ic_yellow_star, imageView2);
+                        return;
+
+                    }
+                    if_.Intrinsics.i("star2");
+                    throw null;
+                }
+                if_.Intrinsics.i("star1");
+                throw null;
+            case 3:
+                PremiumScreen premiumScreen = (PremiumScreen) owner;
+                // This value is unused.
+                int selectedPlan = PremiumScreen.selectedPlan;
+                if_.Intrinsics.e(premiumScreen, "this$0");
+                premiumScreen.onBackPressed();
+                return;
+            case 4:
+                PremiumScreenActivity premiumActivity = (PremiumScreenActivity) owner;
+                String launchSource = PremiumScreenActivity.launchSource;
+                if_.Intrinsics.e(premiumActivity, "this$0");
+                premiumActivity.onBackPressed();
+                return;
+            case 5:
+                ScreenMirroringActivity activity1 = (ScreenMirroringActivity) owner;
+                boolean mirroring = ScreenMirroringActivity.isMirroring;
+                if_.Intrinsics.e(activity1, "this$0");
+
+                // An empty launch source is set before the premium screen opens.
+                PremiumScreenActivity.launchSource = "";
+                activity1.startActivity(new Intent(activity1, (Class<?>) PremiumScreenActivity.class));
+                return;
+
+            default:
+                Webmain webmain = (Webmain) owner;
+                boolean paused = Webmain.isPaused;
+                if_.Intrinsics.e(webmain, "this$0");
+                // Shows the menu at most once until the handler clears the flag
+                if (!Webmain.isPaused) {
+                    Webmain.isPaused = true;
+                    PopupMenu popupMenu = new PopupMenu(webmain, view);
+                    popupMenu.getMenuInflater().inflate(R.menu.menushow, popupMenu.getMenu());
+                    popupMenu.setOnMenuItemClickListener(new Webmain.PopupMenuListener(webmain));
+                    popupMenu.show();
+                    // isPaused and the popup are already set at this point. With no handler, the
+                    // flag is never cleared, so later taps show nothing.
+                    Handler handler = webmain.mainHandler;
+                    if (handler != null) {
+                        // Taps during this 1000 ms window are ignored.
+                        handler.postDelayed(new ClearWebmainFlagTask(), 1000L);
+                        return;
+                    } else {
+                        if_.Intrinsics.i("handler");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+}

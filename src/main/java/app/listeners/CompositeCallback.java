@@ -1,0 +1,200 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.garrovex.ConnectionModeActivity;
+import com.garrovex.Language;
+import com.garrovex.On_boading;
+import com.garrovex.Splash;
+import com.albelor.player.view.PlayerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.internal.ads.ww;
+import com.google.android.gms.internal.measurement.t4_2;
+
+import java.util.concurrent.ExecutorService;
+
+import adevents.AdEventSource;
+import adsapi.AdRevenue;
+import adsapi.PaidEventListener;
+import bindings.ConnectionModeBinding;
+import events.ListenerGroup;
+import executors.BackgroundExecutors;
+import functions.SingleArgFunction;
+import handlers.PaidEventHandler;
+import kotlin.jvm.internal.Intrinsics;
+import media.MediaData;
+import nativeads.LoadedNativeAd;
+import player.PlayerEvents;
+import tasks.PendingTask;
+import tasks.TaskContinuation;
+import tasks.TaskSource;
+import templates.AdTemplateStyle;
+
+/**
+ * One class for several callback interfaces. Each method casts target to a different type, so an
+ * instance works only for methods whose type matches the target it was built with. kind matters
+ * only in onAdLoaded.
+ */
+public final class CompositeCallback implements LoadedNativeAd.LoadListener, PaidEventListener, Observer, AdEventSource.Listener, ListenerGroup.Event, TaskContinuation {
+    public final int kind;
+    public final Object target;
+
+    public CompositeCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * target must be the MediaData to deliver. receiver is each registered PlayerEvents listener
+     * in turn.
+     */
+    @Override
+    public final void invoke(Object receiver) {
+        MediaData result = (MediaData) this.target;
+        ((PlayerEvents.Listener) receiver).onData(result);
+    }
+
+    /**
+     * Valid only when target is an On_boading instance.
+     */
+    @Override
+    public final void onPaidEvent(AdRevenue adRevenue) {
+        On_boading onBoading = (On_boading) this.target;
+        String statusText = On_boading.statusText;
+        Intrinsics.checkNotNullParameter(onBoading, "this$0");
+        t4_2.u(onBoading, adRevenue);
+    }
+
+    /**
+     * kind 0 shows the ad on the connection mode screen; every other kind uses Splash. Both
+     * branches attach the paid-event handler before showing the ad and keep the ad in a static
+     * field.
+     */
+    @Override
+    public final void onAdLoaded(ww nativeAd) {
+        switch (this.kind) {
+            case 0:
+                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) this.target;
+                int mode = ConnectionModeActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
+                nativeAd.j(new PaidEventHandler(1, connectionModeActivity));
+                // The ad goes into Language.nativeAd, not a ConnectionModeActivity field.
+                // ConnectionModeAdListener clears this same field on failure or impression.
+                Language.nativeAd = nativeAd;
+                ConnectionModeBinding connectionModeBinding = connectionModeActivity.binding;
+                // The binding may be null here. Every access is guarded, so a missing binding
+                // skips the UI update instead of throwing.
+                TemplateView templateView = null;
+                View view = connectionModeBinding == null ? null : connectionModeBinding.nativeContainer;
+                if (view != null) {
+                    view.setVisibility(0);
+                }
+                ConnectionModeBinding connectionModeBinding2 = connectionModeActivity.binding;
+                View view2 = connectionModeBinding2 == null ? null : connectionModeBinding2.myTemplate;
+                if (view2 != null) {
+                    view2.setVisibility(0);
+                }
+                ConnectionModeBinding connectionModeBinding3 = connectionModeActivity.binding;
+                View view3 = connectionModeBinding3 == null ? null : connectionModeBinding3.adloadingProgress;
+                if (view3 != null) {
+                    view3.setVisibility(8);
+                }
+                ConnectionModeBinding connectionModeBinding4 = connectionModeActivity.binding;
+                View view4 = connectionModeBinding4 == null ? null : connectionModeBinding4.adloadingText;
+                if (view4 != null) {
+                    view4.setVisibility(8);
+                }
+                // The style is applied before the ad is set on the template.
+                AdTemplateStyle style = new AdTemplateStyle();
+                ConnectionModeBinding connectionModeBinding5 = connectionModeActivity.binding;
+                if (connectionModeBinding5 != null) {
+                    templateView = connectionModeBinding5.myTemplate;
+                }
+                if (templateView != null) {
+                    templateView.setStyles(style);
+                }
+                if (templateView != null) {
+                    templateView.setNativeAd(nativeAd);
+                }
+                Log.d("Ad-123", "Ad loaded and ready to show111");
+                return;
+            default:
+                // Unlike kind 0, the Splash views are required, and an unbound one throws with its
+                // property name.
+                Splash splash = (Splash) this.target;
+                LoadedNativeAd previousAd = Splash.nativeAd;
+                Intrinsics.checkNotNullParameter(splash, "this$0");
+                nativeAd.j(new PaidEventHandler(2, splash));
+                Splash.nativeAd = nativeAd;
+                View view5 = splash.nativeContainer;
+                if (view5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
+                    throw null;
+                }
+                view5.setVisibility(0);
+                View view6 = splash.templateView;
+                if (view6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
+                    throw null;
+                }
+                view6.setVisibility(0);
+                View view7 = splash.progressBar;
+                if (view7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
+                    throw null;
+                }
+                view7.setVisibility(8);
+                View view8 = splash.loadingText;
+                if (view8 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
+                    throw null;
+                }
+                view8.setVisibility(8);
+                AdTemplateStyle splashStyle = new AdTemplateStyle();
+                TemplateViewCustomized customizedTemplate = splash.templateView;
+                if (customizedTemplate == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
+                    throw null;
+                }
+                customizedTemplate.setStyles(splashStyle);
+                customizedTemplate.setNativeAd(nativeAd);
+                Log.d("Ad-123", "Ad loaded and ready to show111");
+                return;
+        }
+    }
+
+    /**
+     * target is the function wrapped as an Observer. Each observed value is passed to it
+     * unchanged.
+     */
+    @Override
+    public final void onChanged(Object p0) {
+        SingleArgFunction tmp0 = (SingleArgFunction) this.target;
+        int i = PlayerActivity.a0;
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(p0);
+    }
+
+    /**
+     * Copies the outcome of task into the TaskSource held in target. A task that neither succeeded
+     * nor carries an exception leaves the source untouched. It always returns null.
+     */
+    @Override
+    public final Object then(PendingTask task) {
+        TaskSource taskSource = (TaskSource) this.target;
+        ExecutorService executorService = BackgroundExecutors.executor;
+        if (task.isSuccessful()) {
+            taskSource.setResult(task.getResult());
+            return null;
+        }
+        if (task.getException() != null) {
+            taskSource.setException(task.getException());
+            return null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,64 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.garrovex.ConnectResultActivity;
+import com.garrovex.Language;
+import com.google.android.gms.internal.ads.qi;
+
+/**
+ * Clears the shared native ad and hides every ad view when loading fails. If binding is null,
+ * nothing is hidden.
+ */
+public final class ConnectResultAdListener extends r8.c_2 {
+    public final ConnectResultActivity activity;
+
+    public ConnectResultAdListener(ConnectResultActivity connectResultActivity) {
+        this.activity = connectResultActivity;
+    }
+
+    @Override // r8.c_2
+    public void c(r8.k_2 loadError) {
+        Log.d("Ad-123", "Ad load failed " + loadError.b);
+        // The static Language.nativeAd is cleared on both failure and impression.
+        Language.nativeAd = null;
+        ConnectResultActivity connectResultActivity = this.activity;
+        View view = null;
+        View view2 = connectResultActivity.binding != null ? connectResultActivity.binding.nativeAdContainer : null;
+        if (view2 != null) {
+            // 8 is View.GONE.
+            view2.setVisibility(8);
+        }
+        ConnectResultActivity connectResultActivity2 = this.activity;
+        View view3 = connectResultActivity2.binding != null ? connectResultActivity2.binding.adTemplate : null;
+        if (view3 != null) {
+            view3.setVisibility(8);
+        }
+        ConnectResultActivity connectResultActivity3 = this.activity;
+        View view4 = connectResultActivity3.binding != null ? connectResultActivity3.binding.adLoadingLayout : null;
+        if (view4 != null) {
+            view4.setVisibility(8);
+        }
+        ConnectResultActivity connectResultActivity4 = this.activity;
+        if (connectResultActivity4.binding != null) {
+            view = connectResultActivity4.binding.adLoadingText;
+        }
+        if (view == null) {
+            return;
+        }
+        view.setVisibility(8);
+    }
+
+    /**
+     * Logs the impression event against this activity. The ad reference is dropped here too.
+     */
+    @Override // r8.c_2
+    public void d() {
+        // This value is unused.
+        String sourceScreen = Language.sourceScreen;
+        Language.nativeAd = null;
+        qi.h(this.activity, "ConnectionResultActivity_NativeAd_onAdImpression", null);
+        Log.d("Ad-123", "Ad impression counted");
+    }
+}

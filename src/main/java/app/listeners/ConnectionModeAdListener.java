@@ -1,0 +1,66 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.garrovex.ConnectionModeActivity;
+import com.garrovex.Language;
+import com.google.android.gms.internal.ads.qi;
+
+import adsapi.AdCallbacks;
+import adsapi.AdLoadError;
+import bindings.ConnectionModeBinding;
+
+/**
+ * Load-failure and impression callbacks for the native ad on the connection mode screen.
+ */
+public final class ConnectionModeAdListener extends AdCallbacks {
+    public final ConnectionModeActivity activity;
+
+    public ConnectionModeAdListener(ConnectionModeActivity connectionModeActivity) {
+        this.activity = connectionModeActivity;
+    }
+
+    @Override
+    public final void onLoadFailed(AdLoadError loadAdError) {
+        Log.d("Ad-123", "Ad load failed");
+        Language.nativeAd = null;
+        ConnectionModeActivity connectionModeActivity = this.activity;
+        ConnectionModeBinding connectionModeBinding = connectionModeActivity.binding;
+        View view = null;
+        View view2 = connectionModeBinding == null ? null : connectionModeBinding.adSection;
+        if (view2 != null) {
+            view2.setVisibility(8);
+        }
+        ConnectionModeBinding connectionModeBinding2 = connectionModeActivity.binding;
+        View view3 = connectionModeBinding2 == null ? null : connectionModeBinding2.myTemplate;
+        if (view3 != null) {
+            view3.setVisibility(8);
+        }
+        ConnectionModeBinding connectionModeBinding3 = connectionModeActivity.binding;
+        View view4 = connectionModeBinding3 == null ? null : connectionModeBinding3.adloadingProgress;
+        if (view4 != null) {
+            view4.setVisibility(8);
+        }
+        ConnectionModeBinding connectionModeBinding4 = connectionModeActivity.binding;
+        View view5 = connectionModeBinding4 == null ? null : connectionModeBinding4.adloadingText;
+        if (view5 != null) {
+            view5.setVisibility(8);
+        }
+        ConnectionModeBinding connectionModeBinding5 = connectionModeActivity.binding;
+        if (connectionModeBinding5 != null) {
+            view = connectionModeBinding5.nativeContainer;
+        }
+        if (view != null) {
+            view.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onImpression() {
+        String sourceScreen = Language.sourceScreen;
+        Language.nativeAd = null;
+        qi.h(this.activity, "ConnectionModeActivity_NativeAd_onAdImpression", null);
+        Log.d("Ad-123", "Ad impression counted");
+    }
+}

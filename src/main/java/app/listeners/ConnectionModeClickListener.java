@@ -1,0 +1,251 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.garrovex.Audio_Activity;
+import com.garrovex.Cast_Activity;
+import com.garrovex.ConnectionModeActivity;
+import com.garrovex.ConnectionProgressActivity;
+import com.garrovex.Image_view;
+import com.garrovex.On_boading;
+import com.garrovex.Permission;
+import com.garrovex.PremiumScreen;
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.ScreenMirroringController;
+import com.garrovex.Splash;
+import com.garrovex.TvSelectionActivity;
+import com.garrovex.Webmain;
+import com.firebase.RemoteDetailSettings;
+import com.google.android.gms.internal.ads.qi;
+import kotlin.jvm.internal.Intrinsics;
+import storage.StatusBanner;
+import app.remoteconfig.RemoteScreenConfig;
+import databinding.ScreenMirroringBinding;
+import app.player.AudioAdapter2;
+
+import java.util.ArrayList;
+
+/**
+ * One listener serves several screens. The kind value picks the branch, and target must be the
+ * type that branch casts to, or the cast throws ClassCastException.
+ */
+public final class ConnectionModeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ConnectionModeClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object obj = this.target;
+        boolean showNative = true;
+        Intent intent = null;
+        switch (kind) {
+            case 0:
+                Audio_Activity audio_Activity = (Audio_Activity) obj;
+                Intrinsics.checkNotNullParameter(audio_Activity, "this$0");
+                // castOpened is set before Cast_Activity starts and is never cleared here, so
+                // repeated taps open it only once.
+                if (!audio_Activity.castOpened) {
+                    audio_Activity.castOpened = true;
+                    qi.h(audio_Activity, "AudiosActivity_ConnectButton_Moved_to_HowtoConnectActivity", null);
+                    Intent intent2 = new Intent(audio_Activity, Cast_Activity.class);
+                    audio_Activity.startActivity(intent2);
+                    return;
+                }
+                return;
+            case 1:
+                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) obj;
+                Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
+                qi.h(connectionModeActivity, "ConnectionModeActivity_NectButton_Clicked_Moved_to_ConnectionProgressActivity", null);
+                connectionModeActivity.startActivity(new Intent(connectionModeActivity, ConnectionProgressActivity.class));
+                // Finishing this screen keeps it off the back stack behind the progress screen.
+                connectionModeActivity.finish();
+                return;
+            case 2:
+                Image_view image_view = (Image_view) obj;
+                Intrinsics.checkNotNullParameter(image_view, "this$0");
+                image_view.onBackPressed();
+                return;
+            case 3:
+                On_boading on_boading = (On_boading) obj;
+                Intrinsics.checkNotNullParameter(on_boading, "this$0");
+                ViewPager viewPager = on_boading.viewPager;
+                Intrinsics.checkNotNull(viewPager);
+                // While the current page is below 3, the button moves one page forward with smooth
+                // scroll. From page 3 on, the click leaves onboarding.
+                if (viewPager.getCurrentItem() + 0 < 3) {
+                    ViewPager viewPager2 = on_boading.viewPager;
+                    Intrinsics.checkNotNull(viewPager2);
+                    ViewPager viewPager3 = on_boading.viewPager;
+                    Intrinsics.checkNotNull(viewPager3);
+                    viewPager2.N = false;
+                    viewPager2.v(viewPager3.getCurrentItem() + 1, 0, true, false);
+                    return;
+                }
+                // openedFrom is a static value. "main" leads to ScreenMirroringActivity, and any
+                // other value leads to the Permission screen.
+                if (Intrinsics.areEqual(On_boading.openedFrom, "main")) {
+                    StatusBanner statusBanner = on_boading.tinyDB;
+                    if (statusBanner == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
+                        throw null;
+                    }
+                    // Both exits drop the stored "permission" entry before leaving onboarding.
+                    statusBanner.remove("permission");
+                    Webmain.isPaused = false;
+                    qi.h(on_boading, "Moved_OnBoardingActivity_to_ScreenMirroringActivity", null);
+                    intent = new Intent(on_boading, ScreenMirroringActivity.class);
+                } else if (on_boading.permissionOpened) {
+                    return;
+                } else {
+                    StatusBanner statusBanner2 = on_boading.tinyDB;
+                    if (statusBanner2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
+                        throw null;
+                    }
+                    statusBanner2.remove("permission");
+                    on_boading.permissionOpened = true;
+                    qi.h(on_boading, "Moved_OnBoardingActivity_to_PermissionActivity", null);
+                    intent = new Intent(on_boading, Permission.class);
+                }
+                // Both branches that reach this point have set intent.
+                on_boading.startActivity(intent);
+                on_boading.finish();
+                return;
+            case 4:
+                PremiumScreen premiumScreen = (PremiumScreen) obj;
+                Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
+                String str = premiumScreen.selectedSku;
+                Log.e("checkk", "onCreate: ");
+                try {
+                    // Only an empty selectedSku counts as no plan chosen. In that case a toast is
+                    // shown instead of starting billing.
+                    if (!Intrinsics.areEqual(str, "")) {
+                        // Billing setup runs once per screen because this listener never resets
+                        // billingStarted. Later clicks return without effect.
+                        if (!premiumScreen.billingStarted) {
+                            MultiCallbackHandler2 multiCallbackHandler2 = new MultiCallbackHandler2(2, premiumScreen);
+                            com.android.billingclient.api.a_2 billingClient = new com.android.billingclient.api.a_2(premiumScreen, multiCallbackHandler2);
+                            premiumScreen.billingClientRemoveAds = billingClient;
+                            billingClient.P(new BillingSetupListener(premiumScreen, str));
+                            premiumScreen.billingStarted = true;
+                            return;
+                        }
+                        return;
+                    }
+                    Toast.makeText(premiumScreen, "Choose yearly or monthly", 1).show();
+                    return;
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 5:
+                ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) obj;
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
+                Dialog dialog = screenMirroringActivity.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                RemoteScreenConfig remoteScreenConfig = ScreenMirroringController.remoteConfig;
+                RemoteDetailSettings remoteDetailSettings;
+                // The native ad is off unless the remote config, its nativeMain entry and that
+                // entry's value are all present and true. A missing config counts as off.
+                if (remoteScreenConfig == null || (remoteDetailSettings = remoteScreenConfig.nativeMain) == null || !remoteDetailSettings.getValue()) {
+                    showNative = false;
+                }
+                // Even when enabled, the native ad is skipped while Splash.appOpenAdShown is true.
+                if (showNative && !Splash.appOpenAdShown) {
+                    ScreenMirroringBinding binding = screenMirroringActivity.binding;
+                    View adFrame = binding != null ? binding.adFrame : null;
+                    if (adFrame != null) {
+                        adFrame.setVisibility(0);
+                    }
+                    ScreenMirroringBinding binding2 = screenMirroringActivity.binding;
+                    View adPlaceholder = binding2 != null ? binding2.adPlaceholder : null;
+                    if (adPlaceholder != null) {
+                        adPlaceholder.setVisibility(0);
+                    }
+                    // The static is read again. A non-null value here relies on it being unchanged
+                    // since the check above.
+                    RemoteScreenConfig remoteScreenConfig2 = ScreenMirroringController.remoteConfig;
+                    Intrinsics.checkNotNull(remoteScreenConfig2);
+                    screenMirroringActivity.loadNativeAd(remoteScreenConfig2.nativeMain.getKey());
+                    return;
+                }
+                return;
+            case 6:
+                TvSelectionActivity tvSelectionActivity = (TvSelectionActivity) obj;
+                Intrinsics.checkNotNullParameter(tvSelectionActivity, "this$0");
+                qi.h(tvSelectionActivity, "TvSelectionActivity_otherButton_Clicked_Moved_to_ConnectionModeActivity", null);
+                tvSelectionActivity.showLoadingDialog();
+                return;
+            // Any other kind expects an AudioAdapter2.AudioHolder and steps playback through the
+            // shared static index and player.
+            default:
+                AudioAdapter2.AudioHolder audioHolder = (AudioAdapter2.AudioHolder) obj;
+                Intrinsics.checkNotNullParameter(audioHolder, "this$0");
+                AudioAdapter2 audioAdapter2 = audioHolder.adapter;
+                // Any exception, including a null index or an index out of range, is printed and
+                // ends the click without updateControls().
+                try {
+                    Integer num = AudioAdapter2.currentIndex;
+                    int size = audioAdapter2.audioPaths.size() - 1;
+                    if (num != null && num.intValue() == size) {
+                        // On the last path the index wraps to 0, but the current player is only
+                        // paused or resumed. No new file is loaded.
+                        AudioAdapter2.currentIndex = 0;
+                        MediaPlayer mediaPlayer = AudioAdapter2.mediaPlayer;
+                        Intrinsics.checkNotNull(mediaPlayer);
+                        if (mediaPlayer.isPlaying()) {
+                            MediaPlayer mediaPlayer2 = AudioAdapter2.mediaPlayer;
+                            Intrinsics.checkNotNull(mediaPlayer2);
+                            mediaPlayer2.pause();
+                        } else {
+                            MediaPlayer mediaPlayer3 = AudioAdapter2.mediaPlayer;
+                            Intrinsics.checkNotNull(mediaPlayer3);
+                            mediaPlayer3.start();
+                        }
+                    } else {
+                        Integer num2 = AudioAdapter2.currentIndex;
+                        Intrinsics.checkNotNull(num2);
+                        AudioAdapter2.currentIndex = Integer.valueOf(num2.intValue() - 1);
+                        // The previous row is reset and its player released before the new path
+                        // starts, so only one MediaPlayer is live.
+                        if (AudioAdapter2.mediaPlayer != null) {
+                            AudioAdapter2.AudioHolder audioHolder2 = audioAdapter2.currentHolder;
+                            if (audioHolder2 != null) {
+                                audioAdapter2.resetPlaybackState(audioHolder2);
+                            }
+                            MediaPlayer mediaPlayer4 = AudioAdapter2.mediaPlayer;
+                            Intrinsics.checkNotNull(mediaPlayer4);
+                            mediaPlayer4.release();
+                        }
+                        // This holder becomes current before playback starts, so the next switch
+                        // can reset its row.
+                        audioAdapter2.currentHolder = audioHolder;
+                        ArrayList<String> arrayList = audioAdapter2.audioPaths;
+                        Integer num3 = AudioAdapter2.currentIndex;
+                        Intrinsics.checkNotNull(num3);
+                        audioAdapter2.startPlayback(arrayList.get(num3.intValue()).toString());
+                    }
+                    audioAdapter2.updateControls();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.listeners;
+
+import android.database.Cursor;
+import android.util.Log;
+import android.view.View;
+
+import app.ads.NativeAdHelper;
+
+import com.garrovex.Language;
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Tutorialssss;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.internal.ads.ww;
+import com.google.android.gms.internal.measurement.t4_2;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * One class serves several callbacks. kind picks the branch in b, d and e, and owner must be the
+ * type that branch casts to, or a ClassCastException follows.
+ */
+public final class DelegatingCallback
+    implements f9.b_2.c_2,
+               r8.m_2,
+               androidx.lifecycle.u_2,
+               l6.w_2.a_2,
+               o8.n_2.a_2,
+               oa.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final void b(Object obj) {
+        switch (this.kind) {
+            // Kind 7 reads n from an e1_2 owner. Every other kind expects an f0_2 owner and passes
+            // its N to R.
+            case 7:
+                ((p6.g1_2.c_2) obj).Z(((p6.e1_2) this.owner).n);
+                break;
+            default:
+                ((p6.g1_2.c_2) obj).R(((p6.f0_2) this.owner).N);
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        l6.w_2 store = (l6.w_2) this.owner;
+        Cursor cursor = (Cursor) obj;
+        // Each row is passed on with MAX_RETRIES_REACHED, using the int in column 0 and the string
+        // in column 1.
+        while (cursor.moveToNext()) {
+            int id = cursor.getInt(0);
+            String name = cursor.getString(1);
+            store.c(id, h6.c_2.a_2.MAX_RETRIES_REACHED, name);
+        }
+        return null;
+    }
+
+    @Override
+    public final void d(r8.g_2 adValue) {
+        switch (this.kind) {
+            // Kind 2 expects a Tutorialssss owner. Any other kind uses the context of a
+            // NativeAdHelper owner.
+            case 2:
+                t4_2.u((Tutorialssss) this.owner, adValue);
+                break;
+            default:
+                t4_2.u(((NativeAdHelper) this.owner).context, adValue);
+        }
+    }
+
+    @Override
+    public final void e(ww nativeAd) {
+        switch (this.kind) {
+            // Kind 0 expects a Language owner. Every other kind is treated as a
+            // ScreenMirroringActivity.
+            case 0: {
+                Language language = (Language) this.owner;
+                nativeAd.j(new MultiCallbackHandler(0, language));
+                Language.nativeAd = nativeAd;
+                language.nativeContainer.setVisibility(View.VISIBLE);
+                language.myTemplate.setVisibility(View.VISIBLE);
+                language.adloadingProgress.setVisibility(View.GONE);
+                language.adloadingText.setVisibility(View.GONE);
+                a6.a_2 styles = new a6.a_2();
+                TemplateViewCustomized template = language.myTemplate;
+                template.setStyles(styles);
+                template.setNativeAd(nativeAd);
+                Log.d("Ad-123", "Ad loaded and ready to show111");
+                break;
+            }
+            default: {
+                ScreenMirroringActivity activity = (ScreenMirroringActivity) this.owner;
+                nativeAd.j(new MirroringPaidEventListener(0, activity));
+                // The ad is stored even when the binding is null, so the static field is set
+                // although nothing is shown.
+                ScreenMirroringActivity.nativeAd = nativeAd;
+                // The binding may be gone already; every view is touched only if present
+                if (activity.binding != null && activity.binding.adContainer != null) {
+                    activity.binding.adContainer.setVisibility(View.VISIBLE);
+                }
+                if (activity.binding != null && activity.binding.nativeContainer != null) {
+                    activity.binding.nativeContainer.setVisibility(View.VISIBLE);
+                }
+                if (activity.binding != null && activity.binding.adLayout != null) {
+                    activity.binding.adLayout.setVisibility(View.VISIBLE);
+                }
+                if (activity.binding != null && activity.binding.myTemplate != null) {
+                    activity.binding.myTemplate.setVisibility(View.VISIBLE);
+                }
+                if (activity.binding != null && activity.binding.adloadingProgress != null) {
+                    activity.binding.adloadingProgress.setVisibility(View.GONE);
+                }
+                if (activity.binding != null && activity.binding.adloadingText != null) {
+                    activity.binding.adloadingText.setVisibility(View.GONE);
+                }
+                a6.a_2 styles = new a6.a_2();
+                // A null binding or template skips styling and ad binding, but the log line still
+                // runs.
+                TemplateView template = activity.binding != null ? activity.binding.myTemplate : null;
+                if (template != null) {
+                    template.setStyles(styles);
+                    template.setNativeAd(nativeAd);
+                }
+                Log.d("Ad-123", "Ad loaded and ready to show111");
+            }
+        }
+    }
+
+    @Override
+    public final void f(Object obj) {
+        ((hf.l_2) this.owner).b(obj);
+    }
+
+    @Override
+    public final Object i(oa.i_2 task) {
+        ((CountDownLatch) this.owner).countDown();
+        return null;
+    }
+
+    /**
+     * kind must match the owner type that the called method expects.
+     */
+    public DelegatingCallback(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

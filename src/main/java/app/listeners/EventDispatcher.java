@@ -1,0 +1,250 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.billing.PurchaseUtils;
+import app.databinding.ActivityConnectResultBinding;
+
+import com.garrovex.ConnectResultActivity;
+import com.garrovex.Language;
+import com.garrovex.Permission;
+import com.garrovex.Webmain;
+import com.android.billingclient.api.Purchase;
+import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.internal.ads.gn0;
+import com.google.android.gms.internal.ads.ww;
+import com.google.android.gms.internal.measurement.t4_2;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Shared callback for several interfaces; host must be the type the called method casts to, and
+ * kind only matters in b and e.
+ */
+public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8.n_2.b_2, o8.n_2.a_2, sc.a_2,
+        i4.b_2 {
+    public final int kind;
+    public final Object host;
+
+    public EventDispatcher(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void b(Object o) {
+        // Kind 5 passes state from the host player to the listener; any other kind calls s0 on the
+        // argument and ignores host.
+        switch (kind) {
+            case 5:
+                p6.e1_2 player = (p6.e1_2) host;
+                p6.g1_2.c_2 listener = (p6.g1_2.c_2) o;
+                int i = p6.f0_2.l0;
+                listener.g0(player.i.d);
+                break;
+            default:
+                ((q6.b_2) o).s0();
+                break;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        k6.n_2 uploader = (k6.n_2) host;
+        // Every track gets the same call with 1; null is returned because the result carries no
+        // value.
+        for (e6.s_2 track : uploader.b.v()) {
+            uploader.c.b(track, 1);
+        }
+        return null;
+    }
+
+    @Override
+    public final void d(r8.g_2 usage) {
+        Webmain webmain = (Webmain) host;
+        boolean isPaused = Webmain.isPaused;
+        if_.i_2.e(webmain, "this$0");
+        t4_2.u(webmain, usage);
+    }
+
+    @Override
+    public final void e(ww nativeAd) {
+        // Native ad loaded: kind 0 shows it on ConnectResultActivity, any other kind on the
+        // Permission screen.
+        switch (kind) {
+            case 0:
+                ConnectResultActivity activity = (ConnectResultActivity) host;
+                int i = ConnectResultActivity.DEFAULT_VALUE;
+                if_.i_2.e(activity, "this$0");
+                // The listener is attached to the ad before the ad is shown.
+                nativeAd.j(new DialogDismissRunnable(activity));
+                // Kept in a static on Language, so the ad reference outlives this activity.
+                Language.nativeAd = nativeAd;
+                ActivityConnectResultBinding binding = activity.binding;
+                // binding may be null; each lookup checks it, so a missing binding skips that step
+                // instead of throwing.
+                View nativeAdView = binding != null ? binding.nativeAdView : null;
+                if (nativeAdView != null) {
+                    nativeAdView.setVisibility(View.VISIBLE);
+                }
+                ActivityConnectResultBinding binding1 = activity.binding;
+                TemplateViewCustomized smallNativeAdView = binding1 != null ? binding1.smallNativeAdView : null;
+                if (smallNativeAdView != null) {
+                    smallNativeAdView.setVisibility(View.VISIBLE);
+                }
+                ActivityConnectResultBinding binding2 = activity.binding;
+                View rectangleAdPlaceholder = binding2 != null ? binding2.rectangleAdPlaceholder : null;
+                if (rectangleAdPlaceholder != null) {
+                    // Placeholders are hidden once the real ad views are visible.
+                    rectangleAdPlaceholder.setVisibility(View.GONE);
+                }
+                ActivityConnectResultBinding binding3 = activity.binding;
+                View smallNativeAdPlaceholder = binding3 != null ? binding3.smallNativeAdPlaceholder : null;
+                if (smallNativeAdPlaceholder != null) {
+                    smallNativeAdPlaceholder.setVisibility(View.GONE);
+                }
+                a6.a_2 adStyles = new a6.a_2();
+                ActivityConnectResultBinding binding4 = activity.binding;
+                // Same view as smallNativeAdView above, so styles are applied before the ad is
+                // set.
+                TemplateViewCustomized nativeTemplate = binding4 != null ? binding4.smallNativeAdView : null;
+                if (nativeTemplate != null) {
+                    nativeTemplate.setStyles(adStyles);
+                }
+                if (nativeTemplate != null) {
+                    nativeTemplate.setNativeAd(nativeAd);
+                }
+                Log.d("Ad-123", "Ad loaded and ready to show111");
+                break;
+            default:
+                Permission permission = (Permission) host;
+                f9.b_2 cachedAd = Permission.cachedNativeAd;
+                if_.i_2.e(permission, "this$0");
+                nativeAd.j(new CallbackDispatcher(0, permission));
+                // Replaces any earlier cached ad for the Permission screen.
+                Permission.cachedNativeAd = nativeAd;
+                View nativeAdContainer = permission.nativeContainer;
+                // Unlike the ConnectResultActivity branch, a missing view here throws instead of
+                // being skipped.
+                if (nativeAdContainer == null) {
+                    if_.i_2.i("nativeContainer");
+                    throw null;
+                }
+                nativeAdContainer.setVisibility(View.VISIBLE);
+                TemplateViewCustomized adTemplate = permission.templateView;
+                if (adTemplate == null) {
+                    if_.i_2.i("myTemplate");
+                    throw null;
+                }
+                adTemplate.setVisibility(View.VISIBLE);
+                View adloadingProgress = permission.adProgress;
+                if (adloadingProgress == null) {
+                    if_.i_2.i("adloadingProgress");
+                    throw null;
+                }
+                adloadingProgress.setVisibility(View.GONE);
+                View adloadingText = permission.adLoadingText;
+                if (adloadingText == null) {
+                    if_.i_2.i("adloadingText");
+                    throw null;
+                }
+                adloadingText.setVisibility(View.GONE);
+                a6.a_2 styles = new a6.a_2();
+                TemplateViewCustomized adTemplateView = permission.templateView;
+                if (adTemplateView == null) {
+                    if_.i_2.i("myTemplate");
+                    throw null;
+                }
+                adTemplateView.setStyles(styles);
+                adTemplateView.setNativeAd(nativeAd);
+                Log.d("Ad-123", "Ad loaded and ready to show111");
+                break;
+        }
+    }
+
+    @Override
+    public final void f(Object o, o8.i_2 flags) {
+        p6.f0_2 playerWrapper = (p6.f0_2) host;
+        p6.g1_2.c_2 queue = (p6.g1_2.c_2) o;
+        int i = p6.f0_2.l0;
+        playerWrapper.getClass();
+        p6.g1_2.b_2 listener = new p6.g1_2.b_2(flags);
+        queue.j0(playerWrapper.f, listener);
+    }
+
+    @Override
+    public final void g(com.android.billingclient.api.c_2 billingResult, List list) {
+        Activity context = (Activity) host;
+        if_.i_2.e(context, "$context");
+        if_.i_2.e(billingResult, "billingResult");
+        if (list != null && billingResult.a == 0) {
+            for (Purchase purchase : (List<Purchase>) list) {
+                if_.i_2.d(purchase, "it");
+                JSONObject purchaseJson = purchase.c;
+                // Tries "token" first, then "purchaseToken"; a missing key gives an empty string,
+                // not null, and empty tokens take the isEmpty branch below.
+                String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
+                if (purchaseToken == null) {
+                    throw new IllegalArgumentException("Purchase token must be set");
+                }
+                fe.f token = new fe.f();
+                token.t = purchaseToken;
+                com.android.billingclient.api.a_2 billingClient = PurchaseUtils.billingClient;
+                if (billingClient == null) {
+                    if_.i_2.i("billingClient");
+                    throw null;
+                }
+                // Each purchase gets its own consume listener bound to the Activity.
+                CallbackDispatcher consumeResponseListener = new CallbackDispatcher(6, context);
+                // Every failure path logs and reports a result to the listener instead of
+                // throwing, so the loop goes on to the next purchase.
+                if (!billingClient.N()) {
+                    gn0 logger = billingClient.z;
+                    com.android.billingclient.api.c_2 baseTeam = com.android.billingclient.api.f.k;
+                    logger.a(com.bumptech.glide.manager.f.H(2, 3, baseTeam));
+                    consumeResponseListener.e(baseTeam);
+                } else if (TextUtils.isEmpty(token.t)) {
+                    com.google.android.gms.internal.play_billing.t_2.e("BillingClient", "Please provide a valid purchase token.");
+                    gn0 logger2 = billingClient.z;
+                    com.android.billingclient.api.c_2 iAmException = com.android.billingclient.api.f.h;
+                    logger2.a(com.bumptech.glide.manager.f.H(26, 3, iAmException));
+                    consumeResponseListener.e(iAmException);
+                } else if (!billingClient.F) {
+                    gn0 logger3 = billingClient.z;
+                    com.android.billingclient.api.c_2 consumeTeam = com.android.billingclient.api.f.b;
+                    logger3.a(com.bumptech.glide.manager.f.H(27, 3, consumeTeam));
+                    consumeResponseListener.e(consumeTeam);
+                } else {
+                    // A non-null result moves on to the next purchase; null reports the client's
+                    // current result to the listener.
+                    if (billingClient.U(new i4.o_2(billingClient, token, consumeResponseListener), 30000L,
+                            new i4.p(billingClient, 0, consumeResponseListener), billingClient.Q()) != null) {
+                        continue;
+                    } else {
+                        com.android.billingclient.api.c_2 toppingsTeam = billingClient.S();
+                        billingClient.z.a(com.bumptech.glide.manager.f.H(25, 3, toppingsTeam));
+                        consumeResponseListener.e(toppingsTeam);
+                    }
+                }
+            }
+        } else {
+            int cancelResponseCode = billingResult.a;
+            // Code 1 shows the cancel message; any other failure, including code 0 with a null
+            // list, shows "Item not found".
+            String cancelMessage = cancelResponseCode == 1 ? "Purchase Cancel by user" : "Item not found";
+            Toast.makeText(context, cancelMessage, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void h(Bundle bundle) {
+        ((qc.a_2) host).a.h(bundle);
+    }
+}

@@ -1,0 +1,65 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.compose.ui.platform.e_2;
+
+import checks.NullChecks;
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Webmain;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.internal.ads.qi;
+
+public final class HomeBrowserClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final ScreenMirroringActivity activity;
+
+    public HomeBrowserClickListener(ScreenMirroringActivity screenMirroringActivity, int i3) {
+        this.action = i3;
+        this.activity = screenMirroringActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i3 = this.action;
+        ScreenMirroringActivity screenMirroringActivity = this.activity;
+
+        switch (i3) {
+            case 0: {
+                boolean z = ScreenMirroringActivity.clickLocked;
+
+                NullChecks.checkParameter(screenMirroringActivity, "this$0");
+                if (!ScreenMirroringActivity.clickLocked) {
+                    ScreenMirroringActivity.clickLocked = true;
+                    qi.h(screenMirroringActivity, "HomeActivity_BrowserButton_Clicked_Moved_to_WebBrowserActivity", null);
+                    screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Webmain.class));
+                }
+                return;
+            }
+            default: {
+                boolean z2 = ScreenMirroringActivity.clickLocked;
+
+                NullChecks.checkParameter(screenMirroringActivity, "this$0");
+                screenMirroringActivity.resetStars();
+                screenMirroringActivity.selectedRating = 2;
+                ImageView imageView = screenMirroringActivity.star1;
+                if (imageView == null) {
+                    NullChecks.throwUninitialized("star1");
+                    throw null;
+                }
+                e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                ImageView imageView2 = screenMirroringActivity.star2;
+                if (imageView2 == null) {
+                    NullChecks.throwUninitialized("star2");
+                    throw null;
+                }
+                e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.compose.ui.platform.e_2;
+
+import checks.NullChecks;
+import com.garrovex.PremiumScreenActivity;
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Splash;
+import com.garrovex.TvSelectionActivity;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.internal.ads.qi;
+
+public final class HomeButtonClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final ScreenMirroringActivity activity;
+
+    public HomeButtonClickListener(ScreenMirroringActivity screenMirroringActivity, int i2) {
+        this.action = i2;
+        this.activity = screenMirroringActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i3 = this.action;
+        ScreenMirroringActivity screenMirroringActivity = this.activity;
+
+        switch (i3) {
+            case 0: {
+                boolean z = ScreenMirroringActivity.clickLocked;
+                NullChecks.checkParameter(screenMirroringActivity, "this$0");
+                if (!ScreenMirroringActivity.clickLocked) {
+                    ScreenMirroringActivity.clickLocked = true;
+                    qi.h(screenMirroringActivity, "HomeActivity_ConnectButton_Clicked_Moved_to_TvSelectionActivity", null);
+                    if (!Splash.appOpenAdShown) {
+                        PremiumScreenActivity.launchSource = "mirroring";
+                        screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, PremiumScreenActivity.class));
+                    } else {
+                        screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, TvSelectionActivity.class));
+                    }
+                }
+                new Handler().postDelayed(new MirroringResetTask(), 1000L);
+                return;
+            }
+            default: {
+                boolean z2 = ScreenMirroringActivity.clickLocked;
+
+                NullChecks.checkParameter(screenMirroringActivity, "this$0");
+                screenMirroringActivity.resetStars();
+                screenMirroringActivity.selectedRating = 1;
+                ImageView imageView = screenMirroringActivity.star1;
+                if (imageView == null) {
+                    NullChecks.throwUninitialized("star1");
+                    throw null;
+                }
+                e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import com.app.miracast.screenmirroring.tvcast.R
+
+class IntroPagerAdapter(val context: Context) : c3.a_2() {
+    private val imageIds = intArrayOf(R.drawable.intro_1, R.drawable.intro_2, R.drawable.intro_3, R.drawable.intro_4)
+    override fun c(): Int {
+        return imageIds.size
+    }
+
+    /**
+     * The cast throws unless the key came from e(), whose layout root must be a LinearLayout.
+     */
+    override fun f(view: View, ob: Any): Boolean {
+        return view == ob as LinearLayout
+    }
+
+
+    /**
+     * position must be below c(), since it indexes imageIds.
+     */
+    override fun e(container: ViewGroup, position: Int): Any {
+        val layoutInflater: LayoutInflater =
+            context.getSystemService("layout_inflater") as LayoutInflater
+        // Inflated unattached so it is added exactly once below and returned as the page key.
+        val itemView = layoutInflater.inflate(R.layout.slider, container, false)
+        val imageView: ImageView = itemView.findViewById(R.id.titleImage) as ImageView
+
+        imageView.setImageResource(imageIds[position])
+
+        container.addView(itemView)
+        return itemView
+    }
+
+    override fun a(container: ViewGroup, `object`: Any) {
+        container.removeView(`object` as LinearLayout)
+    }
+}

@@ -1,0 +1,94 @@
+package app.listeners;
+
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.garrovex.Webmain;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the native ad views while the soft keyboard covers the view. It shows them again after the
+ * keyboard closes, but only if adLoaded is set.
+ */
+public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final View view;
+    public final Webmain browser;
+
+    public KeyboardLayoutListener(View view, Webmain webmain) {
+        this.view = view;
+        this.browser = webmain;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        String str;
+        boolean z = Webmain.isPaused;
+        Webmain this$0 = this.browser;
+
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Rect rect = new Rect();
+        View view = this.view;
+        view.getWindowVisibleDisplayFrame(rect);
+        int height = view.getHeight();
+        // Height hidden below the visible frame. For example, a height of 2000 with a frame bottom
+        // of 1200 gives 800.
+        int i = height - rect.bottom;
+
+        Log.d("checkKeyboard", "Keyboard " + height + " and " + i);
+        // A covered area above 15% of the view height means the keyboard is open.
+        double d = height * 0.15d;
+        // With those numbers, 800 is above 300, so the keyboard counts as open.
+        if (i > d) {
+            View view1 = this$0.nativeContainer;
+            if (view1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
+                throw null;
+            }
+            // adLoaded records that the ad was visible, so the closed branch shows it again.
+            // Nothing in this listener resets it.
+            if (view1.getVisibility() == 0) {
+                this$0.adLoaded = true;
+            }
+
+            View view2 = this$0.templateView;
+            if (view2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
+                throw null;
+            }
+
+            view2.setVisibility(8);
+            View view3 = this$0.nativeContainer;
+            if (view3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
+                throw null;
+            }
+
+            view3.setVisibility(8);
+            str = "Keyboard is showing";
+        } else {
+            // If no ad was visible before, nothing is shown and nothing is logged.
+            if (this$0.adLoaded) {
+                View view4 = this$0.nativeContainer;
+                if (view4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
+                    throw null;
+                }
+                view4.setVisibility(0);
+                View view5 = this$0.templateView;
+                if (view5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
+                    throw null;
+                }
+                view5.setVisibility(0);
+                str = "Keyboard is closed";
+            } else {
+                return;
+            }
+        }
+        Log.d("checkKeyboard", str);
+    }
+}

@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.garrovex.Language;
+import com.google.android.gms.internal.ads.qi;
+
+public final class LanguageAdListener extends r8.c_2 {
+    public final Language language;
+
+    public LanguageAdListener(Language language) {
+        this.language = language;
+    }
+
+    @Override
+    public final void c(r8.k_2 adError) {
+        Log.d("Ad-123", "Ad load failed");
+        // Failure clears the shared static ad so a stale one is not reused, then hides all four ad
+        // views.
+        Language.nativeAd = null;
+
+        // Hide ad layouts
+        language.myTemplate.setVisibility(View.GONE);
+        language.adloadingProgress.setVisibility(View.GONE);
+        language.adloadingText.setVisibility(View.GONE);
+        language.nativeContainer.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void d() {
+        // The static reference is also cleared on impression, before the event is logged.
+        Language.nativeAd = null;
+
+        qi.h(language,
+                "LanguageActivity_NativeAd_onAdImpression", null);
+        Log.d("Ad-123", "Ad impression counted");
+    }
+}

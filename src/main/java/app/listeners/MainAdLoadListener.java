@@ -1,0 +1,70 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.garrovex.MainActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.internal.ads.ww;
+
+/**
+ * Shows a loaded native ad on the main screen. The views are captured when the load is requested.
+ */
+public final class MainAdLoadListener implements f9.b_2.c_2 {
+    public final RelativeLayout rlAds;
+    public final TemplateView template;
+    public final RelativeLayout rlLoading;
+    public final CardView card;
+    public final MainActivity activity;
+
+    public MainAdLoadListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, MainActivity mainActivity, TemplateView templateView) {
+        this.rlAds = relativeLayout;
+        this.template = templateView;
+        this.rlLoading = relativeLayout2;
+        this.card = cardView;
+        this.activity = mainActivity;
+    }
+
+    @Override // f9.b_2.c_2
+    public void e(ww nativeAd) {
+        boolean locked = MainActivity.navigationLocked;
+        View rlAds = this.rlAds;
+        if_.Intrinsics.e(rlAds, "$rlAds");
+        TemplateView template1 = this.template;
+        if_.Intrinsics.e(template1, "$template1");
+        View rlLoading = this.rlLoading;
+        if_.Intrinsics.e(rlLoading, "$rlLoading");
+        View card = this.card;
+        if_.Intrinsics.e(card, "$card");
+        MainActivity activity = this.activity;
+        if_.Intrinsics.e(activity, "this$0");
+        // The ad's callback is attached before any view is shown.
+        nativeAd.j(new app.database.AdEventDispatcher(1, activity));
+
+        rlAds.setVisibility(View.VISIBLE);
+        template1.setVisibility(View.VISIBLE);
+        rlLoading.setVisibility(View.GONE);
+        card.setVisibility(View.VISIBLE);
+        ImageView illustrationImage = activity.illustrationImage;
+        // A missing illustration throws after the ad views are already visible, so adLoading stays
+        // true.
+        if (illustrationImage == null) {
+            if_.Intrinsics.i("illustration");
+            throw null;
+        }
+        illustrationImage.setVisibility(View.GONE);
+
+        a6.a_2 style = new a6.a_2();
+        // adLoading is cleared only after the ad is bound, so an exception before this point
+        // leaves it set.
+        activity.nativeAd = nativeAd;
+        template1.setStyles(style);
+        template1.setNativeAd(nativeAd);
+        activity.adLoading = false;
+        Log.d("Ad-123", "Ad loaded and ready to show111");
+    }
+}

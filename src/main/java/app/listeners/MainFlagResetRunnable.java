@@ -1,0 +1,25 @@
+package app.listeners;
+
+import com.garrovex.MainActivity;
+
+public final class MainFlagResetRunnable implements Runnable {
+    public final int type;
+
+    @Override
+    public final void run() {
+        // Both branches clear MainActivity.isClickBlocked, so the guarded click handlers can open
+        // screens again.
+        switch (this.type) {
+            case 0:
+                MainActivity.isClickBlocked = false;
+                return;
+            default:
+                MainActivity.isClickBlocked = false;
+                return;
+        }
+    }
+
+    public MainFlagResetRunnable(int i) {
+        type = i;
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import ads.AdEventListener;
+import ads.AdLoadFailure;
+import checks.NullChecks;
+import com.garrovex.MainActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+public final class MainNativeAdListener extends AdEventListener {
+
+    public final MainActivity activity;
+
+    public final RelativeLayout placeholderLayout;
+
+    public final CardView adCard;
+
+    public final TemplateView templateView;
+
+    public final RelativeLayout adContainer;
+
+    public MainNativeAdListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, MainActivity mainActivity, TemplateView templateView) {
+        this.activity = mainActivity;
+        this.placeholderLayout = relativeLayout;
+        this.adCard = cardView;
+        this.templateView = templateView;
+        this.adContainer = relativeLayout2;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadFailure failure) {
+        Log.d("Ad-123", "Ad load failed");
+        MainActivity mainActivity = this.activity;
+        mainActivity.adLoading = false;
+        this.placeholderLayout.setVisibility(0);
+        this.adCard.setVisibility(8);
+        this.templateView.setVisibility(8);
+        this.adContainer.setVisibility(8);
+        ImageView imageView = mainActivity.illustration;
+        if (imageView == null) {
+            NullChecks.throwUninitialized("illustration");
+            throw null;
+        }
+        imageView.setVisibility(0);
+    }
+
+    @Override
+    public final void onAdImpression() {
+        MainActivity mainActivity = this.activity;
+        mainActivity.nativeAd = null;
+        mainActivity.adLoading = false;
+        Log.d("Ad-123", "Ad impression counted");
+    }
+}

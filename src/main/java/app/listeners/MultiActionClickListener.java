@@ -1,0 +1,227 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.text.Editable;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import app.billing.BillingConnection;
+import app.billing.NoOpStringCallback;
+import app.billing.PurchaseUtils;
+import com.garrovex.Albums_activitynew;
+import com.garrovex.ConnectionModeActivity;
+import com.garrovex.Image_Activity;
+import com.garrovex.MainActivity;
+import com.garrovex.PremiumScreen;
+import com.garrovex.PremiumScreenActivity;
+import com.garrovex.ScreenMirroringController;
+import com.garrovex.Webmain;
+import com.garrovex.Webviewscreen;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.internal.ads.qi;
+import databinding.ConnectionModeBinding;
+
+import if_.Intrinsics;
+
+/**
+ * One listener shared by several screens. The action picks the branch, and the target must be that
+ * branch's activity type, or the cast throws ClassCastException.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int action;
+
+    /**
+     * The action comes first and the target second. This is the reverse of the two
+     * ScreenMirroringActivity listeners.
+     */
+    public MultiActionClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.target;
+        switch (this.action) {
+            case 0:
+                Albums_activitynew albums_activitynew = (Albums_activitynew) obj;
+                int albumsRequestCode = Albums_activitynew.REQUEST_CODE;
+                Intrinsics.e(albums_activitynew, "this$0");
+                albums_activitynew.onBackPressed();
+                return;
+            case 1:
+                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) obj;
+                int defaultMode = ConnectionModeActivity.DEFAULT_MODE;
+                Intrinsics.e(connectionModeActivity, "this$0");
+                qi.h(connectionModeActivity, "ConnectionModeActivity_AutoModeButton_Clicked", null);
+                ImageView imageView3;
+                ConnectionModeBinding connectionModeBinding = connectionModeActivity.binding;
+                // The binding or either icon may be null. Each icon update is skipped on its own,
+                // so one can change without the other.
+                if (!(connectionModeBinding == null || (imageView3 = connectionModeBinding.autoModeIcon) == null)) {
+                    Object lock = c1.a_2.a;
+                    imageView3.setImageDrawable(c1.a_2.c_2.b(connectionModeActivity, R.drawable.selected));
+                }
+                ImageView imageView2;
+                ConnectionModeBinding connectionModeBinding2 = connectionModeActivity.binding;
+                if (connectionModeBinding2 == null || (imageView2 = connectionModeBinding2.otherModeIcon) == null) {
+                    return;
+                }
+                Object lock2 = c1.a_2.a;
+                imageView2.setImageDrawable(c1.a_2.c_2.b(connectionModeActivity, R.drawable.ellipse_230));
+                return;
+            case 2:
+                Image_Activity image_Activity = (Image_Activity) obj;
+                Spinner spinner = Image_Activity.folderSpinner;
+                Intrinsics.e(image_Activity, "this$0");
+                // clickLocked is static, so it is shared by every Image_Activity. Only the first
+                // tap goes back, and nothing here clears the lock.
+                if (!Image_Activity.clickLocked) {
+                    Image_Activity.clickLocked = true;
+                    image_Activity.onBackPressed();
+                    return;
+                }
+                return;
+            case 3:
+                MainActivity mainActivity = (MainActivity) obj;
+                boolean locked = MainActivity.navigationLocked;
+                Intrinsics.e(mainActivity, "this$0");
+                mainActivity.setStarsGrey();
+                // Greys all stars, records 4, then fills stars 1 to 4 in order. A null star view
+                // ends the click in a throw, leaving the earlier stars already yellow.
+                mainActivity.pendingCount = 4;
+                ImageView imageView4 = mainActivity.ratingStar1;
+                if (imageView4 != null) {
+                    b7.g_2.f(mainActivity, R.drawable.ic_yellow_star, imageView4);
+                    ImageView imageView5 = mainActivity.ratingStar2;
+                    if (imageView5 != null) {
+                        b7.g_2.f(mainActivity, R.drawable.ic_yellow_star, imageView5);
+                        ImageView imageView6 = mainActivity.ratingStar3;
+                        if (imageView6 != null) {
+                            b7.g_2.f(mainActivity, R.drawable.ic_yellow_star, imageView6);
+                            ImageView imageView7 = mainActivity.ratingStar4;
+                            if (imageView7 != null) {
+                                b7.g_2.f(mainActivity, R.drawable.ic_yellow_star, imageView7);
+                                return;
+                            }
+                            Intrinsics.i("star4");
+                            throw null;
+                        }
+                        Intrinsics.i("star3");
+                        throw null;
+                    }
+                    Intrinsics.i("star2");
+                    throw null;
+                }
+                Intrinsics.i("star1");
+                throw null;
+            case 4:
+                PremiumScreen premiumScreen = (PremiumScreen) obj;
+                int premiumRequestCode = PremiumScreen.REQUEST_CODE;
+                Intrinsics.e(premiumScreen, "this$0");
+                // This lock is per instance. The delayed post below runs on every click, whether
+                // or not the lock was held.
+                if (!premiumScreen.clickLocked) {
+                    premiumScreen.clickLocked = true;
+                    AppPreferences preferences = premiumScreen.appSharedPrefernces;
+                    if (preferences == null) {
+                        Intrinsics.i("appSharedPrefernces");
+                        throw null;
+                    }
+                    // A missing "isPurchased" key counts as not purchased.
+                    if (!preferences.prefs.getBoolean("isPurchased", false)) {
+                        premiumScreen.startPurchase();
+                        ImageView imageView8 = premiumScreen.btn_month;
+                        if (imageView8 != null) {
+                            imageView8.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
+                        } else {
+                            Intrinsics.i("btn_month");
+                            throw null;
+                        }
+                    } else {
+                        // Duration 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(premiumScreen, "Already Purchased App", 0).show();
+                    }
+                }
+                Handler handler = premiumScreen.handler;
+                if (handler != null) {
+                    handler.postDelayed(new r2.o_2(3, premiumScreen), 1000L);
+                    return;
+                } else {
+                    Intrinsics.i("handler");
+                    throw null;
+                }
+            case 5:
+                PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) obj;
+                String source = PremiumScreenActivity.launchSource;
+                Intrinsics.e(premiumScreenActivity, "this$0");
+                String planType = premiumScreenActivity.planType;
+                String offerId = ScreenMirroringController.weeklyOfferId;
+                Intrinsics.e(planType, "type");
+                CodeCallback callback = new CodeCallback(9, premiumScreenActivity);
+                // Every click builds a new billing client and stores it in
+                // PurchaseUtils.billingClient, replacing any earlier one.
+                com.android.billingclient.api.a_2 billingClient = PurchaseUtils.billingClient = new com.android.billingclient.api.a_2(premiumScreenActivity, callback);
+                NoOpStringCallback noOpStringCallback = NoOpStringCallback.INSTANCE;
+                // Any exception from starting the connection is only logged, and the click returns
+                // normally.
+                try {
+                    billingClient.P(new BillingConnection(premiumScreenActivity, offerId, planType, noOpStringCallback, true));
+                    return;
+                } catch (Exception e) {
+                    Log.e("PurchaseUtils", "Exception: " + e.getMessage());
+                    return;
+                }
+            case 6:
+                Webmain webmain = (Webmain) obj;
+                boolean paused = Webmain.isPaused;
+                Intrinsics.e(webmain, "this$0");
+                // The static lock is set before the input is checked, so an empty search also
+                // takes the lock.
+                if (!Webmain.isPaused) {
+                    Webmain.isPaused = true;
+                    CharSequence text = Webmain.SharedState.getUrlInput().getText();
+                    Intrinsics.d(text, "urlInput.text");
+                    if (text.length() > 0) {
+                        qi.h(webmain, "WebBrowserActivity_SearchButtonClicked_Moved_to_WebSearchActivity", null);
+                        Intent intent = new Intent(webmain, Webviewscreen.class);
+                        intent.putExtra("Name", Webmain.SharedState.getUrlInput().getText().toString());
+                        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
+                        intent.setFlags(536870912);
+                        webmain.startActivity(intent);
+                    } else {
+                        // Duration 1 is Toast.LENGTH_LONG.
+                        Toast.makeText(webmain, "Type search name", 1).show();
+                    }
+                }
+                Handler handler2 = webmain.mainHandler;
+                if (handler2 != null) {
+                    handler2.postDelayed(new WebmainFlagResetTask(), 1000L);
+                    return;
+                } else {
+                    Intrinsics.i("handler");
+                    throw null;
+                }
+            default:
+                // Any other action: if field i exists, clear its text and then call q(). A null
+                // field skips both steps.
+                tb.e_2 delegate = (tb.e_2) obj;
+                EditText editText = delegate.i;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    delegate.q();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.garrovex.Splash;
+import com.garrovex.Tab_Activity_videos;
+import com.garrovex.Tutorialssss;
+import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.internal.ads.t41;
+import com.google.android.gms.internal.ads.ww;
+import com.google.android.gms.internal.measurement.t4_2;
+
+import java.io.File;
+
+/**
+ * Each instance stands in for one callback, and only b() reads type. Every other method casts
+ * target to the one class it expects, so a mismatched target throws ClassCastException.
+ */
+public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a_2, oa.a_2, oa.h_2, b6.g_2 {
+    public final int type;
+    public final Object target;
+
+    public MultiCallback(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    /**
+     * The input must be a zd.x_2. It is logged and returned as bytes in the pf.a_2.a charset.
+     */
+    @Override // b6.g_2
+    public Object apply(Object obj) {
+        // Encodes the session event and hands it on as bytes
+        zd.x_2 sessionEvent = (zd.x_2) obj;
+        String encoded = zd.y_2.b.a(sessionEvent);
+        Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
+        return encoded.getBytes(pf.a_2.a);
+    }
+
+    /**
+     * The target must be a Splash. Either the consent listener runs at once, or a consent form is
+     * built and loaded first.
+     */
+    @Override // ac.d_2
+    public void t() {
+
+        Splash splash = (Splash) this.target;
+        f9.b_2 nativeAd = Splash.nativeAd;
+        if_.Intrinsics.e(splash, "this$0");
+        SplashConsentListener splashConsentListener = new SplashConsentListener(splash);
+
+        // When this check passes, no form is built and the listener runs straight away.
+        if (ga.v.a(splash).b().a()) {
+            splashConsentListener.a();
+        } else {
+            ga.p consentManager = ga.v.a(splash).c();
+            ga.j0_2.a();
+
+            i4.k_2 formLoadedListener = new i4.k_2(splash, splashConsentListener);
+            z2.r_2 formErrorListener = new z2.r_2(16, splashConsentListener);
+
+            ga.j0_2.a();
+            ga.q_2 cachedForm = (ga.q_2) consentManager.c.get();
+            // With no cached form, only the error listener is called, with code 3, and the loaded
+            // listener never fires.
+            if (cachedForm == null) {
+                formErrorListener.d(new ga.e1_2(3, "No available form can be built.").a());
+            } else {
+                // Wires up the providers needed to build the consent form
+                c5.t_2 componentBuilder = (c5.t_2) consentManager.a.b_5();
+                componentBuilder.v = cachedForm;
+
+                ga.e_2 component = (ga.e_2) componentBuilder.u;
+                e3.a_2 appFactory = component.c;
+                ga.b1_2 sharedProvider = ga.z0_2.a(new z8.v(appFactory));
+                e3.a_2 formFactory = new e3.a_2(cachedForm);
+                // formSourceProvider needs this delegate, and the delegate only gets formProvider
+                // afterwards, which itself depends on formSourceProvider; the delegate breaks that
+                // cycle.
+                ga.y0 delegateFactory = new ga.y0();
+                e3.a_2 appFactoryRef = component.c;
+                ga.b1_2 executorProvider = component.g;
+                ga.g_2 presenterFactory = component.h;
+                ga.b1_2 handlerProvider = component.d;
+                ga.y_2 formSourceProvider =
+                        new ga.y_2(appFactoryRef, sharedProvider, executorProvider, presenterFactory, delegateFactory, handlerProvider);
+
+                ga.t_2 formBuilderProvider = new ga.t_2(sharedProvider, formSourceProvider);
+                ga.b1_2 consentProvider = component.e;
+                ga.b1_2 formProvider = ga.z0_2.a(new t41(appFactoryRef, consentProvider, sharedProvider, handlerProvider, formFactory, formBuilderProvider));
+
+                // The delegate is fresh here, so t must still be unset; a second assignment throws
+                // IllegalStateException.
+                if (delegateFactory.t != null) {
+                    throw new IllegalStateException();
+                }
+
+                delegateFactory.t = formProvider;
+                ((ga.m_2) delegateFactory.b_5()).b(formLoadedListener, formErrorListener);
+            }
+        }
+    }
+
+    @Override // r8.m_2
+    public void d(r8.g_2 adValue) {
+        Tab_Activity_videos tab_Activity_videos = (Tab_Activity_videos) this.target;
+        f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
+        if_.Intrinsics.e(tab_Activity_videos, "this$0");
+        t4_2.u(tab_Activity_videos, adValue);
+    }
+
+    /**
+     * The target must be a Tutorialssss. The loaded ad replaces the static Tutorialssss.nativeAd.
+     * A missing view ends the callback with an exception, after the views before it have already
+     * changed.
+     */
+    @Override // f9.b_2.c_2
+    public void e(ww ad) {
+        Tutorialssss activity = (Tutorialssss) this.target;
+        f9.b_2 nativeAd = Tutorialssss.nativeAd;
+        if_.Intrinsics.e(activity, "this$0");
+
+        ad.j(new DelegatingCallback(2, activity));
+        Tutorialssss.nativeAd = ad;
+
+        View nativecontainer = activity.nativeContainer;
+        if (nativecontainer == null) {
+            if_.Intrinsics.i("nativeContainer");
+            throw null;
+        }
+        nativecontainer.setVisibility(View.VISIBLE);
+
+        View myTemplate = activity.myTemplate;
+        if (myTemplate == null) {
+            if_.Intrinsics.i("myTemplate");
+            throw null;
+        }
+        myTemplate.setVisibility(View.VISIBLE);
+
+        View adloadingProgress = activity.adLoadingProgress;
+        if (adloadingProgress == null) {
+            if_.Intrinsics.i("adloadingProgress");
+            throw null;
+        }
+        adloadingProgress.setVisibility(View.GONE);
+
+        View adloadingText = activity.adLoadingText;
+        if (adloadingText == null) {
+            if_.Intrinsics.i("adloadingText");
+            throw null;
+        }
+        adloadingText.setVisibility(View.GONE);
+
+        a6.a_2 style = new a6.a_2();
+        TemplateViewCustomized template = activity.myTemplate;
+        if (template == null) {
+            if_.Intrinsics.i("myTemplate");
+            throw null;
+        }
+        // Styles go on the template before the ad is bound to it.
+        template.setStyles(style);
+        template.setNativeAd(ad);
+        Log.d("Ad-123", "Ad loaded and ready to show111");
+
+    }
+
+    /**
+     * Returns TRUE only when the task succeeded. A report file that fails to delete is only logged
+     * and still counts as success.
+     */
+    @Override // oa.a_2
+    public Object i(oa.i_2 task) {
+        uc.n0_2 reportSender = (uc.n0_2) this.target;
+        reportSender.getClass();
+        if (task.n()) {
+            uc.d0_2 report = (uc.d0_2) task.j();
+            hc.b_2 logger = hc.b_2.D;
+            logger.n("Crashlytics report successfully enqueued to DataTransport: " + report.c());
+
+            File reportFile = report.b();
+            if (reportFile.delete()) {
+                logger.n("Deleted report file: " + reportFile.getPath());
+            } else {
+                logger.K("Crashlytics could not delete report file: " + reportFile.getPath(), null);
+            }
+            return Boolean.TRUE;
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.i());
+            return Boolean.FALSE;
+        }
+    }
+
+    /**
+     * The incoming value is ignored. The continuation runs on remoteConfig.b once both tasks
+     * finish, whether they succeed or fail.
+     */
+    @Override // oa.h_2
+    public oa.i_2 j(Object obj) {
+        ud.g_2 remoteConfig = (ud.g_2) this.target;
+
+        Void ignored = (Void) obj;
+
+
+        oa.i_2<vd.e_2> fetchedTask = remoteConfig.c.c();
+        oa.i_2<vd.e_2> activatedTask = remoteConfig.d.c();
+        return oa.l_2.g(fetchedTask, activatedTask).g(remoteConfig.b, new ud.f(remoteConfig, fetchedTask, activatedTask));
+    }
+
+    @Override // o8.n_2.a_2
+    public void b(Object obj) {
+
+        // Type 3 passes playbackInfo.m to the listener. Every other type ignores target and calls
+        // i0() on the argument.
+        switch (this.type) {
+            case 3:
+                p6.e1_2 playbackInfo = (p6.e1_2) this.target;
+                p6.g1_2.c_2 listener = (p6.g1_2.c_2) obj;
+                // This static read has no effect.
+                int unused = p6.f0_2.l0;
+                listener.H(playbackInfo.m);
+                return;
+            default:
+                ((q6.b_2) obj).i0();
+                return;
+        }
+    }
+}

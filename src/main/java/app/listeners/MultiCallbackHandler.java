@@ -1,0 +1,203 @@
+package app.listeners;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.garrovex.Language;
+import com.garrovex.On_boading;
+import com.garrovex.Webmain;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.internal.ads.ww;
+import com.google.android.gms.internal.measurement.t4_2;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * kind picks the branch in e and i, and owner must be the type that branch casts to. a, c, d, f
+ * and j ignore kind and always cast owner the same way.
+ */
+public final class MultiCallbackHandler
+    implements r8.m_2,
+               f9.b_2.c_2,
+               androidx.lifecycle.u_2,
+               m6.b_2.a_2,
+               u6.a_2.d_2,
+               oa.a_2,
+               oa.h_2 {
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final long a(long j) {
+        u6.o_2 metadata = (u6.o_2) this.owner;
+        // j * e is computed before dividing, so the product must fit in a long. For example, j =
+        // 500000 and e = 44100 give 22050, passed with bounds 0 and metadata.j - 1.
+        return o8.c0_2.j(j * metadata.e / 1000000L, 0L, metadata.j - 1L);
+    }
+
+    @Override
+    public final Object c() {
+        ((k6.l_2) this.owner).i.a();
+        return null;
+    }
+
+    @Override
+    public final void d(r8.g_2 adValue) {
+        t4_2.u((Language) this.owner, adValue);
+    }
+
+    @Override
+    public final void e(ww nativeAd) {
+        // Kind 1 expects an On_boading owner. Any other kind is treated as Webmain.
+        switch (this.kind) {
+            case 1: {
+                On_boading onBoarding = (On_boading) this.owner;
+                nativeAd.j(new OnboardingPaidEventListener(1, onBoarding));
+                On_boading.nativeAd = nativeAd;
+                onBoarding.nativeContainer.setVisibility(View.VISIBLE);
+                onBoarding.myTemplate.setVisibility(View.VISIBLE);
+                onBoarding.adloadingProgress.setVisibility(View.GONE);
+                onBoarding.adloadingText.setVisibility(View.GONE);
+                a6.a_2 styles = new a6.a_2();
+                TemplateViewCustomized template = onBoarding.myTemplate;
+                template.setStyles(styles);
+                template.setNativeAd(nativeAd);
+                Log.d("Ad-123", "Ad loaded and ready to show111");
+                break;
+            }
+            default: {
+                Webmain webmain = (Webmain) this.owner;
+                nativeAd.j(new WebPaidEventListener(2, webmain));
+                Webmain.nativeAd = nativeAd;
+                webmain.nativeadContainer.setVisibility(View.VISIBLE);
+                webmain.nativeContainer.setVisibility(View.VISIBLE);
+                webmain.myTemplate.setVisibility(View.VISIBLE);
+                webmain.adloadingProgress.setVisibility(View.GONE);
+                webmain.adloadingText.setVisibility(View.GONE);
+                a6.a_2 styles = new a6.a_2();
+                TemplateView template = webmain.myTemplate;
+                template.setStyles(styles);
+                template.setNativeAd(nativeAd);
+                Log.d("Ad-123", "Ad loaded and ready to show111");
+            }
+        }
+    }
+
+    @Override
+    public final void f(Object obj) {
+        ((hf.l_2) this.owner).b(obj);
+    }
+
+    @Override
+    public final Object i(oa.i_2 task) throws IOException {
+        Object result;
+        switch (this.kind) {
+            case 6: {
+                oa.j_2 source = (oa.j_2) this.owner;
+                // When n() is true, j() goes to d. Otherwise only a non-null i() goes to c, so a
+                // task with neither forwards nothing.
+                if (task.n()) {
+                    source.d(task.j());
+                } else if (task.i() != null) {
+                    source.c(task.i());
+                }
+                result = null;
+                break;
+            }
+            case 7: {
+                // A missing bundle is reported as SERVICE_NOT_AVAILABLE.
+                BaseBundle bundle = (Bundle) task.k();
+                if (bundle == null) {
+                    throw new IOException("SERVICE_NOT_AVAILABLE");
+                }
+                // Lookup order: registration_id first, then unregistered. The error key is read
+                // only when both are absent.
+                String token = bundle.getString("registration_id");
+                if (token == null) {
+                    token = bundle.getString("unregistered");
+                    if (token == null) {
+                        String error = bundle.getString("error");
+                        // RST maps to INSTANCE_ID_RESET. Any other error text becomes the
+                        // exception message.
+                        if ("RST".equals(error)) {
+                            throw new IOException("INSTANCE_ID_RESET");
+                        }
+                        if (error != null) {
+                            throw new IOException(error);
+                        }
+                        // No known key is present, so the whole bundle is logged with a stack
+                        // trace before failing.
+                        Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                        throw new IOException("SERVICE_NOT_AVAILABLE");
+                    }
+                }
+                result = token;
+                break;
+            }
+            default: {
+                ud.g_2 config = (ud.g_2) this.owner;
+                boolean activated;
+                // On success c.b() runs before the container is applied. The result is true even
+                // when the container is null, and false only when n() is false.
+                if (task.n()) {
+                    config.c.b();
+                    vd.e_2 container = (vd.e_2) task.j();
+                    if (container != null) {
+                        JSONArray experiments = container.d;
+                        ic.c_2 abtExperiments = config.a;
+                        if (abtExperiments != null) {
+                            // Parse and update failures are logged only and do not change the true
+                            // result.
+                            try {
+                                abtExperiments.c(ud.g_2.f(experiments));
+                            } catch (JSONException e) {
+                                Log.e("FirebaseRemoteConfig",
+                                        "Could not parse ABT experiments from the JSON response.", e);
+                            } catch (ic.a_2 e) {
+                                Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
+                            }
+                        }
+                        wd.b_2 rollouts = config.k;
+                        // A ud.i_2 thrown while building or sending the state ends publishing for
+                        // the remaining subscribers and is only logged.
+                        try {
+                            yd.c_2 state = rollouts.b.a(container);
+                            for (yd.f subscriber : rollouts.d) {
+                                // Each subscriber gets its own task on executor rollouts.c.
+                                rollouts.c.execute(new t6.i_2(subscriber, 3, state));
+                            }
+                        } catch (ud.i_2 e) {
+                            Log.w("FirebaseRemoteConfig",
+                                    "Exception publishing RolloutsState to subscribers. Continuing to listen for changes.",
+                                    e);
+                        }
+                    } else {
+                        Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+                    }
+                    activated = true;
+                } else {
+                    activated = false;
+                }
+                result = activated;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final oa.i_2 j(Object obj) {
+        // Ignores its argument; the result depends only on owner.
+        return oa.l_2.e((com.google.firebase.remoteconfig.internal.b_2.a_2) this.owner);
+    }
+
+    public MultiCallbackHandler(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,180 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+import android.widget.Toast;
+
+import ads.AdRevenue;
+import ads.PaidEventListener;
+import analytics.AnalyticsLink;
+import analytics.ListenerHandle;
+import billing.PurchaseUpdateListener;
+import breadcrumbs.BreadcrumbCollector;
+import checks.NullChecks;
+import com.garrovex.ConnectionProgressActivity;
+import com.garrovex.Permission;
+import com.garrovex.PremiumScreen;
+import com.garrovex.ScreenMirroringController;
+import com.google.android.gms.internal.measurement.t4_2;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+import crash.AnalyticsProxy;
+import crash.AnalyticsReceiver;
+import deferred.DeferredValue;
+import deferred.ValueSource;
+import encoding.StoreFormat;
+import events.EventRelay;
+import eventstore.EventStore;
+import forwarding.EventForwarder;
+import logging.CrashLog;
+import nativeads.NativeContent;
+import observers.PlaybackObserver;
+import playback.ListenerList;
+import playback.PlayerApi;
+import playback.PlayerWrapper;
+import playback.StateSnapshot;
+import receivers.BreadcrumbHandler;
+import timing.TimedEventLogger;
+import tracks.TrackInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class MultiCallbackHandler2 implements PaidEventListener, PermissionRequestErrorListener, PurchaseUpdateListener,
+        EventStore.Function, ListenerList.Event, EventRelay.Handler, DeferredValue.Callback {
+
+    public final int action;
+
+    public final Object target;
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (this.action) {
+            case 5: {
+                StateSnapshot snapshot = (StateSnapshot) this.target;
+                PlayerApi.Listener listener = (PlayerApi.Listener) obj;
+                int i10 = PlayerWrapper.STATE;
+                listener.onStateUpdate(snapshot);
+                return;
+            }
+            case 6: {
+                TrackInfo trackInfo = (TrackInfo) this.target;
+                ((PlayerApi.Listener) obj).onTracksUpdate(trackInfo);
+                return;
+            }
+            default:
+                ((PlaybackObserver) obj).handleEvent();
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EventStore eventStore = (EventStore) this.target;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        StoreFormat format = EventStore.FORMAT;
+        eventStore.getClass();
+        database.compileStatement("DELETE FROM log_event_dropped").execute();
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
+        return null;
+    }
+
+    @Override
+    public final void onAvailable(ValueSource source) {
+        AnalyticsProxy proxy = (AnalyticsProxy) this.target;
+        proxy.getClass();
+        CrashLog logger = CrashLog.DEFAULT;
+        logger.info("AnalyticsConnector now available.");
+        AnalyticsLink analyticsLink = (AnalyticsLink) source.get();
+        EventForwarder forwarder = new EventForwarder(analyticsLink);
+        AnalyticsReceiver receiver = new AnalyticsReceiver();
+        ListenerHandle handle = analyticsLink.register("clx", receiver);
+        if (handle == null) {
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
+                        null);
+            }
+            handle = analyticsLink.register("crash", receiver);
+            if (handle != null) {
+                Log.w("FirebaseCrashlytics",
+                        "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
+                        null);
+            }
+        }
+        if (handle != null) {
+            logger.info("Registered Firebase Analytics listener.");
+            BreadcrumbCollector collector = new BreadcrumbCollector(5);
+            TimedEventLogger eventLogger = new TimedEventLogger(forwarder, TimeUnit.MILLISECONDS);
+            synchronized (proxy) {
+                for (BreadcrumbHandler handler : (ArrayList<BreadcrumbHandler>) proxy.handlers) {
+                    collector.add(handler);
+                }
+                receiver.breadcrumbSource = collector;
+                receiver.eventLogger = eventLogger;
+                proxy.breadcrumbSource = collector;
+                proxy.eventLogger = eventLogger;
+            }
+        } else {
+            logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
+        }
+    }
+
+    @Override
+    public final void onPaidEvent(AdRevenue revenue) {
+        ConnectionProgressActivity connectionProgressActivity = (ConnectionProgressActivity) this.target;
+        int i10 = ConnectionProgressActivity.DEFAULT_STATE;
+        NullChecks.checkParameter(connectionProgressActivity, "this$0");
+        t4_2.u(connectionProgressActivity, revenue);
+    }
+
+    @Override
+    public final void onPurchasesUpdated(com.android.billingclient.api.c_2 billingResult, List list) {
+        PremiumScreen premiumScreen = (PremiumScreen) this.target;
+        int i11 = PremiumScreen.DEFAULT_STATE;
+        NullChecks.checkParameter(premiumScreen, "this$0");
+        NullChecks.checkParameter(billingResult, "billingResult");
+        if (list != null && billingResult.a == 0) {
+            AppPreferences appPreferences = premiumScreen.appSharedPrefernces;
+            if (appPreferences == null) {
+                NullChecks.throwUninitialized("appSharedPrefernces");
+                throw null;
+            }
+            SharedPreferences.Editor editor = appPreferences.editor;
+            editor.putBoolean("isPurchased", true);
+            editor.apply();
+            ScreenMirroringController.isPurchased = true;
+            AppPreferences appPreferences2 = premiumScreen.appSharedPrefernces;
+            if (appPreferences2 == null) {
+                NullChecks.throwUninitialized("appSharedPrefernces");
+                throw null;
+            }
+            long currentTimeMillis = System.currentTimeMillis();
+            SharedPreferences.Editor editor2 = appPreferences2.editor;
+            editor2.putLong(" is_time_take", currentTimeMillis);
+            editor2.apply();
+            Intent launchIntentForPackage = premiumScreen.getBaseContext().getPackageManager().getLaunchIntentForPackage(premiumScreen.getBaseContext().getPackageName());
+            NullChecks.checkNotNull(launchIntentForPackage);
+            launchIntentForPackage.addFlags(536870912);
+            launchIntentForPackage.addFlags(67108864);
+            launchIntentForPackage.addFlags(32768);
+            premiumScreen.startActivity(launchIntentForPackage);
+        }
+    }
+
+    @Override
+    public final void onError(DexterError dexterError) {
+        Context context = (Permission) this.target;
+        NativeContent nativeContent = Permission.cachedNativeAd;
+        NullChecks.checkParameter(context, "this$0");
+        Toast.makeText(context.getApplicationContext(), "Error occurred! ", 0).show();
+    }
+
+    public MultiCallbackHandler2(int i10, Object obj) {
+        this.action = i10;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,97 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.garrovex.Permission;
+import com.garrovex.Tab_Activity_videos;
+import com.google.android.gms.internal.measurement.t4_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
+import ads.NativeAd;
+import events.EventDispatcher;
+import forms.Report;
+import forms.ResultListener;
+import kotlin.jvm.internal.Intrinsics;
+import playback.PlaybackEvents;
+import playback.PlaybackSnapshot;
+import playback.PlayerCore;
+import tasks.SuccessListener;
+import topics.SubscriptionSyncer;
+
+/**
+ * One target serves four callback interfaces. Each method casts target to its own type, so only
+ * the method that matches the supplied target may be called.
+ */
+public final class MultiCallbackListener implements PermissionRequestErrorListener, ResultListener, EventDispatcher.Event, SuccessListener {
+
+    public final Object target;
+
+    public MultiCallbackListener(Object obj) {
+        this.target = obj;
+    }
+
+
+    @Override
+    public final void syncState(Object obj) {
+        // The listener hears of the change first, then receives the current enabled flag.
+        PlaybackSnapshot this$0 = (PlaybackSnapshot) this.target;
+
+
+        PlaybackEvents.Listener holder = (PlaybackEvents.Listener) obj;
+        int i = PlayerCore.DEFAULT_CODE;
+        boolean enabled = this$0.enabled;
+        holder.onChanged();
+        holder.onFlagChanged(this$0.enabled);
+    }
+
+    @Override
+    public final void triggerTokenRefresh(final Object obj) {
+        FirebaseMessaging this$0 = (FirebaseMessaging) this.target;
+        SubscriptionSyncer syncer = (SubscriptionSyncer) obj;
+        com.google.firebase.messaging.a_2 m = FirebaseMessaging.m;
+        // A sync is scheduled with no delay only when a pending entry exists and none is already
+        // scheduled.
+        if (this$0.e()) {
+            if (syncer.store.peekPending() != null) {
+                boolean scheduled;
+                // The flag is read while holding the syncer's monitor. The check and scheduleSync
+                // are not one atomic step.
+                synchronized (syncer) {
+                    scheduled = syncer.syncScheduled;
+                }
+                if (!scheduled) {
+                    syncer.scheduleSync(0L);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+
+    }
+
+
+
+    @Override
+    public final void onResult(Report report) {
+        Tab_Activity_videos this$0 = (Tab_Activity_videos) this.target;
+        NativeAd nativeAd = Tab_Activity_videos.nativeAd;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        t4_2.u(this$0, report);
+    }
+
+    /**
+     * Any Dexter request error shows a short generic toast, and nothing retries the request.
+     */
+    @Override
+    public final void onError(DexterError dexterError) {
+        Permission this$0 = (Permission) this.target;
+        NativeAd nativeAd = Permission.cachedNativeAd;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Toast.makeText(this$0.getApplicationContext(), "Error occurred! ", 0).show();
+
+    }
+
+}

@@ -1,0 +1,317 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ads.NativeAd;
+import com.garrovex.ConnectResultActivity;
+import com.garrovex.HomeActivity;
+import com.garrovex.Language;
+import com.garrovex.MainActivity;
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Tab_Activity_videos;
+import com.garrovex.Tutorial;
+import com.garrovex.Webmain;
+import com.garrovex.Webviewscreen;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.app.screenmirroring.AudioMediaplayer;
+import com.albelor.player.view.PlayerActivity;
+import com.google.android.gms.internal.ads.qi;
+import if_.i_2;
+import p6.f0_2;
+import p6.p;
+import playback.PlaybackStateHolder;
+import app.player.AudioAdapter;
+import viewmodel.PlayerViewModel;
+
+/**
+ * Dispatches one click to one of several screens by type; owner must be the activity that type
+ * casts to, or onClick throws ClassCastException. Types 0 to 8 are handled explicitly, and any
+ * other value goes to the PlayerActivity branch.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int type;
+    public final AppCompatActivity owner;
+
+    @Override
+    public final void onClick(View v) {
+        switch(type) {
+            case 0: {
+                ConnectResultActivity activity = (ConnectResultActivity) owner;
+                int defaultValue = ConnectResultActivity.DEFAULT_VALUE;
+                // The result of this call is not used; it runs before the intent so the settings
+                // screen opens only after it returns normally.
+                i_2.e(activity, "this$0");
+                try {
+                    qi.h(activity, "ConnectionResultActivity_screenmirroringButton_Clicked_Device_castScreen_Opened", null);
+                    // Opens the system cast settings. Any exception from starting it, including a
+                    // missing handler, is caught and printed so the click never crashes the
+                    // screen.
+                    activity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                break;
+            }
+            case 1: {
+                HomeActivity activity = (HomeActivity) owner;
+                int defaultValue = HomeActivity.DEFAULT_VALUE;
+                i_2.e(activity, "this$0");
+                // Webmain.isPaused is a static guard that blocks a second popup while it is true.
+                // Nothing in this branch clears it; a DelayedRunnable is posted 1000 ms later.
+                if (!Webmain.isPaused) {
+                    Webmain.isPaused = true;
+                    final PopupMenu popup = new PopupMenu(activity, v);
+                    popup.getMenuInflater().inflate(R.menu.mainmenu, popup.getMenu());
+                    popup.setOnMenuItemClickListener(new HomeActivity.MenuItemClickListener(activity));
+                    popup.show();
+                    new Handler().postDelayed(new DelayedRunnable(0), 1000);
+                }
+                break;
+            }
+            case 2: {
+                Language language = (Language) owner;
+                String str = Language.sourceScreen;
+                i_2.e(language, "this$0");
+                // Exactly one language layout gets select_language (Turkish) and every other
+                // layout gets select_unlanguage. If a layout is added, every language case must
+                // reset it as well.
+                View linearLayout = language.franceLayout;
+                i_2.b(linearLayout);
+                linearLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View linearLayout2 = language.usaLayout;
+                i_2.b(linearLayout2);
+                linearLayout2.setBackgroundResource(R.drawable.select_unlanguage);
+                View linearLayout3 = language.japaneseLayout;
+                i_2.b(linearLayout3);
+                linearLayout3.setBackgroundResource(R.drawable.select_unlanguage);
+                View linearLayout4 = language.africaLayout;
+                i_2.b(linearLayout4);
+                linearLayout4.setBackgroundResource(R.drawable.select_unlanguage);
+                View linearLayout5 = language.germanyLayout;
+                i_2.b(linearLayout5);
+                linearLayout5.setBackgroundResource(R.drawable.select_unlanguage);
+                View linearLayout6 = language.turkishLayout;
+                i_2.b(linearLayout6);
+                linearLayout6.setBackgroundResource(R.drawable.select_language);
+                View linearLayout7 = language.spainLayout;
+                i_2.b(linearLayout7);
+                linearLayout7.setBackgroundResource(R.drawable.select_unlanguage);
+                View linearLayout8 = language.italianLayout;
+                i_2.b(linearLayout8);
+                linearLayout8.setBackgroundResource(R.drawable.select_unlanguage);
+                View linearLayout9 = language.russiaLayout;
+                i_2.b(linearLayout9);
+                linearLayout9.setBackgroundResource(R.drawable.select_unlanguage);
+                View linearLayout10 = language.hindiLayout;
+                i_2.b(linearLayout10);
+                linearLayout10.setBackgroundResource(R.drawable.select_unlanguage);
+                View linearLayout11 = language.indonesianLayout;
+                i_2.b(linearLayout11);
+                linearLayout11.setBackgroundResource(R.drawable.select_unlanguage);
+                // This code must stay in step with the highlighted layout above; "tr" goes with
+                // turkishLayout.
+                String string = "tr";
+                language.selectedLanguage = string;
+                break;
+            }
+            case 3: {
+                MainActivity activity = (MainActivity) owner;
+                boolean locked = MainActivity.navigationLocked;
+                i_2.e(activity, "this$0");
+                // navigationLocked is static, so it outlives this activity after finish(). While
+                // it is true, further taps do nothing, and this branch never resets it.
+                if (!MainActivity.navigationLocked) {
+                    MainActivity.navigationLocked = true;
+                    Language.sourceScreen = "main";
+                    Language.splashAdShown = true;
+                    activity.startActivity(new Intent(activity, Language.class));
+                    activity.finish();
+                }
+                break;
+            }
+            case 4: {
+                ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
+                boolean locked = ScreenMirroringActivity.clickLocked;
+                i_2.e(activity, "this$0");
+                if (!ScreenMirroringActivity.clickLocked) {
+                    // The lock is set before the permission check. A tap that only triggers a
+                    // permission request still leaves clickLocked true.
+                    ScreenMirroringActivity.clickLocked = true;
+                    // Android 13+ uses a different permission check than older versions
+                    if (Build.VERSION.SDK_INT > 32) {
+                        if (!activity.hasMediaPermissions()) {
+                            activity.requestMediaPermissions();
+                            break;
+                        }
+                    } else if (!activity.hasStoragePermission()) {
+                        activity.requestStoragePermission();
+                        break;
+                    }
+                    qi.h(activity, "HomeActivity_DocumentssButton_Clicked_Opened_DocumentScreen", null);
+                    String[] strArr = {"application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "text/plain", "application/pdf", "application/zip"};
+                    Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                    intent.addCategory("android.intent.category.OPENABLE");
+                    intent.setType("*/*");
+                    intent.putExtra("android.intent.extra.MIME_TYPES", strArr);
+                    // The request code 1001 must match the one the activity checks when the picked
+                    // file comes back.
+                    activity.startActivityForResult(Intent.createChooser(intent, "ChooseFile"), 1001);
+                }
+                break;
+            }
+            case 5: {
+                Tab_Activity_videos activity = (Tab_Activity_videos) owner;
+                NativeAd nativeAd = Tab_Activity_videos.nativeAd;
+                i_2.e(activity, "this$0");
+                activity.onBackPressed();
+                break;
+            }
+            case 6: {
+                Tutorial tutorial = (Tutorial) owner;
+                int tabIndexDefault = Tutorial.TAB_INDEX_DEFAULT;
+                i_2.e(tutorial, "this$0");
+                View view = tutorial.tutorialText11;
+                i_2.b(view);
+                // Visibility 8 is View.GONE and 0 is View.VISIBLE. When section 11/12 is hidden,
+                // the tap opens it and collapses the sections for texts 1 to 10; otherwise the tap
+                // hides it.
+                if (view.getVisibility() == 8) {
+                    view = tutorial.tutorialText1;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.tutorialText2;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.tutorialText3;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.tutorialText4;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.tutorialText5;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.tutorialText6;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.tutorialText7;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.tutorialText8;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.tutorialText9;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.tutorialText10;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.tutorialText11;
+                    i_2.b(view);
+                    view.setVisibility(0);
+                    view = tutorial.tutorialText12;
+                    i_2.b(view);
+                    view.setVisibility(0);
+                    // folderChooseG shows the up arrow because its section is now open, and the
+                    // other choosers show down arrows.
+                    view = tutorial.folderChooseG;
+                    i_2.b(view);
+                    view.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    view = tutorial.folderChooseB;
+                    i_2.b(view);
+                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    view = tutorial.folderChooseA;
+                    i_2.b(view);
+                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    view = tutorial.folderChooseD;
+                    i_2.b(view);
+                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    view = tutorial.folderChooseE;
+                    i_2.b(view);
+                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    view = tutorial.folderChooseF;
+                    i_2.b(view);
+                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    // The shared step after the if/else sets a down arrow on whatever view holds:
+                    // folderChooseC when opening, folderChooseG when closing.
+                    view = tutorial.folderChooseC;
+                } else {
+                    view = tutorial.tutorialText11;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.tutorialText12;
+                    i_2.b(view);
+                    view.setVisibility(8);
+                    view = tutorial.folderChooseG;
+                }
+                i_2.b(view);
+                view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                break;
+            }
+            case 7: {
+                Webviewscreen screen = (Webviewscreen) owner;
+                WebView webView = Webviewscreen.webView;
+                i_2.e(screen, "this$0");
+                // qi.h and goForward run only when the WebView has forward history, so a tap with
+                // none does nothing.
+                if (Webviewscreen.WebViewHolder.getWebView().canGoForward()) {
+                    qi.h(screen, "WebBrowserActivity_GoForwardButton_Clicked", null);
+                    Webviewscreen.WebViewHolder.getWebView().goForward();
+                }
+                break;
+            }
+            case 8: {
+                AudioMediaplayer activity = (AudioMediaplayer) owner;
+                int initialPosition = AudioMediaplayer.INITIAL_POSITION;
+                i_2.e(activity, "this$0");
+                activity.getIntent().getStringExtra("Path");
+                try {
+                    boolean dialogOpen = AudioAdapter.dialogOpen;
+                    // the audioArray property is not initialised here, so this always fails
+                    i_2.i("audioArray");
+                    throw null;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default: {
+                PlayerActivity activity = (PlayerActivity) owner;
+                int defaultValue = PlayerActivity.DEFAULT_VALUE;
+                i_2.e(activity, "this$0");
+                PlayerViewModel viewModel = activity.getViewModel();
+                PlaybackStateHolder holder = viewModel.playbackStateHolder;
+                p player = holder.getPlayer();
+                // This value is read before the change. A value of 0.0 is switched to 1.0, and
+                // anything else is switched to 0.0.
+                float volume = ((f0_2) holder.getPlayer()).e0();
+                boolean muted = true;
+                // toggles between muted and full volume
+                ((f0_2) player).p0(volume == 0.0f ? 1.0f : 0.0f);
+                // muted is taken from the value read back after p0, not from the earlier one. For
+                // example, a start of 0.0 becomes 1.0, reads back as 1.0, and gives muted = false.
+                if (((f0_2) holder.getPlayer()).e0() != 0.0f) {
+                    muted = false;
+                }
+                viewModel.isMuted.i(muted);
+                break;
+            }
+        }
+    }
+
+    /**
+     * The argument order is (activity, type), which is the reverse of SecondaryClickListener.
+     */
+    public  MultiClickListener(AppCompatActivity activity, int type) {
+        this.type = type;
+
+        this.owner = activity;
+    }
+}

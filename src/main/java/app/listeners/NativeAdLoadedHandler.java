@@ -1,0 +1,78 @@
+package app.listeners;
+
+import android.database.Cursor;
+import android.util.Log;
+import android.view.View;
+
+import com.garrovex.ConnectResultActivity;
+import com.garrovex.Tab_Activity_videos;
+import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.internal.ads.ww;
+import com.google.android.gms.internal.measurement.t4_2;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One target object serves several callback interfaces. Each method casts target to its own type,
+ * so only the method matching the target's type may be called.
+ */
+public final class NativeAdLoadedHandler
+    implements r8.m_2,
+               f9.b_2.c_2,
+               l6.w_2.a_2,
+               o8.n_2.a_2,
+               r7.e0_2.a_2 {
+    public final Object target;
+
+    @Override
+    public final Object apply(Object obj) {
+        Map itemsById = (Map) this.target;
+        Cursor cursor = (Cursor) obj;
+        // Groups rows by the long in column 0. The first row for an id creates its set, and later
+        // rows add to it.
+        while (cursor.moveToNext()) {
+            long id = cursor.getLong(0);
+            Set items = (Set) itemsById.get(id);
+            if (items == null) {
+                items = new HashSet<>();
+                itemsById.put(id, items);
+            }
+            items.add(new l6.w_2.b_2(cursor.getString(1), cursor.getString(2)));
+        }
+        return null;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        ((q6.b_2) obj).L();
+    }
+
+    @Override
+    public final void d(r8.g_2 adValue) {
+        t4_2.u((ConnectResultActivity) target, adValue);
+    }
+
+    @Override
+    public final void e(ww nativeAd) {
+        Tab_Activity_videos activity = (Tab_Activity_videos) this.target;
+        // The paid-event listener is attached before the ad is handed to the template.
+        nativeAd.j(new VideosPaidEventListener(1, activity));
+        // The ad is kept in a static field, so it outlives this activity instance.
+        Tab_Activity_videos.nativeAd = nativeAd;
+        activity.nativeContainer.setVisibility(View.VISIBLE);
+        activity.myTemplate.setVisibility(View.VISIBLE);
+        activity.adloadingProgress.setVisibility(View.GONE);
+        activity.adloadingText.setVisibility(View.GONE);
+        a6.a_2 styles = new a6.a_2();
+        TemplateViewCustomized template = activity.myTemplate;
+        template.setStyles(styles);
+        template.setNativeAd(nativeAd);
+        Log.d("Ad-123", "Ad loaded and ready to show111");
+    }
+
+    public NativeAdLoadedHandler(Object obj) {
+        this.target = obj;
+    }
+}

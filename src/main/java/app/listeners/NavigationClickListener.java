@@ -1,0 +1,284 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.activity.g_2;
+import androidx.viewpager.widget.ViewPager;
+
+import app.player.AudioAdapter2;
+import com.garrovex.Audio_Activity;
+import com.garrovex.ConnectionModeActivity;
+import com.garrovex.MainActivity;
+import com.garrovex.PremiumScreen;
+import com.garrovex.Tutoral_on_boading;
+import com.garrovex.TvSelectionActivity;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.internal.ads.qi;
+import compat.ImageLoader;
+import databinding.ConnectionModeBinding;
+import images.DrawableSetter;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler chosen by kind 0 to 5, and any other value handles an AudioAdapter2.AudioHolder.
+ * owner must have the type that its kind casts to.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+
+    // Selects which click action this instance performs.
+    public final int kind;
+    public final Object owner;
+
+    public NavigationClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 runs the default back handling of Audio_Activity.
+                Audio_Activity.invokeSuperBackPressed((Audio_Activity) owner);
+                return;
+            case 1: {
+                // Kind 1 marks manual mode as chosen by swapping two icons. A null binding or null
+                // view skips that icon without error.
+                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) owner;
+                int i9 = ConnectionModeActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
+                qi.h(connectionModeActivity, "ConnectionModeActivity_MannualModeButton_Clicked", null);
+                ConnectionModeBinding binding = connectionModeActivity.binding;
+                if (binding != null) {
+                    ImageView imageView = binding.ellipse;
+                    if (imageView != null) {
+                        Object lock = ImageLoader.lock;
+                        imageView.setImageDrawable(ImageLoader.Drawables.getDrawable(connectionModeActivity, R.drawable.ellipse_230));
+                    }
+                }
+                ConnectionModeBinding binding2 = connectionModeActivity.binding;
+                if (binding2 != null) {
+                    ImageView imageView2 = binding2.selectedIcon;
+                    if (imageView2 != null) {
+                        Object lock = ImageLoader.lock;
+                        imageView2.setImageDrawable(ImageLoader.Drawables.getDrawable(connectionModeActivity, R.drawable.selected));
+                    }
+                }
+                return;
+            }
+
+            case 2: {
+                MainActivity this$02 = (MainActivity) owner;
+                boolean mNavigationLocked = MainActivity.navigationLocked;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                // Kind 2 resets all stars to grey, then fills all five yellow. pendingCount is set
+                // to 5 to go with the five filled stars.
+                this$02.setStarsGrey();
+                this$02.pendingCount = 5;
+
+
+                // Stars fill in order 1 to 5. A missing view throws at that star, and the earlier
+                // ones stay yellow.
+                ImageView imageView = this$02.ratingStar1;
+                if (imageView != null) {
+                    DrawableSetter.setDrawable(this$02, R.drawable.ic_yellow_star, imageView);
+                    ImageView imageView2 = this$02.ratingStar2;
+                    if (imageView2 != null) {
+                        DrawableSetter.setDrawable(this$02, R.drawable.ic_yellow_star, imageView2);
+                        ImageView imageView3 = this$02.ratingStar3;
+                        if (imageView3 != null) {
+                            DrawableSetter.setDrawable(this$02, R.drawable.ic_yellow_star, imageView3);
+                            ImageView imageView4 = this$02.ratingStar4;
+                            if (imageView4 != null) {
+                                DrawableSetter.setDrawable(this$02, R.drawable.ic_yellow_star, imageView4);
+                                ImageView imageView5 = this$02.ratingStar5;
+                                if (imageView5 != null) {
+                                    DrawableSetter.setDrawable(this$02, R.drawable.ic_yellow_star, imageView5);
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("star5");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("star4");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("star3");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("star2");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("star1");
+                    throw null;
+                }
+                return;
+            }
+
+            case 3: {
+                final PremiumScreen this$0 = (PremiumScreen) owner;
+                int i = PremiumScreen.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+
+
+                // clickHandled latches the purchase start, so only the first click can launch it.
+                if (!this$0.clickHandled) {
+                    this$0.clickHandled = true;
+                    AppPreferences b2 = this$0.appSharedPrefernces;
+                    if (b2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
+                        throw null;
+                    } else {
+                        // If the isPurchased key is missing, it reads as false and the purchase
+                        // flow starts.
+                        if (!b2.preferences.getBoolean("isPurchased", false)) {
+                            this$0.launchPurchase();
+                            ImageView imageView2 = this$0.btnYear;
+                            if (imageView2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("btn_year");
+                                throw null;
+                            }
+                            imageView2.setImageDrawable(this$0.getResources().getDrawable(R.drawable.yellow));
+
+                        } else {
+                            Toast.makeText(this$0, "Already Purchased App", 0).show();
+                        }
+                    }
+                }
+                Handler handler = this$0.handler;
+                if (handler == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("handler");
+                    throw null;
+                } else {
+                    // Posted 1000 ms later on every click, whether the latch was already set or
+                    // not.
+                    handler.postDelayed(new g_2(3, this$0), 1000);
+                    return;
+                }
+            }
+
+            case 4: {
+                // Kind 4 moves pages 0 and 1 forward by one page. From page 2 on, it opens
+                // MainActivity and closes onboarding.
+                Tutoral_on_boading this$03 = (Tutoral_on_boading) owner;
+                int i2 = Tutoral_on_boading.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                ViewPager viewPager = this$03.viewPager;
+                Intrinsics.checkNotNull(viewPager);
+                if (viewPager.getCurrentItem() + 0 < 2) {
+                    ViewPager viewPager2 = this$03.viewPager;
+                    Intrinsics.checkNotNull(viewPager2);
+                    ViewPager viewPager3 = this$03.viewPager;
+                    Intrinsics.checkNotNull(viewPager3);
+                    int nextItem = viewPager3.getCurrentItem() + 1;
+                    viewPager2.N = false;
+                    viewPager2.v(nextItem, 0, true, false);
+                    return;
+                }
+                Intent intent = new Intent(this$03, MainActivity.class);
+                // FLAG_ACTIVITY_SINGLE_TOP, so a MainActivity already at the top is reused.
+                intent.setFlags(536870912);
+                this$03.startActivity(intent);
+                // Finishing removes onboarding from the back stack, so Back from MainActivity does
+                // not return to it.
+                this$03.finish();
+                return;
+            }
+
+            case 5: {
+                TvSelectionActivity this$04 = (TvSelectionActivity) owner;
+                int i3 = TvSelectionActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                // Kind 5 closes TvSelectionActivity.
+                this$04.finish();
+                return;
+            }
+
+            default: {
+                // Other kinds skip to the next track. At the last track they reset the position to
+                // 0 and toggle play or pause on the current player.
+                final AudioAdapter2.AudioHolder this$05 = (AudioAdapter2.AudioHolder) owner;
+                int i4 = AudioAdapter2.AudioHolder.initialCode;
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+
+
+
+                try {
+                    AudioAdapter2 outer = this$05.outer;
+                    Integer position = AudioAdapter2.playingPosition;
+                    int lastIndex = outer.audioPaths.size() - 1;
+                    // A null playingPosition also takes this branch. checkNotNull then throws, and
+                    // the catch below handles it.
+                    if (position == null || position.intValue() != lastIndex) {
+                        Integer current = AudioAdapter2.playingPosition;
+                        Intrinsics.checkNotNull(current);
+                        AudioAdapter2.playingPosition = Integer.valueOf(current.intValue() + 1);
+
+                        // The previous player is released and its holder's controls reset before
+                        // this holder takes over.
+                        if (AudioAdapter2.mediaPlayer != null) {
+
+                            AudioAdapter2.AudioHolder audioHolder = outer.currentHolder;
+                            if (audioHolder != null) {
+                                outer.resetPlaybackState(audioHolder);
+                            }
+                            MediaPlayer mediaPlayer12 = AudioAdapter2.mediaPlayer;
+
+                            Intrinsics.checkNotNull(mediaPlayer12);
+
+                            mediaPlayer12.release();
+                        }
+                        outer.currentHolder = this$05;
+
+                        ArrayList<String> audioPaths = outer.audioPaths;
+                        Integer index = AudioAdapter2.playingPosition;
+                        Intrinsics.checkNotNull(index);
+                        // Uses the incremented position: position 2 becomes 3, so
+                        // audioPaths.get(3) plays.
+                        outer.startPlayback(audioPaths.get(index).toString());
+
+                    } else {
+
+                        // The position wraps to 0, but the player keeps its current track and only
+                        // flips play or pause. The next click then plays index 1.
+                        AudioAdapter2.playingPosition = 0;
+                        MediaPlayer mediaPlayer = AudioAdapter2.mediaPlayer;
+                        // A null mediaPlayer throws here, and the catch below handles it.
+                        Intrinsics.checkNotNull(mediaPlayer);
+                        if (mediaPlayer.isPlaying()) {
+
+                            MediaPlayer mediaPlayer2 = AudioAdapter2.mediaPlayer;
+                            Intrinsics.checkNotNull(mediaPlayer2);
+
+                            mediaPlayer2.pause();
+
+                        } else {
+                            MediaPlayer mediaPlayer3 = AudioAdapter2.mediaPlayer;
+                            Intrinsics.checkNotNull(mediaPlayer3);
+
+                            mediaPlayer3.start();
+                        }
+
+                    }
+                    outer.updateControls();
+                } catch (Exception e2) {
+                    // Any failure, such as a null player or position, is printed and the click is
+                    // otherwise ignored. updateControls is skipped in that case.
+                    e2.printStackTrace();
+                }
+
+                return;
+            }
+
+        }
+    }
+}

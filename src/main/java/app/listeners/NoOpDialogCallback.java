@@ -1,0 +1,12 @@
+package app.listeners;
+
+import app.player.PictureAdapter;
+
+/**
+ * Ignores long presses. Use it where PictureAdapter needs a listener but no action.
+ */
+public final class NoOpDialogCallback implements PictureAdapter.PictureLongClickListener {
+    @Override
+    public final void onItemLongPressed() {
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.garrovex.Permission;
+import com.google.android.gms.internal.ads.qi;
+
+/**
+ * Load and impression callbacks for the native ad on the Permission screen.
+ */
+public final class PermissionAdCallback extends r8.c_2 {
+    public final Permission permission;
+
+    public PermissionAdCallback(Permission permission) {
+        this.permission = permission;
+    }
+
+    @Override
+    public final void c(r8.k_2 error) {
+        Log.d("Ad-123", "Ad load failed");
+        Permission.cachedNativeAd = null;
+        Permission permission = this.permission;
+        View templateView = permission.templateView;
+        if (templateView == null) {
+            if_.i_2.i("myTemplate");
+            throw null;
+        }
+        // 8 is View.GONE, used for all four views below.
+        templateView.setVisibility(8);
+        View adloadingProgress = permission.adProgress;
+        if (adloadingProgress == null) {
+            if_.i_2.i("adloadingProgress");
+            throw null;
+        }
+        adloadingProgress.setVisibility(8);
+        View adloadingText = permission.adLoadingText;
+        if (adloadingText == null) {
+            if_.i_2.i("adloadingText");
+            throw null;
+        }
+        adloadingText.setVisibility(8);
+        View nativeContainer = permission.nativeContainer;
+        if (nativeContainer == null) {
+            if_.i_2.i("nativeContainer");
+            throw null;
+        }
+        nativeContainer.setVisibility(8);
+    }
+
+    @Override
+    public final void d() {
+        f9.b_2 cachedAd = Permission.cachedNativeAd;
+        // The static cache is cleared once the impression is counted.
+        Permission.cachedNativeAd = null;
+        qi.h(this.permission, "PermissionActivity_NativeAd_onAdImpression", null);
+        Log.d("Ad-123", "Ad impression counted");
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.garrovex.Permission;
+import com.karumi.dexter.Dexter;
+
+import if_.Intrinsics;
+
+public final class PermissionToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final Permission activity;
+
+    public PermissionToggleListener(Permission permission) {
+        this.activity = permission;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        f9.b_2 nativeAd = Permission.nativeAd;
+        Permission permission = this.activity;
+        Intrinsics.e(permission, "this$0");
+        // resumed acts as a one-shot guard: only the first toggle asks for permissions, and
+        // nothing here resets it.
+        if (!permission.resumed) {
+            permission.resumed = true;
+            // Asks for Wi-Fi state and both location permissions together. Results go to
+            // LocationPermissionListener and errors to MultiCallbackListener, delivered on the
+            // calling thread.
+            Dexter.withActivity(permission).withPermissions("android.permission.ACCESS_WIFI_STATE", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").withListener(new LocationPermissionListener(permission)).withErrorListener(new MultiCallbackListener(permission)).onSameThread().check();
+        }
+    }
+}

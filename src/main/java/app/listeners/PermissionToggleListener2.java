@@ -1,0 +1,99 @@
+package app.listeners;
+
+import android.os.Build;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.garrovex.Permission;
+import com.google.android.material.chip.Chip;
+import com.karumi.dexter.Dexter;
+
+import ads.NativeAd;
+import kotlin.jvm.internal.Intrinsics;
+import permissions.PermissionRequester;
+import permissions.PermissionResultListener;
+
+import java.util.Arrays;
+
+/**
+ * Routes checked-state changes by kind. Kind 0 expects a Permission activity as target. Any other
+ * value expects a Chip, and the change is passed on to that chip's stored listener.
+ */
+public final class PermissionToggleListener2 implements CompoundButton.OnCheckedChangeListener {
+
+    // Selects which callback this instance serves.
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    /**
+     * target must have the type that kind casts it to, or onCheckedChanged throws
+     * ClassCastException.
+     */
+    public PermissionToggleListener2(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (this.kind) {
+            case 0:
+                Permission this$0 = (Permission) this.target;
+                NativeAd nativeAd = Permission.cachedNativeAd;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+
+                // resumed is a one-shot latch. Once it is set here, later toggles start no further
+                // permission request.
+                if (!this$0.resumed) {
+                    this$0.resumed = true;
+
+                    // API 33 and up asks for the two media read permissions. Older releases ask
+                    // for the legacy read and write external storage pair.
+                    if (Build.VERSION.SDK_INT > 32) {
+
+                        // The switch is unchecked before the request starts. The grant result goes
+                        // to PermissionGrantedCallback, not to this method.
+                        this$0.getStorageSwitch().setChecked(false);
+                        String[] strArr = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
+                        PermissionGrantedCallback permissionGrantedCallback = new PermissionGrantedCallback(this$0);
+                        // Static field, assigned before check() runs. It keeps a reference to this
+                        // activity after the request is sent.
+                        PermissionRequester.activity = this$0;
+                        com.karumi.dexter.Dexter.withContext(this$0)
+                                .withPermissions(Arrays.copyOf(strArr, 2))
+                                .withListener(new PermissionResultListener(permissionGrantedCallback))
+                                .withErrorListener(new app.database.MultiTypeHandler(8))
+                                .check();
+
+                    } else {
+                        Dexter.withActivity(this$0)
+                                .withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+
+                                .withListener(
+                                        new StoragePermissionListener(this$0)
+
+                                )
+                                .withErrorListener(
+                                        new MultiCallbackHandler2(1, this$0)
+
+                                )
+                                .onSameThread()
+                                .check();
+                    }
+                }
+                return;
+
+
+            // Any kind other than 0. If the chip has no listener set, the change is dropped.
+            default:
+                Chip chip = (Chip) this.target;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.B;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
+                    return;
+                }
+                return;
+
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.listeners;
+
+import com.albelor.player.view.PlayerActivity;
+
+import factories.ItemPresenterFactory;
+import factories.ListPresenterFactory;
+import models.EntryModel;
+import models.ItemModel;
+import presenters.ItemPresenter;
+import presenters.ListPresenter;
+
+import java.util.List;
+
+/**
+ * Activity-scoped component. It keeps the application and billing components and builds the two
+ * presenter factories that PlayerActivity receives.
+ */
+public final class QualityViewModelComponent extends ActivityScopeComponent {
+    public final ApplicationComponent parent;
+    public final BillingComponent billing;
+    public xe.a_2<ItemPresenterFactory> viewModelFactory;
+    public xe.a_2<ListPresenterFactory> sessionFactory;
+
+    public QualityViewModelComponent(ApplicationComponent applicationComponent, BillingComponent billingComponent) {
+        this.parent = applicationComponent;
+        this.billing = billingComponent;
+        // Kind 0 gives the item presenter factory and kind 1 the list presenter factory. Each
+        // provider is wrapped in we.b_2 unless it already is a we.b_2 or we.a_2.
+        ProviderFactory providerFactory = new ProviderFactory<>(applicationComponent, 0);
+        xe.a_2 provider = providerFactory;
+        Object uninitialized = we.b_2.c;
+        this.viewModelFactory = !(provider instanceof we.b_2) && !(provider instanceof we.a_2) ? new we.b_2<>(providerFactory) : provider;
+        ProviderFactory providerFactory2 = new ProviderFactory<>(applicationComponent, 1);
+        xe.a_2 provider2 = providerFactory2;
+        this.sessionFactory = !(provider2 instanceof we.b_2) && !(provider2 instanceof we.a_2) ? new we.b_2<>(providerFactory2) : provider2;
+    }
+
+    @Override
+    public final void injectMembers(PlayerActivity playerActivity) {
+        // Both PlayerActivity fields are overwritten on every injection.
+        playerActivity.itemPresenterFactory = this.viewModelFactory.get();
+        playerActivity.listPresenterFactory = this.sessionFactory.get();
+    }
+
+    @Override
+    public final se.b_2 provideViewModels() {
+        int cached = cc.z_2.v;
+        // QualityViewModel is keyed by its fully qualified name as a plain string, so the compiler
+        // will not catch a class rename.
+        cc.v0_2 viewModelKeys = new cc.v0_2<>("com.albelor.player.viewmodel.QualityViewModel");
+        BillingComponent billingComponent = this.billing;
+        return new se.b_2(viewModelKeys, new ViewModelScopeBuilder(this.parent, billingComponent));
+    }
+
+    public static final class ProviderFactory<T> implements xe.a_2<T> {
+        public final ApplicationComponent parent;
+        public final int kind;
+
+        public ProviderFactory(ApplicationComponent applicationComponent, int kind) {
+            this.parent = applicationComponent;
+            this.kind = kind;
+        }
+
+        @Override
+        public final T get() {
+            int kind = this.kind;
+            if (kind != 0) {
+                if (kind != 1) {
+                    throw new AssertionError(kind);
+                }
+                return (T) new ListPresenterFactory() {
+                    @Override
+                    public final ListPresenter create(List<EntryModel> list) {
+                        ProviderFactory<T> factory = ProviderFactory.this;
+                        // The context and rating providers are read when create() runs, not when
+                        // the factory is built.
+                        return new ListPresenter(list, factory.parent.contextProvider.get(), factory.parent.ratingProvider.get());
+                    }
+                };
+            }
+            return (T) new ItemPresenterFactory() {
+                @Override
+                public final ItemPresenter create(ItemModel item) {
+                    return new ItemPresenter(item, ProviderFactory.this.parent.ratingProvider.get());
+                }
+            };
+        }
+    }
+}

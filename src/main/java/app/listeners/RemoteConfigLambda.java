@@ -1,0 +1,57 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.garrovex.ScreenMirroringController;
+import app.remoteconfig.RemoteScreenConfig;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import json.JsonParser;
+import lang.Unit;
+
+public final class RemoteConfigLambda extends Lambda implements Function1 {
+    public static final RemoteConfigLambda instance = new RemoteConfigLambda();
+
+    public RemoteConfigLambda() {
+        super(1);
+    }
+
+    /**
+     * A null obj leaves unit null and logs "RemoteFail". Both paths return Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = null;
+
+        if (obj != null) {
+            // The object is serialized to JSON and parsed back, which converts it into a
+            // RemoteScreenConfig.
+            String json = new JsonParser().toJson(obj);
+
+            ScreenMirroringController.remoteConfig = (RemoteScreenConfig) new JsonParser().fromJson(
+                    RemoteScreenConfig.class,
+                    json
+            );
+
+            RemoteScreenConfig screenConfig = ScreenMirroringController.remoteConfig;
+            // Throws if parsing produced null, before nativeConnectGuide is read.
+            Intrinsics.checkNotNull(
+                    screenConfig
+            );
+
+            String valueOf = String.valueOf(screenConfig.nativeConnectGuide.getValue());
+            Intrinsics.checkNotNull(valueOf);
+
+            Log.e(
+                    "ReadJSONvalue",
+                    "===== ".concat(valueOf)
+            );
+            unit = Unit.INSTANCE;
+        }
+        if (unit == null) {
+            Log.e("ContentValues", "RemoteFail");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import app.billing.PurchaseUtils;
+import app.remoteconfig.RemoteConfigCallback;
+import app.remoteconfig.RemoteConfigFetcher;
+import app.remoteconfig.RemoteScreenConfig;
+
+import com.garrovex.ScreenMirroringController;
+
+/**
+ * Task completion listener: kind 0 applies remote config to ScreenMirroringController, any other
+ * kind passes the Intent in second to the handler in first.
+ */
+public final class RemoteConfigListener implements oa.d_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public RemoteConfigListener(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void a(oa.i_2 task) {
+        switch (kind) {
+            case 0:
+                ud.g_2 firebaseRemoteConfig = (ud.g_2) first;
+                ScreenMirroringController controller = (ScreenMirroringController) second;
+                RemoteScreenConfig remoteConfig = ScreenMirroringController.remoteConfig;
+                if_.i_2.e(firebaseRemoteConfig, "$firebaseRemoteConfig");
+                if_.i_2.e(controller, "this$0");
+                if_.i_2.e(task, "it");
+                // Only a successful task updates the static values; on failure the previous values
+                // stay.
+                if (task.n()) {
+                    ScreenMirroringController.enabled = firebaseRemoteConfig.b("showiap_screen");
+                    ScreenMirroringController.offerTitle = firebaseRemoteConfig.d("inapp_closebtnposition");
+                    ScreenMirroringController.weeklyOfferId = firebaseRemoteConfig.d("iap_weekly_key");
+                    ScreenMirroringController.offerActive = firebaseRemoteConfig.b("showreview_dialog");
+                    // parseInt throws NumberFormatException on a non-numeric value, and this line
+                    // is outside the try below, so that exception propagates.
+                    ScreenMirroringController.offerVariant = Integer.parseInt(firebaseRemoteConfig.d("iap_cross_delay"));
+                    // offerKey becomes either "offer" or "trial", decided from weeklyOfferId, and
+                    // must be set before showPrice reads it.
+                    if (pf.j_2.R(ScreenMirroringController.weeklyOfferId, "offer")) {
+                        ScreenMirroringController.offerKey = "offer";
+                    } else {
+                        ScreenMirroringController.offerKey = "trial";
+                    }
+                    PurchaseUtils.showPrice(ScreenMirroringController.offerKey, controller, ScreenMirroringController.weeklyOfferId, OfferPriceCallback.INSTANCE);
+                    // Each fetchRemoteConfig call may return null; a null on the second one leaves
+                    // through break, which exits the switch.
+                    try {
+                        RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher();
+                        ud.g_2 firebaseRemoteConfigInstance1 = remoteConfigFetcher.fetchRemoteConfig();
+                        if (firebaseRemoteConfigInstance1 != null) {
+                            oa.l_2.c(new ud.d_2(firebaseRemoteConfigInstance1), firebaseRemoteConfigInstance1.b);
+                        }
+                        ud.g_2 firebaseRemoteConfigInstance = remoteConfigFetcher.fetchRemoteConfig();
+                        if (firebaseRemoteConfigInstance == null) {
+                            break;
+                        }
+                        oa.i_2<Boolean> configTask = firebaseRemoteConfigInstance.a();
+                        if (configTask != null) {
+                            configTask.c(new RemoteConfigCallback(remoteConfigFetcher));
+                        }
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            default:
+                rd.i_2 handler = (rd.i_2) first;
+                Intent appBanner = (Intent) second;
+                int i = rd.i_2.y;
+                handler.a(appBanner);
+                break;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Tab_Activity_videos;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.internal.ads.qi;
+
+import if_.Intrinsics;
+
+/**
+ * Action 0 opens the videos screen after a permission check. Any other value sets a 4-star rating.
+ */
+public final class ScreenMirroringClickListener implements View.OnClickListener {
+    public final ScreenMirroringActivity activity;
+    public final int action;
+
+    public ScreenMirroringClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
+        this.action = i;
+        this.activity = screenMirroringActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ScreenMirroringActivity screenMirroringActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                boolean locked = ScreenMirroringActivity.clickLocked;
+                Intrinsics.e(screenMirroringActivity, "this$0");
+                // This static lock is shared with AudioClickListener and cleared by
+                // MirroringResetTask. It is taken before the permission check, so a permission
+                // request also leaves it held.
+                if (!ScreenMirroringActivity.clickLocked) {
+                    ScreenMirroringActivity.clickLocked = true;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // API 33 and above (Android 13+) check the media permission; older versions
+                    // check storage.
+                    if (sdkInt > 32) {
+                        if (screenMirroringActivity.hasMediaPermission()) {
+                            qi.h(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
+                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));
+                            return;
+                        }
+                        screenMirroringActivity.requestMediaPermission();
+                        return;
+                    } else {
+                        if (screenMirroringActivity.hasStoragePermission()) {
+                            qi.h(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
+                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));
+                            return;
+                        }
+                        screenMirroringActivity.requestStoragePermission();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                boolean locked2 = ScreenMirroringActivity.clickLocked;
+                Intrinsics.e(screenMirroringActivity, "this$0");
+                // Resets, records 4, then fills stars 1 to 4. A null star view throws after the
+                // earlier stars are already filled.
+                screenMirroringActivity.resetStars();
+                screenMirroringActivity.rating = 4;
+                ImageView imageView = screenMirroringActivity.star1;
+                if (imageView != null) {
+                    androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                    ImageView imageView2 = screenMirroringActivity.star2;
+                    if (imageView2 != null) {
+                        androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
+                        ImageView imageView3 = screenMirroringActivity.star3;
+                        if (imageView3 != null) {
+                            androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
+                            ImageView imageView4 = screenMirroringActivity.star4;
+                            if (imageView4 != null) {
+                                androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
+                                return;
+                            }
+                            Intrinsics.i("star4");
+                            throw null;
+                        }
+                        Intrinsics.i("star3");
+                        throw null;
+                    }
+                    Intrinsics.i("star2");
+                    throw null;
+                }
+                Intrinsics.i("star1");
+                throw null;
+        }
+    }
+}

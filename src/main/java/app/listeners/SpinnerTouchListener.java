@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.garrovex.VideoviewActivity;
+
+public final class SpinnerTouchListener implements View.OnTouchListener {
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        Spinner spinner = VideoviewActivity.folderSpinner;
+        // Action 0 is MotionEvent.ACTION_DOWN. Returning false lets the spinner still handle the
+        // touch.
+        if (motionEvent.getAction() == 0) {
+            Log.e("spinner", "touchspinner");
+            VideoviewActivity.resumed = false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,81 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import checks.NullChecks;
+import com.garrovex.MainActivity;
+import com.garrovex.ScreenMirroringController;
+import com.garrovex.Webmain;
+import com.google.firebase.messaging.FirebaseMessaging;
+import fullscreen.FullscreenAd;
+
+public final class StartupTaskRunnable implements Runnable {
+
+    public final int action;
+
+    public final Object target;
+
+    public StartupTaskRunnable(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        Object obj = this.target;
+
+        switch (i) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) obj;
+                boolean z = MainActivity.navigationLocked;
+
+                NullChecks.checkParameter(mainActivity, "this$0");
+                mainActivity.sendFeedbackEmail();
+                return;
+            }
+            case 1: {
+                Webmain webmain = (Webmain) obj;
+                boolean z2 = Webmain.isPaused;
+
+                NullChecks.checkParameter(webmain, "this$0");
+                Dialog dialog = webmain.loadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                FullscreenAd interstitialAd = webmain.interstitialAd;
+                NullChecks.checkNotNull(interstitialAd);
+                interstitialAd.show(webmain);
+                FullscreenAd interstitialAd2 = webmain.interstitialAd;
+                NullChecks.checkNotNull(interstitialAd2);
+                interstitialAd2.setContentCallback(new FullscreenAdCallback(webmain));
+
+                ScreenMirroringController.isAdShowing = true;
+                Log.e("ContentValues", "AdMobAd Show");
+
+                FullscreenAd interstitialAd3 = webmain.interstitialAd;
+                if (interstitialAd3 != null) {
+                    interstitialAd3.setPaidEventListener(new WebmainCallback(webmain));
+                }
+                return;
+            }
+            default: {
+                FirebaseMessaging messaging = (FirebaseMessaging) obj;
+                com.google.firebase.messaging.a_2 m = FirebaseMessaging.m;
+                FirebaseMessaging.a_2 g = messaging.g;
+                boolean enabled;
+                synchronized (g) {
+                    g.a();
+                    Boolean c = g.c;
+                    // g belongs to messaging, so its outer instance is messaging
+                    enabled = c != null ? c.booleanValue() : messaging.a.h();
+                }
+                if (enabled) {
+                    messaging.g();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import app.player.AudioAdapter;
+import checks.NullChecks;
+import com.garrovex.MainActivity;
+
+public final class TrackClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object first;
+    public final Object second;
+
+    public TrackClickListener(Object obj, int i, Object obj2) {
+        this.action = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) this.first;
+                Dialog dialog = (Dialog) this.second;
+                boolean z = MainActivity.navigationLocked;
+
+                NullChecks.checkParameter(mainActivity, "this$0");
+                NullChecks.checkParameter(dialog, "$dialog");
+                mainActivity.pendingCount = 0;
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) this.first;
+                AudioAdapter adapter = (AudioAdapter) this.second;
+                int i = AudioAdapter.AudioViewHolder.STATE;
+
+                NullChecks.checkParameter(holder, "this$0");
+                NullChecks.checkParameter(adapter, "this$1");
+                int position = holder.position();
+                Integer current = AudioAdapter.currentPosition;
+                if (current == null || position != current.intValue()) {
+                    // Another track was clicked: release the old player and play the new track
+                    AudioAdapter.currentPosition = holder.position();
+                    if (AudioAdapter.mediaPlayer != null) {
+                        AudioAdapter.AudioViewHolder previous = adapter.currentHolder;
+                        if (previous != null) {
+                            adapter.resetHolder(previous);
+                        }
+                        MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
+                        NullChecks.checkNotNull(mediaPlayer);
+                        mediaPlayer.release();
+                    }
+                    adapter.currentHolder = holder;
+                    Integer num = AudioAdapter.currentPosition;
+                    NullChecks.checkNotNull(num);
+                    int pos = num;
+                    adapter.playAudio(String.valueOf(adapter.audioList.get(pos).audioUrl));
+                } else {
+                    // Same track clicked again: toggle pause / resume
+                    MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
+                    NullChecks.checkNotNull(mediaPlayer);
+                    if (mediaPlayer.isPlaying()) {
+                        MediaPlayer player = AudioAdapter.mediaPlayer;
+                        NullChecks.checkNotNull(player);
+                        player.pause();
+                    } else {
+                        MediaPlayer player = AudioAdapter.mediaPlayer;
+                        NullChecks.checkNotNull(player);
+                        player.start();
+                    }
+                }
+                adapter.refreshViews();
+                return;
+            }
+        }
+    }
+}

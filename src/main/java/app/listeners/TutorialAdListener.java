@@ -1,0 +1,66 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.garrovex.Tutorialssss;
+
+import if_.Intrinsics;
+
+/**
+ * Ad callbacks for Tutorialssss. d() handles an impression and c() a failed load, as their log
+ * lines say.
+ */
+public final class TutorialAdListener extends r8.c_2 {
+    public final Tutorialssss activity;
+
+    public TutorialAdListener(Tutorialssss tutorialssss) {
+        this.activity = tutorialssss;
+    }
+
+    @Override
+    public final void d() {
+        f9.b_2 previousAd = Tutorialssss.nativeAd;
+        // After an impression the static nativeAd is cleared.
+        Tutorialssss.nativeAd = null;
+        Log.d("Ad-123", "Ad impression counted");
+    }
+
+    @Override
+    public final void c(r8.k_2 loadAdError) {
+        Log.d("Ad-123", "Ad load failed " + loadAdError.b);
+        // On failure, clears the static ad and hides the template, progress, text and container in
+        // that order. 8 is View.GONE. A null view throws after the earlier ones are already
+        // hidden.
+        Tutorialssss.nativeAd = null;
+        Tutorialssss tutorialssss = this.activity;
+        View view = tutorialssss.templateView;
+        if (view != null) {
+            view.setVisibility(8);
+            View view2 = tutorialssss.adLoadingProgress;
+            if (view2 != null) {
+                view2.setVisibility(8);
+                View view3 = tutorialssss.adLoadingText;
+                if (view3 != null) {
+                    view3.setVisibility(8);
+                    View view4 = tutorialssss.nativeContainer;
+                    if (view4 != null) {
+                        view4.setVisibility(8);
+                    } else {
+                        Intrinsics.i("nativeContainer");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.i("adloadingText");
+                    throw null;
+                }
+            } else {
+                Intrinsics.i("adloadingProgress");
+                throw null;
+            }
+        } else {
+            Intrinsics.i("myTemplate");
+            throw null;
+        }
+    }
+}

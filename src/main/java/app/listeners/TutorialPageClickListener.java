@@ -1,0 +1,94 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import checks.NullChecks;
+import com.garrovex.Tutorial;
+import com.app.miracast.screenmirroring.tvcast.R;
+
+public final class TutorialPageClickListener implements View.OnClickListener {
+
+    public final RelativeLayout rlMedia;
+
+    public final LinearLayout scroll;
+
+    public final Tutorial tutorial;
+
+    public final Button m;
+
+    public final Button c;
+
+    public TutorialPageClickListener(Button button, Button button2, LinearLayout linearLayout, RelativeLayout relativeLayout, Tutorial tutorial) {
+        this.rlMedia = relativeLayout;
+        this.scroll = linearLayout;
+        this.tutorial = tutorial;
+        this.m = button;
+        this.c = button2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int tabIndexDefault = Tutorial.TAB_INDEX_DEFAULT;
+
+        View rlMedia = this.rlMedia;
+        NullChecks.checkParameter(rlMedia, "$rl_media");
+        View scroll = this.scroll;
+        NullChecks.checkParameter(scroll, "$scroll");
+        Tutorial tutorial = this.tutorial;
+        NullChecks.checkParameter(tutorial, "this$0");
+        TextView m = this.m;
+        NullChecks.checkParameter(m, "$m");
+        TextView c = this.c;
+        NullChecks.checkParameter(c, "$c");
+        rlMedia.setVisibility(View.VISIBLE);
+        scroll.setVisibility(View.GONE);
+        View text1 = tutorial.tutorialText1;
+        NullChecks.checkNotNull(text1);
+        text1.setVisibility(View.GONE);
+        View text2 = tutorial.tutorialText2;
+        NullChecks.checkNotNull(text2);
+        text2.setVisibility(View.GONE);
+        View text3 = tutorial.tutorialText3;
+        NullChecks.checkNotNull(text3);
+        text3.setVisibility(View.GONE);
+        View text4 = tutorial.tutorialText4;
+        NullChecks.checkNotNull(text4);
+        text4.setVisibility(View.GONE);
+        View text5 = tutorial.tutorialText5;
+        NullChecks.checkNotNull(text5);
+        text5.setVisibility(View.GONE);
+        View text6 = tutorial.tutorialText6;
+        NullChecks.checkNotNull(text6);
+        text6.setVisibility(View.GONE);
+        View text7 = tutorial.tutorialText7;
+        NullChecks.checkNotNull(text7);
+        text7.setVisibility(View.GONE);
+        View text8 = tutorial.tutorialText8;
+        NullChecks.checkNotNull(text8);
+        text8.setVisibility(View.GONE);
+        View text9 = tutorial.tutorialText9;
+        NullChecks.checkNotNull(text9);
+        text9.setVisibility(View.GONE);
+        View text10 = tutorial.tutorialText10;
+        NullChecks.checkNotNull(text10);
+        text10.setVisibility(View.GONE);
+        View text11 = tutorial.tutorialText11;
+        NullChecks.checkNotNull(text11);
+        text11.setVisibility(View.GONE);
+        View text12 = tutorial.tutorialText12;
+        NullChecks.checkNotNull(text12);
+        text12.setVisibility(View.GONE);
+        m.setTextColor(tutorial.getResources().getColor(R.color.orange));
+        c.setTextColor(tutorial.getResources().getColor(R.color.black));
+        ViewPager viewPager = tutorial.viewPager;
+        NullChecks.checkNotNull(viewPager);
+        viewPager.N = false;
+        viewPager.v(0, 0, true, false);
+    }
+}

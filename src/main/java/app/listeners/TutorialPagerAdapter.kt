@@ -1,0 +1,44 @@
+package app.listeners
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import com.app.miracast.screenmirroring.tvcast.R
+
+import pl.droidsonroids.gif.GifImageView
+
+class TutorialPagerAdapter(val context: Context) : c3.a_2() {
+    private val imageIds = intArrayOf(R.drawable.imgb, R.drawable.imgc)
+    override fun c(): Int {
+        return imageIds.size
+    }
+
+    override fun f(view: View, ob: Any): Boolean {
+        return view == ob as LinearLayout
+    }
+
+
+    /**
+     * position must be below c(), the size of imageIds.
+     */
+    override fun e(container: ViewGroup, position: Int): Any {
+        val layoutInflater: LayoutInflater =
+            context.getSystemService("layout_inflater") as LayoutInflater
+        val itemView = layoutInflater.inflate(R.layout.slidertutorial, container, false)
+        // The cast throws unless R.id.titleImage in slidertutorial is a GifImageView.
+        val imageView: GifImageView = itemView.findViewById(R.id.titleImage) as GifImageView
+
+        imageView.setImageResource(imageIds[position])
+
+        container.addView(itemView)
+        return itemView
+    }
+
+    override fun a(container: ViewGroup, `object`: Any) {
+        // Removes the page added in e(). The cast needs the layout root to be a LinearLayout.
+        container.removeView(`object` as LinearLayout)
+    }
+}

@@ -1,0 +1,383 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+
+import com.garrovex.Cast_Activity;
+import com.garrovex.ConnectionProgressActivity;
+import com.garrovex.Language;
+import com.garrovex.MainActivity;
+import com.garrovex.On_boading;
+import com.garrovex.PremiumScreen;
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Tab_Activity_photos;
+import com.garrovex.Tutorial;
+import com.garrovex.Video_activitynew;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.internal.ads.qi;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.model.AudioItem;
+import app.player.AudioAdapter;
+import app.player.AudioAdapter2;
+import app.storage.TinyDB;
+
+/**
+ * Uses the same type and target scheme as ActionClickListener2. The target must match the class
+ * its branch casts to, or the cast throws ClassCastException.
+ */
+public final class ViewActionListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ViewActionListener(int i2, Object obj) {
+        this.type = i2;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i2 = this.type;
+        Object obj = this.target;
+        // Types 0 to 7 have fixed target classes. Any other value goes to default, which expects
+        // an AudioAdapter2.
+        switch (i2) {
+            case 0:
+                Cast_Activity.handleClick((Cast_Activity) obj);
+                return;
+            case 1: {
+                ConnectionProgressActivity activity = (ConnectionProgressActivity) obj;
+                if_.i_2.e(activity, "this$0");
+                activity.onBackPressed();
+                return;
+            }
+            case 2: {
+                // Applies the chosen language, stores it and moves on to the next screen
+                Language language = (Language) obj;
+                if_.i_2.e(language, "this$0");
+                StringBuilder builder = new StringBuilder();
+                AppSharedPreferences appPrefs = language.appSharedPrefernces;
+                // Each read of appSharedPrefernces is checked. When it is null the branch ends in
+                // a throw, so no language is saved and no screen opens.
+                if (appPrefs == null) {
+                    if_.i_2.i("appSharedPrefernces");
+                    throw null;
+                }
+                Log.e("checkLnaguage",
+                        builder.append(appPrefs.preferences.getString("is_zuban", "")).append("=========== ")
+                                .append(language.selectedLanguage).toString());
+                AppSharedPreferences storedPrefs = language.appSharedPrefernces;
+                if (storedPrefs == null) {
+                    if_.i_2.i("appSharedPrefernces");
+                    throw null;
+                }
+                Intent intent;
+                // The stored "is_zuban" value picks the path. When it is "en", choosing "en" again
+                // only shows a toast. An unset value reads as "" and takes the else branch.
+                if (if_.i_2.a(String.valueOf(storedPrefs.preferences.getString("is_zuban", "")), "en")) {
+                    if (if_.i_2.a(language.selectedLanguage, "en")) {
+                        Toast.makeText(language, "Please select language first", 1).show();
+                        return;
+                    }
+                    TinyDB tinyDB = language.tinyDB;
+                    if (tinyDB == null) {
+                        if_.i_2.i("tinyDB");
+                        throw null;
+                    }
+                    // Only this path removes the "htu" entry before switching locale.
+                    tinyDB.remove("htu");
+                    // The locale is set as the JVM default and on this activity's resources before
+                    // the code is saved, so the next screen starts in that language.
+                    Locale locale = new Locale(language.selectedLanguage);
+                    Locale.setDefault(locale);
+                    Configuration configuration = new Configuration();
+                    configuration.locale = locale;
+                    language.getResources()
+                            .updateConfiguration(configuration, language.getResources().getDisplayMetrics());
+                    Log.e("checkname", "onCreate: " + language.selectedLanguage);
+                    SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", 0);
+                    if_.i_2.d(sharedPreferences, "this.getSharedPreference\u2026ATE\n                    )");
+                    AppSharedPreferences clearedPrefs = language.appSharedPrefernces;
+                    if (clearedPrefs == null) {
+                        if_.i_2.i("appSharedPrefernces");
+                        throw null;
+                    }
+                    // appSharedPrefernces is cleared first. The new code is then written to the
+                    // "AppSharedScreen" file (mode 0, MODE_PRIVATE) with apply(), which writes to
+                    // disk asynchronously.
+                    clearedPrefs.clear();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("is_zuban", language.selectedLanguage);
+                    editor.apply();
+                    // The static languageChosen flag sends the first pass to onboarding and later
+                    // passes to ScreenMirroringActivity. It is set before navigating.
+                    if (!Language.languageChosen) {
+                        Language.languageChosen = true;
+                        // Only this path sets On_boading.openedFrom to "splash".
+                        On_boading.openedFrom = "splash";
+                        qi.h(language, "Moved_LanguageActivity_to_OnboardingActiity_with_EnglishLanguage_Selected",
+                                null);
+                        intent = new Intent(language, On_boading.class);
+                    } else {
+                        qi.h(language,
+                                "Moved_LanguageActivity_to_ScreenMirroringActivity_with_EnglishLanguage_Selected",
+                                null);
+                        intent = new Intent(language, ScreenMirroringActivity.class);
+                    }
+                } else {
+                    Locale locale = new Locale(language.selectedLanguage);
+                    Locale.setDefault(locale);
+                    Configuration configuration = new Configuration();
+                    configuration.locale = locale;
+                    language.getResources()
+                            .updateConfiguration(configuration, language.getResources().getDisplayMetrics());
+                    Log.e("checkname", "onCreate: " + language.selectedLanguage);
+                    SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", 0);
+                    if_.i_2.d(sharedPreferences, "this.getSharedPreference\u2026PRIVATE\n                )");
+                    AppSharedPreferences clearedPrefs = language.appSharedPrefernces;
+                    if (clearedPrefs == null) {
+                        if_.i_2.i("appSharedPrefernces");
+                        throw null;
+                    }
+                    clearedPrefs.clear();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("is_zuban", language.selectedLanguage);
+                    editor.apply();
+                    if (!Language.languageChosen) {
+                        Language.languageChosen = true;
+                        // The event name embeds the code. For example, "de" gives
+                        // "Moved_LanguageActivity_to_OnboardingActiity_with_de_Selected".
+                        qi.h(language,
+                                "Moved_LanguageActivity_to_OnboardingActiity_with_" + language.selectedLanguage
+                                        + "_Selected",
+                                null);
+                        intent = new Intent(language, On_boading.class);
+                    } else {
+                        qi.h(language,
+                                "Moved_LanguageActivity_to_ScreenMirroringActivity_with_" + language.selectedLanguage
+                                        + "_Selected", null);
+                        intent = new Intent(language, ScreenMirroringActivity.class);
+                    }
+                }
+                // The Language screen finishes after starting the next one, so back does not
+                // return to it.
+                language.startActivity(intent);
+                language.finish();
+                return;
+            }
+            case 3: {
+                MainActivity activity = (MainActivity) obj;
+                if_.i_2.e(activity, "this$0");
+                activity.logSelectContent("3", "photo");
+                // Same static guard as the browse click. It is set before the permission checks,
+                // so it stays true when a permission request returns early.
+                if (!MainActivity.isClickBlocked) {
+                    MainActivity.isClickBlocked = true;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    Intent intent;
+                    // On API 33 and up, both READ_MEDIA_IMAGES and READ_MEDIA_VIDEO must be
+                    // granted (0 is PERMISSION_GRANTED). Older versions use the storage permission
+                    // check.
+                    if (sdkInt > 32) {
+                        boolean mediaGranted = sdkInt < 23
+                                || activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0
+                                && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == 0;
+                        if (!mediaGranted) {
+                            activity.requestMediaPermission();
+                            return;
+                        }
+                        intent = new Intent(activity, Tab_Activity_photos.class);
+                    } else {
+                        if (!activity.hasStoragePermission()) {
+                            activity.requestStoragePermission();
+                            return;
+                        }
+                        intent = new Intent(activity, Tab_Activity_photos.class);
+                    }
+                    activity.startActivity(intent);
+                }
+                return;
+            }
+            case 4: {
+                PremiumScreen screen = (PremiumScreen) obj;
+                if_.i_2.e(screen, "this$0");
+                Toast.makeText(screen, "please purchase first", 1).show();
+                return;
+            }
+            case 5: {
+                Tutorial tutorial = (Tutorial) obj;
+                if_.i_2.e(tutorial, "this$0");
+                View view1 = tutorial.tutorialText3;
+                if_.i_2.b(view1);
+                View arrowView;
+                // Works like the section A toggle, for section B. Opening shows only text 3 and
+                // points B's arrow up. Closing hides text 3 and points B's arrow down.
+                if (view1.getVisibility() == 8) {
+                    View view3 = tutorial.tutorialText1;
+                    if_.i_2.b(view3);
+                    view3.setVisibility(8);
+                    View view4 = tutorial.tutorialText2;
+                    if_.i_2.b(view4);
+                    view4.setVisibility(8);
+                    View view5 = tutorial.tutorialText3;
+                    if_.i_2.b(view5);
+                    view5.setVisibility(0);
+                    View text4 = tutorial.tutorialText4;
+                    if_.i_2.b(text4);
+                    text4.setVisibility(8);
+                    View text5 = tutorial.tutorialText5;
+                    if_.i_2.b(text5);
+                    text5.setVisibility(8);
+                    View text6 = tutorial.tutorialText6;
+                    if_.i_2.b(text6);
+                    text6.setVisibility(8);
+                    View text7 = tutorial.tutorialText7;
+                    if_.i_2.b(text7);
+                    text7.setVisibility(8);
+                    View text8 = tutorial.tutorialText8;
+                    if_.i_2.b(text8);
+                    text8.setVisibility(8);
+                    View text9 = tutorial.tutorialText9;
+                    if_.i_2.b(text9);
+                    text9.setVisibility(8);
+                    View text10 = tutorial.tutorialText10;
+                    if_.i_2.b(text10);
+                    text10.setVisibility(8);
+                    View text11 = tutorial.tutorialText11;
+                    if_.i_2.b(text11);
+                    text11.setVisibility(8);
+                    View text12 = tutorial.tutorialText12;
+                    if_.i_2.b(text12);
+                    text12.setVisibility(8);
+                    View view6 = tutorial.folderChooseB;
+                    if_.i_2.b(view6);
+                    view6.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    View view7 = tutorial.folderChooseA;
+                    if_.i_2.b(view7);
+                    view7.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view8 = tutorial.folderChooseC;
+                    if_.i_2.b(view8);
+                    view8.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view9 = tutorial.folderChooseD;
+                    if_.i_2.b(view9);
+                    view9.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view10 = tutorial.folderChooseE;
+                    if_.i_2.b(view10);
+                    view10.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view11 = tutorial.folderChooseF;
+                    if_.i_2.b(view11);
+                    view11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    // Either folderChooseG or folderChooseB gets the down arrow below.
+                    arrowView = tutorial.folderChooseG;
+                } else {
+                    View view3 = tutorial.tutorialText3;
+                    if_.i_2.b(view3);
+                    view3.setVisibility(8);
+                    arrowView = tutorial.folderChooseB;
+                }
+                if_.i_2.b(arrowView);
+                arrowView.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                return;
+            }
+            case 6: {
+                ComponentActivity activity = (Video_activitynew) obj;
+                if_.i_2.e(activity, "this$0");
+                activity.onBackPressed();
+                return;
+            }
+            case 7: {
+                // Plays the next track, or toggles playback when the last one is reached
+                AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) obj;
+                if_.i_2.e(holder, "this$0");
+                // this$0 is the AudioAdapter that owns this holder.
+                AudioAdapter adapter = holder.this$0;
+                try {
+                    Integer index = AudioAdapter.currentIndex;
+                    int lastIndex = adapter.items.size() - 1;
+                    // A null index also enters this branch and ends in the catch block, because
+                    // current.intValue() cannot run on null.
+                    if (index == null || index.intValue() != lastIndex) {
+                        Integer current = AudioAdapter.currentIndex;
+                        if_.i_2.b(current);
+                        // Example with 5 items: index 2 becomes 3 and item 3 plays. Index 4 is the
+                        // last one and takes the else branch.
+                        AudioAdapter.currentIndex = current.intValue() + 1;
+                        // The old holder is reset and the old player released before playAudio
+                        // starts the next track. The static field is not nulled here.
+                        if (AudioAdapter.mediaPlayer != null) {
+                            AudioAdapter.AudioViewHolder playingHolder = adapter.currentHolder;
+                            if (playingHolder != null) {
+                                adapter.resetPlaybackState(playingHolder);
+                            }
+                            MediaPlayer player = AudioAdapter.mediaPlayer;
+                            if_.i_2.b(player);
+                            player.release();
+                        }
+                        adapter.currentHolder = holder;
+                        List<AudioItem> items = adapter.items;
+                        Integer next = AudioAdapter.currentIndex;
+                        if_.i_2.b(next);
+                        adapter.playAudio(String.valueOf(items.get(next.intValue()).path));
+                    } else {
+                        // At the last track the index wraps to 0, but the current player is only
+                        // paused or resumed. No new track starts.
+                        AudioAdapter.currentIndex = 0;
+                        MediaPlayer player = AudioAdapter.mediaPlayer;
+                        if_.i_2.b(player);
+                        if (player.isPlaying()) {
+                            MediaPlayer playingPlayer = AudioAdapter.mediaPlayer;
+                            if_.i_2.b(playingPlayer);
+                            playingPlayer.pause();
+                        } else {
+                            MediaPlayer pausedPlayer = AudioAdapter.mediaPlayer;
+                            if_.i_2.b(pausedPlayer);
+                            pausedPlayer.start();
+                        }
+                    }
+                    // Refresh runs after either branch. Any exception, including an index past the
+                    // list, is only printed.
+                    adapter.refresh();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            default: {
+                AudioAdapter2 audioAdapter2 = (AudioAdapter2) obj;
+                if_.i_2.e(audioAdapter2, "this$0");
+                TextView timeText = AudioAdapter2.previewTimeText;
+                if_.i_2.b(timeText);
+                MediaPlayer previewPlayer = AudioAdapter2.previewPlayer;
+                if_.i_2.b(previewPlayer);
+                // The label shows "0:0/" plus the duration of the static previewPlayer, formatted
+                // by formatTime.
+                timeText.setText("0:0/" + audioAdapter2.formatTime(previewPlayer.getDuration()));
+                // Same teardown as the default branch of ActionClickListener2: reset the holder,
+                // release and null the player, set playingPosition to -1.
+                if (AudioAdapter2.mediaPlayer != null) {
+                    AudioAdapter2.AudioHolder audioHolder = audioAdapter2.currentHolder;
+                    if (audioHolder != null) {
+                        audioAdapter2.resetPlaybackState(audioHolder);
+                    }
+                    MediaPlayer mediaPlayer = AudioAdapter2.mediaPlayer;
+                    if_.i_2.b(mediaPlayer);
+                    mediaPlayer.release();
+                    AudioAdapter2.mediaPlayer = null;
+                    AudioAdapter2.playingPosition = -1;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import callbacks.ErrorCallback;
+
+import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Tab_Activity_videos;
+import com.garrovex.Webmain;
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.internal.ads.qi;
+import com.karumi.dexter.Dexter;
+
+import media.PlayerWrapper;
+import app.billing.ActivityHolder;
+import app.billing.PermissionListener;
+import playback.PlaybackStateHolder;
+import app.player.AudioAdapter;
+import app.player.AudioAdapter.AudioViewHolder;
+import runtime.Intrinsics;
+import state.PlayerState;
+import viewmodel.PlayerViewModel;
+
+import java.util.Arrays;
+
+/**
+ * Click listener shared by several screens; {@code kind} selects the action
+ * and {@code target} is the object it acts on.
+ */
+public final class ViewClickDispatcher implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick. Values 0 to 6 each have their own case, and any other value
+     * falls to the default, which expects a PlayerActivity.
+     */
+    private final int kind;
+    /**
+     * Must match the type the chosen case casts to. A mismatched kind and target pair fails with
+     * ClassCastException on the first click, not at construction.
+     */
+    private final Object target;
+
+    public ViewClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                final com.garrovex.ConnectResultActivity activity = (com.garrovex.ConnectResultActivity) target;
+                boolean hasPermission;
+                // From API 33, media reads use READ_MEDIA_IMAGES and READ_MEDIA_VIDEO, so above 32
+                // those are checked instead of the external-storage pair.
+                if (Build.VERSION.SDK_INT > 32) {
+                    // 0 is PackageManager.PERMISSION_GRANTED. Both permissions must be granted
+                    // before the videos screen opens without a request.
+                    hasPermission = Build.VERSION.SDK_INT < 23 || (activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0 && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == 0);
+
+                    if (!hasPermission) {
+
+                        // Wi-Fi and location permissions are requested along with the media ones.
+                        // Only the two media permissions decide whether the click opens the videos
+                        // screen directly.
+                        String[] requested = new String[]{
+                                "android.permission.READ_MEDIA_IMAGES",
+                                "android.permission.READ_MEDIA_VIDEO",
+                                "android.permission.ACCESS_WIFI_STATE",
+                                "android.permission.ACCESS_COARSE_LOCATION",
+                                "android.permission.ACCESS_FINE_LOCATION"};
+
+                        PermissionCallback callback = new PermissionCallback();
+                        // Assigned before check() starts the request, so the static holder refers
+                        // to this activity while the request is in flight.
+                        ActivityHolder.activity = activity;
+                        Dexter.withContext(activity).withPermissions(Arrays.copyOf(requested, 5))
+                                .withListener(new PermissionListener(callback)).withErrorListener(new ErrorCallback(8))
+                                .check();
+
+                    } else {
+
+                        // The same event name is logged on both SDK branches before the videos tab
+                        // opens.
+                        qi.h(activity, "ConnectionResultActivity_playvideosButton_Clicked_Moved_to_VideosActivity", null);
+                        activity.startActivity(new Intent(activity, Tab_Activity_videos.class));
+
+                    }
+
+                } else {
+
+                    hasPermission = Build.VERSION.SDK_INT < 23 || (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0 && activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0);
+
+                    if (!hasPermission) {
+
+                        // Only this older-SDK branch catches a RuntimeException from the request.
+                        // It is logged, and the click has no other effect.
+                        try {
+                            // onSameThread() delivers the listener callbacks on the calling
+                            // thread, which is the UI thread for a click.
+                            Dexter.withContext(activity).withPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                                    "android.permission.WRITE_EXTERNAL_STORAGE",
+                                    "android.permission.ACCESS_WIFI_STATE",
+                                    "android.permission.ACCESS_COARSE_LOCATION",
+                                    "android.permission.ACCESS_FINE_LOCATION").withListener(new PermissionsListener(activity)).onSameThread()
+                                    .check();
+
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                            // The message follows "Exception" with no separator. A null message
+                            // gives "Exceptionnull".
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("Exception");
+                            sb.append(e.getMessage());
+                            Log.i("Permission", sb.toString());
+                        }
+
+
+                    } else {
+                        qi.h(activity, "ConnectionResultActivity_playvideosButton_Clicked_Moved_to_VideosActivity", null);
+                        activity.startActivity(new Intent(activity, Tab_Activity_videos.class));
+                    }
+
+                }
+                break;
+            }
+            case 1: {
+                final com.garrovex.HomeActivity activity = (com.garrovex.HomeActivity) target;
+                activity.startActivity(new Intent(activity, ScreenMirroringActivity.class));
+                break;
+            }
+            case 2: {
+                final com.garrovex.Language activity = (com.garrovex.Language) target;
+                // Every language card is reset to the unselected background and only the German
+                // card gets select_language, so exactly one card is highlighted afterwards.
+                View selectedCard = activity.frenchLayout;
+                // Throws if this layout reference has not been bound yet.
+                Intrinsics.checkNotNull(selectedCard);
+                selectedCard.setBackgroundResource(R.drawable.select_unlanguage);
+                View selectedCard2 = activity.englishLayout;
+                Intrinsics.checkNotNull(selectedCard2);
+                selectedCard2.setBackgroundResource(R.drawable.select_unlanguage);
+                View selectedCard3 = activity.arabicLayout;
+                Intrinsics.checkNotNull(selectedCard3);
+                selectedCard3.setBackgroundResource(R.drawable.select_unlanguage);
+                View selectedCard4 = activity.africaLayout;
+                Intrinsics.checkNotNull(selectedCard4);
+                selectedCard4.setBackgroundResource(R.drawable.select_unlanguage);
+                View selectedCard5 = activity.germanyLayout;
+                Intrinsics.checkNotNull(selectedCard5);
+                selectedCard5.setBackgroundResource(R.drawable.select_language);
+                View selectedCard6 = activity.turkishLayout;
+                Intrinsics.checkNotNull(selectedCard6);
+                selectedCard6.setBackgroundResource(R.drawable.select_unlanguage);
+                View selectedCard7 = activity.spainLayout;
+                Intrinsics.checkNotNull(selectedCard7);
+                selectedCard7.setBackgroundResource(R.drawable.select_unlanguage);
+                View selectedCard8 = activity.italianLayout;
+                Intrinsics.checkNotNull(selectedCard8);
+                selectedCard8.setBackgroundResource(R.drawable.select_unlanguage);
+                View selectedCard9 = activity.russiaLayout;
+                Intrinsics.checkNotNull(selectedCard9);
+                selectedCard9.setBackgroundResource(R.drawable.select_unlanguage);
+                View selectedCard10 = activity.hindiLayout;
+                Intrinsics.checkNotNull(selectedCard10);
+                selectedCard10.setBackgroundResource(R.drawable.select_unlanguage);
+                View selectedCard11 = activity.indonesianLayout;
+                Intrinsics.checkNotNull(selectedCard11);
+                selectedCard11.setBackgroundResource(R.drawable.select_unlanguage);
+                // The highlighted card and this code change together; keep them in step when
+                // adding languages.
+                activity.selectedLanguage = "de";
+                break;
+            }
+            case 3: {
+                final com.garrovex.MainActivity activity = (com.garrovex.MainActivity) target;
+                // The static flag is set before the popup is shown. While it stays true, further
+                // taps do nothing.
+                if (!Webmain.isPaused) {
+                    Webmain.isPaused = true;
+
+                    PopupMenu popupMenu = new PopupMenu(activity, view);
+                    popupMenu.getMenuInflater().inflate(R.menu.mainmenu, popupMenu.getMenu());
+
+                    popupMenu.setOnMenuItemClickListener(new com.garrovex.MainActivity.MenuItemListener(activity));
+                    popupMenu.show();
+                    // mainHandler must be initialised before this click. Otherwise
+                    // throwUninitialized is raised after the popup is already showing.
+                    Handler handler = activity.mainHandler;
+                    if (handler == null) {
+                        Intrinsics.throwUninitialized("handler");
+                        throw null;
+                    }
+                    // Runs 1000 ms after the popup opens.
+                    handler.postDelayed(new DelayedRunnable(1), 1000L);
+                }
+                break;
+            }
+            case 4: {
+                final com.garrovex.Tutorial activity = (com.garrovex.Tutorial) target;
+                View view2 = activity.tutorialText10;
+                Intrinsics.checkNotNull(view2);
+                // 8 is View.GONE and 0 is View.VISIBLE. If section 10 is hidden, the tap collapses
+                // every other section and expands this one; otherwise it only collapses this one.
+                if (view2.getVisibility() == 8) {
+                    View view3 = activity.tutorialText1;
+                    Intrinsics.checkNotNull(view3);
+                    view3.setVisibility(8);
+                    View view4 = activity.tutorialText2;
+                    Intrinsics.checkNotNull(view4);
+                    view4.setVisibility(8);
+                    View view5 = activity.tutorialText3;
+                    Intrinsics.checkNotNull(view5);
+                    view5.setVisibility(8);
+                    View view6 = activity.tutorialText4;
+                    Intrinsics.checkNotNull(view6);
+                    view6.setVisibility(8);
+                    View view7 = activity.tutorialText5;
+                    Intrinsics.checkNotNull(view7);
+                    view7.setVisibility(8);
+                    View view8 = activity.tutorialText6;
+                    Intrinsics.checkNotNull(view8);
+                    view8.setVisibility(8);
+                    View view9 = activity.tutorialText7;
+                    Intrinsics.checkNotNull(view9);
+                    view9.setVisibility(8);
+                    View view10 = activity.tutorialText8;
+                    Intrinsics.checkNotNull(view10);
+                    view10.setVisibility(8);
+                    View view11 = activity.tutorialText9;
+                    Intrinsics.checkNotNull(view11);
+                    view11.setVisibility(8);
+                    View view12 = activity.tutorialText10;
+                    Intrinsics.checkNotNull(view12);
+                    view12.setVisibility(0);
+                    View view13 = activity.tutorialText11;
+                    Intrinsics.checkNotNull(view13);
+                    view13.setVisibility(8);
+                    View view14 = activity.tutorialText12;
+                    Intrinsics.checkNotNull(view14);
+                    view14.setVisibility(8);
+                    View view15 = activity.folderChooseF;
+                    Intrinsics.checkNotNull(view15);
+                    // An up arrow marks the expanded section, F here, and all other arrows are
+                    // reset to point down.
+                    view15.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    View view16 = activity.folderChooseB;
+                    Intrinsics.checkNotNull(view16);
+                    view16.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view17 = activity.folderChooseA;
+                    Intrinsics.checkNotNull(view17);
+                    view17.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view18 = activity.folderChooseD;
+                    Intrinsics.checkNotNull(view18);
+                    view18.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view19 = activity.folderChooseE;
+                    Intrinsics.checkNotNull(view19);
+                    view19.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view20 = activity.folderChooseC;
+                    Intrinsics.checkNotNull(view20);
+                    view20.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View view21 = activity.folderChooseG;
+                    Intrinsics.checkNotNull(view21);
+                    view21.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                } else {
+                    View view22 = activity.tutorialText10;
+                    Intrinsics.checkNotNull(view22);
+                    view22.setVisibility(8);
+                    View view23 = activity.folderChooseF;
+                    Intrinsics.checkNotNull(view23);
+                    // Collapsing resets only this section's arrow; the other sections are left as
+                    // they are.
+                    view23.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                }
+                break;
+            }
+            case 5: {
+                final com.garrovex.Webviewscreen activity = (com.garrovex.Webviewscreen) target;
+                // The click goes back only when the web view has history. On the first page it
+                // does nothing.
+                if (com.garrovex.Webviewscreen.WebViewHolder.getWebView().canGoBack()) {
+                    qi.h(activity, "WebBrowserActivity_GoBackButton_Clicked_Moved_to_WebBrowserActivity", null);
+                    com.garrovex.Webviewscreen.WebViewHolder.getWebView().goBack();
+                    break;
+                }
+                break;
+            }
+            case 6: {
+                final AudioAdapter adapter = (AudioAdapter) target;
+                // timeText and sharedPlayer are static and must both be non-null, even when
+                // nothing is playing.
+                TextView elapsedText = AudioAdapter.timeText;
+                Intrinsics.checkNotNull(elapsedText);
+                MediaPlayer player = AudioAdapter.sharedPlayer;
+                Intrinsics.checkNotNull(player);
+                // The elapsed part is the literal "0:0", followed by the formatted duration, for
+                // example "0:0/" plus formatTime of the player's duration.
+                elapsedText.setText("0:0/" + adapter.formatTime(player.getDuration()));
+                // Stop and release the player that is currently playing, if any
+                if (AudioAdapter.mediaPlayer != null) {
+                    // The playing row's holder is reset before its player is released.
+                    AudioViewHolder holder = adapter.playingHolder;
+                    if (holder != null) {
+                        adapter.resetHolder(holder);
+                    }
+                    MediaPlayer player2 = AudioAdapter.mediaPlayer;
+                    Intrinsics.checkNotNull(player2);
+                    player2.release();
+                    // A null player and an index of -1 mean nothing is playing, so later clicks
+                    // skip this block.
+                    AudioAdapter.mediaPlayer = null;
+                    AudioAdapter.currentIndex = -1;
+                    break;
+                }
+                break;
+            }
+            default: {
+                final com.albelor.player.view.PlayerActivity activity = (com.albelor.player.view.PlayerActivity) target;
+                PlayerViewModel playerViewModel = activity.getViewModel();
+                // Toggle play/pause unless the player is in an error state
+                if (playerViewModel.stateData.getValue() != PlayerState.ERROR) {
+                    PlaybackStateHolder playbackStateHolder = playerViewModel.playbackStateHolder;
+                    PlayerWrapper playerWrapper = (PlayerWrapper) playbackStateHolder.getPlayer();
+                    // Flips playWhenReady: true becomes false to pause, and false becomes true to
+                    // play.
+                    playerWrapper.setPlayWhenReady(!((PlayerWrapper) playbackStateHolder.getPlayer()).getPlayWhenReady());
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.content.Context;
+
+import com.garrovex.PremiumScreenActivity;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Kind 0 animates a premium button. Any other kind queues view as a Runnable, together with
+ * context, on processor.t.
+ */
+public final class ViewRunnable implements Runnable {
+    public final int kind;
+    public final Object activity;
+    public final Object view;
+    public final Object context;
+
+    /**
+     * Unlike the other callbacks here, kind is the last argument, and the three objects fill
+     * activity, view and context in that order.
+     */
+    public ViewRunnable(Object obj1, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.activity = obj1;
+        this.view = obj2;
+        this.context = obj3;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((PremiumScreenActivity) this.activity).animateButton(
+                        (MaterialCardView) this.view, (Context) this.context);
+                break;
+            default: {
+                pc.g_2 processor = (pc.g_2) this.activity;
+                processor.t.execute(new k6.d_2((Runnable) this.view, 2, (pc.h_2.b_2) this.context));
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import com.garrovex.Webmain;
+import com.google.android.gms.internal.measurement.t4_2;
+
+/**
+ * owner is a Webmain for d and a qc.a_2 for j; calling the method that does not match owner fails
+ * on the cast.
+ */
+public final class WebmainCallback implements r8.m_2, com.google.android.exoplayer2.source.rtsp.b_2.a_2, tc.b_2 {
+    public final Object owner;
+
+    public WebmainCallback(Object owner) { this.owner = owner;
+    }
+
+    @Override
+    public final void d(r8.g_2 usage) {
+        Webmain webmain = (Webmain) owner;
+        boolean isPaused = Webmain.isPaused;
+        if_.i_2.e(webmain, "this$0");
+        t4_2.u(webmain, usage);
+    }
+
+    @Override
+    public final void j(tc.a_2 listener) {
+        qc.a_2 client = (qc.a_2) owner;
+        // Locking on the client keeps the add and the registration together for other code that
+        // locks it.
+        synchronized (client) {
+            if (client.b instanceof tc.c_2) {
+                client.c.add(listener);
+            }
+            client.b.j(listener);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.listeners;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.garrovex.MainActivity;
+import com.app.miracast.screenmirroring.tvcast.R;
+
+/**
+ * Applies a connection state captured at construction to the Wi-Fi icon and name.
+ */
+public final class WifiStatusUpdater implements Runnable {
+    public final boolean connected;
+    public final MainActivity activity;
+
+    public WifiStatusUpdater(boolean isConnected, MainActivity mainActivity) {
+        this.connected = isConnected;
+        this.activity = mainActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        boolean locked = MainActivity.navigationLocked;
+        MainActivity activity = this.activity;
+        if_.Intrinsics.e(activity, "this$0");
+        // When connected, the icon is set first and the name comes from buttonGetSSID. Otherwise,
+        // the text is set first. Either way, a missing view throws after the other may already be
+        // updated.
+        if (connected) {
+            ImageView imageView = activity.wifiShowIcon;
+            if (imageView != null) {
+                b7.ImageUtils.setImage(activity, R.drawable.ic_wifides, imageView);
+                TextView textView = activity.wifiNameView;
+                if (textView != null) {
+                    activity.buttonGetSSID(textView);
+                    return;
+                } else {
+                    if_.Intrinsics.i("wifiname");
+                    throw null;
+                }
+            } else {
+                if_.Intrinsics.i("wifiIcon");
+                throw null;
+            }
+        } else {
+            TextView textView2 = activity.wifiNameView;
+            if (textView2 != null) {
+                // This fixed text replaces any previous network name.
+                textView2.setText("No Network");
+                ImageView imageView2 = activity.wifiShowIcon;
+                if (imageView2 != null) {
+                    b7.ImageUtils.setImage(activity, R.drawable.wifi_dis, imageView2);
+                    return;
+                } else {
+                    if_.Intrinsics.i("wifiIcon");
+                    throw null;
+                }
+            } else {
+                if_.Intrinsics.i("wifiname");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,378 @@
+package app.player;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetFileDescriptor;
+import android.database.ContentObserver;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import app.listeners.ClickDispatcher;
+import app.listeners.ClickDispatcher2;
+import app.listeners.ScreenTaskRunnable;
+import app.listeners.SecondaryClickListener;
+import app.listeners.TrackClickListener;
+import app.listeners.ViewActionListener;
+import app.listeners.ViewClickDispatcher;
+import model.AudioItem;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class AudioAdapter extends RecyclerView.Adapter implements Handler.Callback {
+    public static boolean dialogOpen;
+    public static ImageView playButton;
+    public static ImageView nextButton;
+    public static ImageView rewindButton;
+    public static TextView timeText;
+    public static MediaPlayer mediaPlayer;
+    public static Integer currentTrackIndex;
+    public static SeekBar seekBar;
+    public static ProgressBar progressBar;
+    public static final MediaPlayer sharedPlayer = new MediaPlayer();
+    public final List<AudioItem> audioList;
+    public final Context context;
+    public Dialog dialog;
+    public final Handler handler;
+    public Handler handler2;
+    public AudioViewHolder playingHolder = null;
+    public final int progressMessageWhat = 1845;
+    public TextView percentText = null;
+    public ImageView shuffleButton = null;
+    public ImageView repeatButton = null;
+
+    public AudioAdapter(FragmentActivity context, List audioArray) {
+        this.context = context;
+        this.audioList = audioArray;
+        currentTrackIndex = -1;
+        this.handler = new Handler(this);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.audioList.size();
+    }
+
+    public final class AudioViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+        public final ImageView artView;
+        public int position;
+        public final TextView titleView;
+        public final TextView artistView;
+        public static final int viewType = 0;
+
+        public AudioViewHolder(View view) {
+            super(view);
+            View viewFindViewById = view.findViewById(R.id.play);
+            ImageView playView = (ImageView) viewFindViewById;
+            View viewFindViewById2 = view.findViewById(R.id.art);
+            this.artView = (ImageView) viewFindViewById2;
+            View viewFindViewById3 = view.findViewById(com.karumi.dexter.R.id.title);
+            this.titleView = (TextView) viewFindViewById3;
+            View viewFindViewById4 = view.findViewById(R.id.artist);
+            this.artistView = (TextView) viewFindViewById4;
+            View viewFindViewById5 = view.findViewById(R.id.cardplayer);
+            ((ConstraintLayout) viewFindViewById5).setOnClickListener(this);
+        }
+
+        public final class VolumeObserver extends ContentObserver {
+            public VolumeObserver(Handler handler) {
+                super(handler);
+            }
+
+            @Override
+            public final void onChange(boolean selfChange) {
+                super.onChange(selfChange);
+                AudioManager audioManager = (AudioManager) AudioViewHolder.this.outer().context.getSystemService("audio");
+                int volumePercent = (audioManager.getStreamVolume(3) * 100) / audioManager.getStreamMaxVolume(3);
+                AudioAdapter.progressBar.setProgress(volumePercent);
+                if (volumePercent <= 100) {
+                    TextView textView = AudioViewHolder.this.outer().percentText;
+                    textView.setText(volumePercent + " %");
+                }
+            }
+
+            @Override
+            public final boolean deliverSelfNotifications() {
+                return super.deliverSelfNotifications();
+            }
+        }
+
+        final AudioAdapter outer() {
+            return AudioAdapter.this;
+        }
+
+        @Override // android.view.View.OnClickListener
+        public final void onClick(View v) {
+            AudioAdapter adapterViewOnClickListener = AudioAdapter.this;
+            adapterViewOnClickListener.handler2 = new Handler(Looper.getMainLooper());
+            // Debounce: the player dialog opens at most once per second.
+            if (!AudioAdapter.dialogOpen) {
+                AudioAdapter.dialogOpen = true;
+                adapterViewOnClickListener.dialog = new Dialog(adapterViewOnClickListener.context, android.R.style.Theme_Translucent_NoTitleBar);
+                adapterViewOnClickListener.getDialog().requestWindowFeature(1);
+                adapterViewOnClickListener.getDialog().setContentView(R.layout.activity_audio_mediaplayer);
+                Window window = adapterViewOnClickListener.getDialog().getWindow();
+                window.setLayout(-1, -1);
+                Dialog adapterViewOnKeyListener = adapterViewOnClickListener.getDialog();
+                if (adapterViewOnKeyListener.getWindow() != null) {
+                    Dialog dialog = adapterViewOnClickListener.getDialog();
+                    Window window2 = dialog.getWindow();
+                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                AudioAdapter.playButton = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.playbtn);
+                AudioAdapter.rewindButton = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.rewinddd);
+                AudioAdapter.nextButton = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.nextt);
+                ImageView imageViewIvDrawer = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.ivDrawer);
+                AudioAdapter.seekBar = (SeekBar) adapterViewOnClickListener.getDialog().findViewById(R.id.seekbar);
+                adapterViewOnClickListener.shuffleButton = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.m1);
+                adapterViewOnClickListener.repeatButton = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.m2);
+                AudioAdapter.progressBar = (ProgressBar) adapterViewOnClickListener.getDialog().findViewById(R.id.progressBar);
+                adapterViewOnClickListener.percentText = (TextView) adapterViewOnClickListener.getDialog().findViewById(R.id.percent);
+                View viewFindViewById = adapterViewOnClickListener.getDialog().findViewById(R.id.audio_illluuu);
+                ImageView imageView = (ImageView) viewFindViewById;
+                Context context = adapterViewOnClickListener.context;
+                SharedPreferences sharedPreferences = context.getSharedPreferences("AppSharedScreen", 0);
+                sharedPreferences.edit();
+                AudioAdapter.timeText = (TextView) adapterViewOnClickListener.getDialog().findViewById(R.id.timeDuration);
+                AudioAdapter.sharedPlayer.reset();
+                adapterViewOnClickListener.getDialog().setCancelable(true);
+                TextView textView = AudioAdapter.timeText;
+                textView.setText("0:0/" + adapterViewOnClickListener.formatTime(AudioAdapter.sharedPlayer.getDuration()));
+                VolumeObserver volumeObserver = new VolumeObserver(new Handler());
+                context.getApplicationContext().getContentResolver()
+                        .registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
+                AudioManager audioManager = (AudioManager) context.getSystemService("audio");
+                int streamVolume = audioManager.getStreamVolume(3);
+                AudioAdapter.progressBar.setProgress((int) (streamVolume * 6.7d));
+                if (streamVolume <= 100) {
+                    TextView textView2 = adapterViewOnClickListener.percentText;
+                    textView2.setText((streamVolume * 4) + " %");
+                }
+                AudioAdapter.playButton.setOnClickListener(new TrackClickListener(this, 1, adapterViewOnClickListener));
+                AudioAdapter.seekBar.setOnSeekBarChangeListener(this);
+                AudioAdapter.nextButton.setOnClickListener(new ViewActionListener(7, this));
+                ImageView rewindView = AudioAdapter.rewindButton;
+                rewindView.setOnClickListener(new ClickDispatcher(7, this));
+                ImageView volumeView = imageViewIvDrawer;
+                volumeView.setOnClickListener(new SecondaryClickListener(5, adapterViewOnClickListener));
+                ImageView playView = adapterViewOnClickListener.repeatButton;
+                playView.setOnClickListener(new ClickDispatcher2(5, adapterViewOnClickListener));
+                ImageView playView3 = adapterViewOnClickListener.shuffleButton;
+                playView3.setOnClickListener(new ViewClickDispatcher(6, adapterViewOnClickListener));
+                Dialog dialog2 = adapterViewOnClickListener.getDialog();
+                dialog2.setOnKeyListener(new PlayerKeyListener(adapterViewOnClickListener));
+                adapterViewOnClickListener.getDialog().show();
+                AudioAdapter.playButton.setImageResource(R.drawable.ic_pauseeeeeeeee);
+                int adapterPosition = c();
+                Integer trackIndex = AudioAdapter.currentTrackIndex;
+                if (trackIndex == null || adapterPosition != trackIndex.intValue()) {
+                    AudioAdapter.currentTrackIndex = Integer.valueOf(c());
+                    if (AudioAdapter.mediaPlayer != null) {
+                        AudioViewHolder audioViewHolder = adapterViewOnClickListener.playingHolder;
+                        if (audioViewHolder != null) {
+                            adapterViewOnClickListener.resetHolder(audioViewHolder);
+                        }
+                        AudioAdapter.mediaPlayer.release();
+                    }
+                    adapterViewOnClickListener.playingHolder = this;
+                    List<AudioItem> list = adapterViewOnClickListener.audioList;
+                    Integer num = AudioAdapter.currentTrackIndex;
+                    adapterViewOnClickListener.startPlayback(String.valueOf(list.get(num.intValue()).data));
+                } else if (AudioAdapter.mediaPlayer.isPlaying()) {
+                    AudioAdapter.mediaPlayer.pause();
+                } else {
+                    AudioAdapter.mediaPlayer.start();
+                }
+                adapterViewOnClickListener.updateControls();
+            }
+            Handler handler = adapterViewOnClickListener.handler2;
+            handler.postDelayed(new ClickCooldownReset(), 1000L);
+        }
+
+        @Override // android.widget.SeekBar.OnSeekBarChangeListener
+        public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            if (fromUser) {
+                AudioAdapter.mediaPlayer.seekTo(progress);
+            }
+        }
+
+        @Override // android.widget.SeekBar.OnSeekBarChangeListener
+        public final void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        @Override // android.widget.SeekBar.OnSeekBarChangeListener
+        public final void onStopTrackingTouch(SeekBar seekBar) {
+        }
+    }
+
+    public final Dialog getDialog() {
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            return dialog;
+        }
+        throw new IllegalStateException("dialog has not been initialized");
+    }
+
+    public final String formatTime(int timeInMillis) {
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        long minutes = timeUnit.toMinutes(timeInMillis);
+        long seconds = timeUnit.toSeconds(timeInMillis);
+        if (minutes == 0) {
+            return "0:" + seconds;
+        }
+        if (seconds >= 60) {
+            return minutes + ":" + (seconds - (60 * minutes));
+        }
+        return "";
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.audio_item, parent, false);
+        return new AudioViewHolder(view);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holderRaw, int position) {
+        AudioViewHolder holder = (AudioViewHolder) holderRaw;
+        holder.position = position;
+        holder.titleView.setText(this.audioList.get(position).title);
+        holder.artistView.setText(this.audioList.get(holder.position).artist);
+        Context context = this.context;
+        if (context != null) {
+            RequestBuilder<Drawable> request = Glide.a(context).x.b(context).l(this.audioList.get(holder.position).albumArt);
+            r5.a_2 options = (r5.g_2) new r5.g_2().j();
+            r5.a_2 withCrop = request.w(options.s(j5.m_2.c, new j5.i_2()));
+            ((RequestBuilder) withCrop.s(j5.m_2.b, new j5.k_2())).into(holder.artView);
+            MediaPlayer mediaPlayer = sharedPlayer;
+            mediaPlayer.setAudioStreamType(3);
+            try {
+                if (!mediaPlayer.isPlaying()) {
+                    mediaPlayer.reset();
+                    mediaPlayer.setDataSource(String.valueOf(this.audioList.get(position).data));
+                    try {
+                        mediaPlayer.prepare();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
+            Integer num = currentTrackIndex;
+            if (num == null || position != num.intValue()) {
+                resetHolder(holder);
+                return;
+            } else {
+                this.playingHolder = holder;
+                updateControls();
+                return;
+            }
+        }
+        throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+    }
+
+    @Override
+    public final void f(RecyclerView.ViewHolder holder1) {
+        AudioViewHolder holder = (AudioViewHolder) holder1;
+        Integer num = currentTrackIndex;
+        int adapterPosition = holder.c();
+        if (num != null && num.intValue() == adapterPosition) {
+            resetHolder(this.playingHolder);
+            this.playingHolder = null;
+        }
+    }
+
+    @Override
+    public final boolean handleMessage(Message msg) {
+        if (msg.what != this.progressMessageWhat) {
+            return false;
+        }
+        seekBar.setProgress(mediaPlayer.getCurrentPosition());
+        this.handler.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ScreenTaskRunnable(3, this), 1000L);
+        return true;
+    }
+
+    public final void resetHolder(AudioViewHolder holder) {
+        try {
+            if (holder == this.playingHolder) {
+                this.handler.removeMessages(this.progressMessageWhat);
+            }
+            SeekBar seekBar2 = seekBar;
+            seekBar2.setEnabled(false);
+            seekBar.setProgress(0);
+            playButton.setImageResource(R.drawable.ic_play);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void startPlayback(String audioUrl) {
+        try {
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.reset();
+            Integer num = currentTrackIndex;
+            Uri parse = Uri.parse(String.valueOf(this.audioList.get(num.intValue()).uri));
+            Log.e("jkkk", "startMediaPlayer: " + parse);
+            AssetFileDescriptor assetFileDescriptorOpenAssetFileDescriptor = this.context.getContentResolver().openAssetFileDescriptor(parse, "r");
+            Objects.requireNonNull(assetFileDescriptorOpenAssetFileDescriptor);
+            if (Build.VERSION.SDK_INT >= 24) {
+                MediaPlayer mediaPlayer2 = mediaPlayer;
+                mediaPlayer2.setDataSource(assetFileDescriptorOpenAssetFileDescriptor);
+            } else {
+                MediaPlayer mediaPlayer3 = mediaPlayer;
+                mediaPlayer3.setDataSource(String.valueOf(this.audioList.get(currentTrackIndex.intValue()).data));
+            }
+            MediaPlayer mediaPlayer4 = mediaPlayer;
+            mediaPlayer4.prepare();
+            MediaPlayer mediaPlayer5 = mediaPlayer;
+            mediaPlayer5.setOnCompletionListener(new PlaybackCompletionListener(this));
+            MediaPlayer mediaPlayer6 = mediaPlayer;
+            mediaPlayer6.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void updateControls() {
+        seekBar.setMax(mediaPlayer.getDuration());
+        seekBar.setProgress(mediaPlayer.getCurrentPosition());
+        SeekBar seekBar2 = seekBar;
+        seekBar2.setEnabled(true);
+        if (mediaPlayer.isPlaying()) {
+            this.handler.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
+            playButton.setImageResource(R.drawable.ic_pauseeeeeeeee);
+        } else {
+            this.handler.removeMessages(this.progressMessageWhat);
+            playButton.setImageResource(R.drawable.ic_play);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.player;
+
+public final class ClickCooldownReset implements Runnable {
+    @Override
+    public final void run() {
+        AudioAdapter.dialogOpen = false;
+    }
+}

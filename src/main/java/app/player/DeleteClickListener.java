@@ -1,0 +1,61 @@
+package app.player;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrovex.Webmain;
+import com.database.Webdb;
+
+import app.web.MenuItem2;
+import app.web.StatusRepository;
+import app.web.WebSaverDao;
+
+import if_.i_2;
+
+public final class DeleteClickListener implements View.OnClickListener {
+
+    /**
+     * Index fixed when the listener was made; it drives both the database id lookup and the list
+     * removal.
+     */
+    public final int position;
+
+    public DeleteClickListener(int position) {
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int position = this.position;
+        // The database row is deleted first, because its id is read from the shared list entry
+        // removed below.
+        try {
+            boolean z = Webmain.isPaused;
+            StatusRepository repository = Webmain.SharedState.getStatusRepository();
+            int id = ((MenuItem2) Webmain.SharedState.getList().get(position)).id;
+            Webdb webDatabase = repository.database;
+            i_2.b(webDatabase);
+            WebSaverDao webSaverDao = webDatabase.getWebSaverDao();
+            i_2.b(webSaverDao);
+            webSaverDao.delete(id);
+        } catch (ArrayIndexOutOfBoundsException e) {
+            e.printStackTrace();
+        }
+        try {
+            boolean z2 = Webmain.isPaused;
+            // The in-memory entry and the adapter notice use the same index; a null adapter throws
+            // NullPointerException.
+            Webmain.SharedState.getList().remove(position);
+            RecyclerView.Adapter adapter = Webmain.recyclerAdapter;
+            if (adapter == null) {
+                i_2.i("recyclerview_adapter");
+                throw null;
+            }
+            adapter.t.c(position);
+        } catch (ArrayIndexOutOfBoundsException e2) {
+            e2.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,61 @@
+package app.player.tracks;
+
+import hf.l_2;
+
+import if_.i_2;
+
+import ye.j_2;
+
+public final class TrackEntity {
+    public final String title;
+    public final int index;
+    public final boolean selected;
+    public final l_2<Integer, j_2> onItemClick;
+
+    public TrackEntity(String title, int index, boolean selected, l_2<? super Integer, j_2> onItemClick) {
+        i_2.e(title, "title");
+        this.title = title;
+        this.index = index;
+        this.selected = selected;
+        this.onItemClick = (l_2<Integer, j_2>) onItemClick;
+    }
+
+    @Override
+    public final String toString() {
+        return "TrackEntity(title=" + this.title + ", index=" + this.index + ", isSelected=" + this.selected + ", onItemClick=" + this.onItemClick + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // This folds all four fields with the usual 31 multiplier, and selected adds 1 or 0. It
+        // must use the same fields as equals.
+        int result = (this.title.hashCode() * 31 + this.index) * 31;
+        int selectedHash;
+        if (this.selected) {
+            selectedHash = 1;
+        } else {
+            selectedHash = 0;
+        }
+
+        result = (result + selectedHash) * 31;
+        return result + this.onItemClick.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof TrackEntity) {
+                TrackEntity that = (TrackEntity)other;
+                // The callback takes part in equality, so otherwise identical entries with
+                // different click handlers are not equal.
+                if (i_2.a(this.title, that.title) && this.index == that.index && this.selected == that.selected && i_2.a(this.onItemClick, that.onItemClick)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

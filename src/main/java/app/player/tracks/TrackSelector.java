@@ -1,0 +1,90 @@
+package app.player.tracks;
+
+import a6.b_2;
+
+import if_.i_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import l8.f;
+import l8.k_2;
+
+import p6.m0_2;
+
+import r7.q0_2;
+import r7.r0_2;
+
+import ze.h_2;
+import ze.j_2;
+
+public final class TrackSelector {
+    public final LinkedHashMap<Integer, VideoTrack> tracksByHash;
+    public int nextLabelIndex;
+    public final f trackSelector;
+
+    public final List<VideoTrack> buildTracks(int rendererType, List<String> titles) {
+        // Cleared on every build so tracks from an earlier call never survive into this result.
+        this.tracksByHash.clear();
+        k_2.a_2 mappedTrackInfo = this.trackSelector.c;
+        if (mappedTrackInfo == null) {
+            // With no mapped track info yet, nothing is built and the map stays empty.
+            return j_2.t;
+        }
+        for(int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; ++rendererIndex) {
+            if (rendererType == mappedTrackInfo.b[rendererIndex]) {
+                r0_2 trackGroup = mappedTrackInfo.c[rendererIndex];
+                i_2.d(trackGroup, "trackInfo.getTrackGroups(rendererIndex)");
+                for(int groupIndex = 0; groupIndex < trackGroup.t; ++groupIndex) {
+                    q0_2 group = trackGroup.b(groupIndex);
+                    for(int i = 0; i < group.t; ++i) {
+                        m0_2 format = group.v[i];
+                        i_2.d(format, "trackGroup.getFormat(trackGroupIndex)");
+                        // Skip video tracks without a height and text tracks that are not WebVTT.
+                        if (!(rendererType == 2 && format.K == -1)) {
+                            if (!(rendererType == 3 && !i_2.a(format.E, "text/vtt"))) {
+                                VideoTrack videoTrack = new VideoTrack(new f.e_2(groupIndex, 0, new int[]{i}), trackGroup, format, rendererIndex, rendererType,
+                                        this.nextLabelIndex < (titles != null ? titles.size() : 0) && titles != null ? titles.get(this.nextLabelIndex++) : null);
+                                LinkedHashMap<Integer, VideoTrack> hashMap = this.tracksByHash;
+                                // Keyed by the resolved label's hash, so tracks resolving to the
+                                // same label, such as two "720p" variants, compete for one slot.
+                                int hashCode = ((String) videoTrack.trackName.getValue()).hashCode();
+                                // Keep only the tallest track for each label.
+                                VideoTrack existing = hashMap.get(hashCode);
+                                // With <=, a later track of equal height replaces the earlier one.
+                                // LinkedHashMap keeps the slot's first insertion position.
+                                if (existing == null || existing.format.K <= format.K) {
+                                    hashMap.put(hashCode, videoTrack);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Collection values = this.tracksByHash.entrySet();
+        ArrayList destination = new ArrayList(values.size());
+        Iterator iterator = values.iterator();
+        while(iterator.hasNext()) {
+            destination.add(((VideoTrack)((Map.Entry)iterator.next()).getValue()));
+        }
+        return h_2.X((List)destination, (Comparator)(new ResolutionComparator()));
+    }
+
+    public static final class ResolutionComparator<T> implements Comparator<T> {
+        @Override
+        public final int compare(T a, T b) {
+            return b_2.t(((VideoTrack) a).format.K, ((VideoTrack) b).format.K);
+        }
+    }
+
+    public TrackSelector(f trackSelector) {
+        this.trackSelector = trackSelector;
+        this.tracksByHash = new LinkedHashMap();
+    }
+}

@@ -1,0 +1,124 @@
+package app.player.tracks;
+
+import android.util.SparseArray;
+
+import hf.a_2;
+
+import if_.i_2;
+import if_.j_2;
+
+import l8.f;
+
+import p6.m0_2;
+
+import r7.r0_2;
+
+import ye.h_2;
+
+public final class VideoTrack {
+    public final f.e_2 selectionOverride;
+    public final r0_2 trackGroups;
+    public final m0_2 format;
+    public final int rendererIndex;
+    public final int rendererType;
+    public final h_2 trackName;
+
+    public static final h_2 qualityLabels = new h_2<>(DefaultQualityLabels.INSTANCE);
+
+    public static final class QualityLabels {
+        public static SparseArray<String> getQualityLabels() {
+            return (SparseArray) qualityLabels.getValue();
+        }
+    }
+
+    public VideoTrack(f.e_2 selectionOverride, r0_2 trackGroups, m0_2 format,
+                      int rendererIndex, int rendererType, String trackName) {
+        this.selectionOverride = selectionOverride;
+        this.trackGroups = trackGroups;
+        this.format = format;
+        this.rendererIndex = rendererIndex;
+        this.rendererType = rendererType;
+        this.trackName = new h_2<>(new ResolvedTrackLabel(trackName, this));
+    }
+
+    @Override
+    public final String toString() {
+        return "trackName: " + (String) this.trackName.getValue() + ", height: " + this.format.K;
+    }
+
+    public static final class ResolvedTrackLabel extends j_2 implements a_2 {
+
+        public final String trackName;
+        public final VideoTrack videoTrack;
+
+        public ResolvedTrackLabel(String str, VideoTrack outer) {
+            super(0);
+            this.trackName = str;
+            this.videoTrack = outer;
+        }
+
+        /**
+         * An explicit track name always wins. Renderer type 2 gets the nearest quality label by
+         * height, type 3 gets format.v then format.u, and anything else gets an empty string.
+         */
+        @Override
+        public final String c() {
+            String label;
+            String str = this.trackName;
+            if (str != null) {
+                return str;
+            }
+            int type = this.videoTrack.rendererType;
+            if (type == 2) {
+                int height = this.videoTrack.format.K;
+                SparseArray<String> qualityLabels = QualityLabels.getQualityLabels();
+                // Pick the quality label whose height is closest to the track's height.
+                label = qualityLabels.valueAt(0);
+                // The table must hold at least one entry, because the first entry seeds the
+                // minimum. Keys are visited in ascending order and only a strictly smaller
+                // distance replaces the pick, so ties go to the lower label: height 600 is 120
+                // from both 480 and 720 and yields "480p". Height 1440 yields "1080p".
+                int minDistance = Math.abs(height - qualityLabels.keyAt(0));
+                int size = qualityLabels.size();
+
+                for(int i = 1; i < size; ++i) {
+                    int distance = Math.abs(height - qualityLabels.keyAt(i));
+                    if (distance < minDistance) {
+                        label = qualityLabels.valueAt(i);
+                        minDistance = distance;
+                    }
+                }
+                i_2.d(label, "closestQualityString");
+            } else if (type != 3 || (label = this.videoTrack.format.v) == null && (label = this.videoTrack.format.u) == null) {
+                return "";
+            }
+
+            return label;
+        }
+    }
+
+    public static final class DefaultQualityLabels extends j_2 implements a_2 {
+        public static final DefaultQualityLabels INSTANCE = new DefaultQualityLabels();
+
+        public DefaultQualityLabels() {
+            super(0);
+        }
+
+        /**
+         * Keys are pixel heights. SparseArray keeps keys sorted, which the tie rule in the label
+         * lookup relies on.
+         */
+        @Override
+        public final SparseArray c() {
+            SparseArray labels = new SparseArray();
+            labels.put(144, "144p");
+            labels.put(240, "240p");
+            labels.put(360, "360p");
+            labels.put(480, "480p");
+            labels.put(720, "720p");
+            labels.put(1080, "1080p");
+            return labels;
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.remoteconfig;
+
+import android.util.Log;
+
+import de.h_2;
+
+import hf.l_2;
+
+import if_.Intrinsics;
+
+import app.listeners.RemoteConfigLambda;
+
+import oa.OnCompleteListener;
+import oa.Task;
+
+import ud.FirebaseRemoteConfig;
+
+/**
+ * Completion handler that reads the remote value under the fetcher's key and hands the parsed
+ * result to a fixed listener.
+ */
+public final class RemoteConfigCallback implements OnCompleteListener {
+    public final l_2 listener;
+    public final RemoteConfigFetcher fetcher;
+
+    public RemoteConfigCallback(RemoteConfigFetcher remoteConfigFetcher) {
+        // The listener is always the shared RemoteConfigLambda instance; callers only choose the
+        // fetcher.
+        RemoteConfigLambda resultListener = RemoteConfigLambda.INSTANCE;
+        this.fetcher = remoteConfigFetcher;
+        this.listener = resultListener;
+    }
+
+    /**
+     * Reads the JSON stored under the fetcher's key and passes the parsed value
+     * to the listener, or null when the task did not succeed.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        RemoteConfigFetcher fetcher = this.fetcher;
+        Intrinsics.checkNotNullParameter(fetcher, "this$0");
+        l_2 listener = this.listener;
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(task, "task");
+        if (task.n()) {
+            // Each completion calls fetchRemoteConfig again, so settings and defaults are
+            // reapplied before the value is read.
+            FirebaseRemoteConfig remoteConfig = fetcher.fetchRemoteConfig();
+            // A null instance gives a null json here, and the listener is still called below.
+            String json = remoteConfig != null ? remoteConfig.getString(fetcher.defaultKey) : null;
+            try {
+                if (json == null
+                        || json.length() == 0
+                        || Intrinsics.areEqual(json, "{}")) {
+                    Intrinsics.checkNotNull(json);
+                    Log.e("ReadJSONvalue", json);
+                }
+                Intrinsics.checkNotNull(json);
+                Log.e("ReadJSONvalue", json);
+            } catch (NullPointerException e) {
+                e.printStackTrace();
+            }
+            Object config = new h_2().b(Object.class, json);
+            Log.e("RemoteConfigNew", "getRemoteConfig: " + config);
+            listener.b(config);
+        } else {
+            listener.b(null);
+        }
+    }
+
+}

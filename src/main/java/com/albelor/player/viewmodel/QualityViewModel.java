@@ -1,0 +1,96 @@
+package com.albelor.player.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.t_2;
+
+import com.app.miracast.screenmirroring.tvcast.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import datasource.TrackSelectorDataSource;
+
+import p6.f0_2;
+
+import repository.PlaybackStateHolder;
+
+import app.player.tracks.TrackEntity;
+import app.player.tracks.VideoTrack;
+
+import quality.ConnectionModeClickListener;
+import quality.TrackSelectedCallback;
+
+import ye.j_2;
+
+/**
+ * Keeps the video tracks in trackList and exposes the track entities built from them through
+ * trackGroups.
+ */
+public final class QualityViewModel extends j0_2 {
+    public final TrackSelectorDataSource trackSelectorDataSource;
+    public final PlaybackStateHolder playerRepository;
+    public final t_2<List<TrackEntity>> mutableTrackGroups = new t_2<>();
+    /**
+     * trackGroups and selection are the same objects as their mutable fields, exposed under a
+     * second name.
+     */
+    public final t_2 trackGroups = mutableTrackGroups;
+    public final t_2<j_2> mutableSelection = new t_2<>();
+    public final t_2 selection = mutableSelection;
+    public ConnectionModeClickListener selectionListener = new ConnectionModeClickListener(this);
+    public final int automaticLabel = R.string.player_automatic;
+    public final ArrayList trackList = new ArrayList();
+
+    public QualityViewModel(TrackSelectorDataSource trackSelectorDataSource, PlaybackStateHolder playerRepository) {
+        this.trackSelectorDataSource = trackSelectorDataSource;
+        this.playerRepository = playerRepository;
+    }
+
+    /**
+     * Passes the listener to the player once and then nulls it, so a second call skips the player.
+     * trackList is emptied either way.
+     */
+    @Override // androidx.lifecycle.j0_2
+    public final void b() {
+        ConnectionModeClickListener connectionModeClickListener = this.selectionListener;
+        PlaybackStateHolder playbackStateHolder = this.playerRepository;
+        if (connectionModeClickListener != null) {
+            ((f0_2) playbackStateHolder.getPlayer()).j(connectionModeClickListener);
+        } else {
+            playbackStateHolder.getClass();
+        }
+        this.selectionListener = null;
+        this.trackList.clear();
+    }
+
+    public static final void selectTrack(QualityViewModel qualityViewModel, int index) {
+        ArrayList arrayList = qualityViewModel.trackList;
+        int inRange = 1;
+        // Indexes 0 through size pass. An empty list or a negative index returns before anything
+        // is published.
+        if (!(!arrayList.isEmpty() && index >= 0 && index <= arrayList.size())) {
+            inRange = 0;
+        }
+        if (inRange == 0) {
+            return;
+        }
+        qualityViewModel.mutableSelection.i(j_2.a);
+        // The renderer index of the first track is used for the whole list.
+        VideoTrack selectedTrack = qualityViewModel.trackSelectorDataSource.selectVideoTrack(index, ((VideoTrack) arrayList.get(0)).rendererIndex, arrayList);
+        TrackSelectedCallback callback = new TrackSelectedCallback(qualityViewModel);
+        TrackSelectorDataSource dataSource = qualityViewModel.trackSelectorDataSource;
+        int label = qualityViewModel.automaticLabel;
+        ArrayList trackEntities = dataSource.buildTrackEntities(arrayList, selectedTrack, label, callback);
+        // A null result leaves trackGroups unchanged.
+        if (trackEntities != null) {
+            qualityViewModel.mutableTrackGroups.i(trackEntities);
+            Object value = qualityViewModel.trackGroups.e;
+            // A stored value equal to LiveData.k counts as no value.
+            List list = (List) (value == LiveData.k ? null : value);
+            if (list != null) {
+                TrackEntity trackEntity = (TrackEntity) list.get(index);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.firebase
+
+import androidx.annotation.Keep
+import ee.b_2
+
+/**
+ * Each default applies when that argument is omitted: key "off", value false, cta_color "#3680df".
+ */
+@Keep
+data class RemoteDetailSettings(
+            @b_2("id")
+             val key: String = "off",
+    @b_2("show")
+             val value: Boolean = false,
+    @b_2("cta_color")
+             val cta_color: String = "#3680df"
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RemoteDetailSettings) return false
+
+        if (key != other.key) return false
+        if (value != other.value) return false
+        if (cta_color != other.cta_color) return false
+
+        return true
+    }
+
+    /**
+     * The hash uses the same three fields as equals, so equal objects hash alike. The boolean
+     * counts as 1 or 0.
+     */
+    override fun hashCode(): Int {
+        var result = key.hashCode()
+        result = 31 * result + if (value) 1 else 0
+        result = 31 * result + cta_color.hashCode()
+
+        return result
+    }
+
+    override fun toString(): String {
+        // cta_color is left out of the text, so two unequal objects can print the same.
+        return "( Key:  $key, value : $value)"
+    }
+}

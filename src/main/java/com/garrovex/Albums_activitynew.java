@@ -1,0 +1,63 @@
+package com.garrovex;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.AlbumFragment;
+import app.listeners.MultiActionClickListener;
+import app.listeners.NoOpDialogCallback;
+import app.media.ArtistItem;
+import app.media.PictureEntry;
+import app.player.PictureAdapter;
+
+import com.google.android.gms.internal.ads.qi;
+
+import if_.i_2;
+
+import java.util.ArrayList;
+
+public final class Albums_activitynew extends androidx.appcompat.app.c_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public RecyclerView albumsRecycler;
+    public ImageView backButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.app.miracast.screenmirroring.tvcast.R.layout.activity_albums_activitynew);
+        this.albumsRecycler = findViewById(com.app.miracast.screenmirroring.tvcast.R.id.albums_photo_Recycler);
+        this.backButton = findViewById(com.app.miracast.screenmirroring.tvcast.R.id.ivbacck);
+        BaseBundle extras = getIntent().getExtras();
+        i_2.b(extras);
+        // Position indexes AlbumFragment.albumItems. A value outside that list's range throws
+        // before any view is wired.
+        int i = extras.getInt("Position");
+        ArrayList<ArtistItem> arrayList = AlbumFragment.albumItems;
+        i_2.b(arrayList);
+        // Stores the chosen album's pictures in the static AlbumFragment.albumFolders, which
+        // replaces whatever an earlier album left there.
+        AlbumFragment.albumFolders = arrayList.get(i).pictures;
+        qi.h(Albums_activitynew.this, "AlbumActivty_", null);
+        Log.e("count", "onCreate: " + i);
+        // The adapter reads the same static list that was just assigned.
+        ArrayList<PictureEntry> arrayList2 = AlbumFragment.albumFolders;
+        i_2.b(arrayList2);
+        PictureAdapter pictureAdapter = new PictureAdapter(this, arrayList2, new NoOpDialogCallback());
+        RecyclerView recyclerView = this.albumsRecycler;
+        i_2.b(recyclerView);
+        recyclerView.setAdapter(pictureAdapter);
+        RecyclerView recyclerView2 = this.albumsRecycler;
+        i_2.b(recyclerView2);
+        // Lays the pictures out in four columns.
+        recyclerView2.setLayoutManager(new GridLayoutManager(4));
+        ImageView imageView = this.backButton;
+        i_2.b(imageView);
+        // Index 0 selects this screen's action in the shared listener.
+        imageView.setOnClickListener(new MultiActionClickListener(DEFAULT_INDEX, this));
+    }
+}

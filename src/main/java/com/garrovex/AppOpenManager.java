@@ -1,0 +1,243 @@
+package com.garrovex;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.v;
+import androidx.lifecycle.x_2;
+
+import app.storage.StatusBanner;
+
+import com.firebase.RemoteDetailSettings;
+import com.google.android.gms.internal.ads.qi;
+
+import if_.i_2;
+
+import java.util.Date;
+
+import r8.e_2;
+import r8.k_2;
+
+public final class AppOpenManager implements n_2, Application.ActivityLifecycleCallbacks {
+
+    public t8.a_2 appOpenAd = null;
+    public Activity currentActivity;
+
+    public boolean isLoadingAd = false;
+    public long loadTime = 0;
+    public final String logTag = "+openapp";
+
+    public StatusBanner counter;
+    public t8.a_2.a_3 loadCallback;
+    public final ScreenMirroringController MyApplicationAM;
+    public int showCount;
+
+    public AppOpenManager(ScreenMirroringController ScreenMirroringController) {
+        this.MyApplicationAM = ScreenMirroringController;
+        // Lifecycle callbacks keep currentActivity pointing at the latest started or resumed
+        // activity.
+        this.MyApplicationAM.registerActivityLifecycleCallbacks(this);
+        x_2.B.y.a(this);
+    }
+
+    public final boolean isAdAvailable() {
+        // An ad expires 14400000 ms, which is 4 hours, after it loaded. An older ad counts as
+        // unavailable, the same as no ad.
+        return appOpenAd != null && (new Date().getTime() - loadTime) < 14400000;
+    }
+
+    public final void loadAd() {
+        RemoteDetailSettings value;
+        // Skipped while a request is in flight or while a fresh ad is already held.
+        if (!this.isLoadingAd) {
+            if (!isAdAvailable()) {
+
+                // Returns only when remote config and its appOpen setting both exist and the
+                // setting is false. If either is missing, loading goes ahead.
+                if (!(ScreenMirroringController.remoteConfig == null || (value = ScreenMirroringController.remoteConfig.appOpen) == null || value.getValue())) {
+                    return;
+                }
+
+                this.isLoadingAd = true;
+                loadCallback = new t8.a_2.a_3() {
+                    @Override
+                    public final void o(k_2 loadAdError) {
+                        Log.e("error", loadAdError.b);
+                        // Clearing the flag lets a later call retry.
+                        isLoadingAd = false;
+                        Log.d(logTag, "App Open Ad Failed");
+                    }
+
+                    @Override
+                    public final void v(Object ad) {
+                        appOpenAd = (t8.a_2) ad;
+                        // The load time starts the 4 hour expiry window.
+                        loadTime = (new Date()).getTime();
+                        isLoadingAd = false;
+                        Log.d(logTag, "App Open Ad Loaded");
+                    }
+                };
+                e_2 adRequest = new e_2(new e_2.a_2());
+                RemoteDetailSettings value2;
+                String key = (ScreenMirroringController.remoteConfig == null || (value2 = ScreenMirroringController.remoteConfig.appOpen) == null) ? null : value2.getKey();
+
+                // A request is sent only when a key is configured.
+                if (key != null) {
+                    t8.a_2.a_3 callback = loadCallback;
+                    i_2.b(callback);
+                    t8.a_2.b(MyApplicationAM, key, adRequest, callback);
+                }
+                return;
+            }
+            return;
+        }
+    }
+
+    public final void showAdIfAvailable() {
+        // Nothing is shown while an interstitial is on screen.
+        if (ScreenMirroringController.interstitialShown) {
+            Log.d("AppOpenManager", "The app open ad is already showing.");
+            return;
+        }
+        StatusBanner banner = this.counter;
+        Integer shownCount = banner != null ? banner.getInt("showappopen") : null;
+        i_2.b(shownCount);
+
+        // For the first three counted starts, the premium screen is shown instead of the ad. For
+        // example, counts 0, 1 and 2 open it, and from 3 on the ad path is taken.
+        if (shownCount < 3) {
+            if (!ScreenMirroringController.shouldShowAd) {
+
+                // The incremented count is saved under "showappopen" so it survives restarts.
+                showCount++;
+                StatusBanner banner2 = this.counter;
+                if (banner2 != null) {
+                    banner2.putInt(showCount, "showappopen");
+                }
+
+                // Setting this flag means the premium screen opens at most once until the flag is
+                // reset.
+                ScreenMirroringController.shouldShowAd = true;
+                Intent intent = new Intent(ScreenMirroringController.appContext, PremiumScreenActivity.class);
+                if (currentActivity != null) {
+                    currentActivity.startActivity(intent);// premium screen
+                }
+            }
+        } else if (isAdAvailable()) {
+            Log.d("AppOpenManager", "Will show ad.");
+            t8.a_2 ad = this.appOpenAd;
+            i_2.b(ad);
+            ad.c(new android.support.v4.media.a_2() {
+                @Override // android.support.v4.media.a_2
+                public void u() {
+                }
+
+                @Override // android.support.v4.media.a_2
+                public void x() {
+                    Log.d("AppOpenManager", "onAdShowedFullScreenContent.");
+                }
+
+                @Override // android.support.v4.media.a_2
+                public void m() {
+                    // An ad is shown once. Dismissal drops it and starts loading the next one.
+                    AppOpenManager.this.appOpenAd = null;
+                    Log.d("AppOpenManager", "onAdDismissedFullScreenContent.");
+                    AppOpenManager.this.loadAd();
+                }
+
+                @Override // android.support.v4.media.a_2
+                public void t(r8.a_2 error) {
+                    // A failed show also drops the ad, logs the error code and preloads a
+                    // replacement.
+                    AppOpenManager.this.appOpenAd = null;
+                    Activity activity = AppOpenManager.this.currentActivity;
+                    if (activity != null) {
+                        qi.h(activity, "AppOpenFTS_" + error.a, "");
+                    }
+                    Log.d("AppOpenManager", "onAdFailedToShowFullScreenContent: " + error.b);
+                    AppOpenManager.this.loadAd();
+                }
+            });
+            if (this.currentActivity != null) {
+                this.appOpenAd.d(this.currentActivity);
+                return;
+            }
+            return;
+        } else {
+            Log.d("AppOpenManager", "The app open ad is not ready yet.");
+            // With no usable ad, a load starts so a later start may show one.
+            loadAd();
+        }
+    }
+
+    @v(j_2.a_2.ON_START)
+    public final void onStart() {
+        try {
+            // The counter is rebuilt on every start from the current activity.
+            counter = new StatusBanner(currentActivity);
+            StatusBanner banner = counter;
+            Integer count = banner.getInt("showappopen");
+            i_2.b(count);
+
+            showCount = count.intValue();
+            String simpleName = this.currentActivity != null ? this.currentActivity.getClass().getSimpleName() : null;
+            // No ad is shown over the splash screen or over the ad's own activity.
+            if (simpleName == null || !simpleName.equals("Splash")) {
+                Activity activity = this.currentActivity;
+                i_2.b(activity);
+                if (!activity.getClass().getSimpleName().equals("AdActivity") && this.currentActivity != null) {
+                    showAdIfAvailable();
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        i_2.e(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        i_2.e(activity, "activity");
+        // Cleared on any destroy, so no screen is started from, or ad shown on, a destroyed
+        // activity.
+        this.currentActivity = null;
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        i_2.e(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        i_2.e(activity, "activity");
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        i_2.e(activity, "activity");
+        i_2.e(bundle, "outState");
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        i_2.e(activity, "activity");
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        i_2.e(activity, "activity");
+    }
+}

@@ -1,0 +1,192 @@
+package com.garrovex;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.i0_2;
+import androidx.fragment.app.m0_2;
+import androidx.fragment.app.o_2;
+import androidx.viewpager.widget.ViewPager;
+
+import app.audio.AudioFolderFragment;
+import app.audio.AudioFragment;
+import app.listeners.ClickHandler;
+import app.listeners.NavigationClickListener;
+import app.listeners.ZoomOutPageTransformer;
+
+import com.google.android.gms.internal.ads.qi;
+import com.google.android.material.tabs.TabLayout;
+
+import if_.i_2;
+
+public final class Audio_Activity extends androidx.appcompat.app.c_2 {
+    public static final int DEFAULT_TAB = 0;
+    public AudioFolderFragment albumsFragment;
+    public ImageView castButton;
+    public ImageView drawerButton;
+
+    public boolean paused;
+
+    public final class TabsPagerAdapter extends m0_2 {
+
+        /**
+         * Two titles, so the pager holds pages 0 and 1.
+         */
+        public final int[] tabTitles = {com.app.miracast.screenmirroring.tvcast.R.string.all_audio,
+                com.app.miracast.screenmirroring.tvcast.R.string.albums};
+
+        @Override
+        public final int c() {
+            return this.tabTitles.length;
+        }
+
+        @Override
+        public final o_2 l(int i) {
+            // Any position without a matching branch gets a plain o_2.
+            o_2 newAllAudioFragment = new o_2();
+            Log.e("check", " " + i);
+            if (i == 0) {
+                newAllAudioFragment = new AudioFragment();
+            } else if (i == 1) {
+                // The folder fragment is kept so the page listener can start its load when the tab
+                // is selected.
+                Audio_Activity.this.albumsFragment = new AudioFolderFragment();
+                newAllAudioFragment = Audio_Activity.this.albumsFragment;
+            } else if (i == 2) {
+                Audio_Activity.this.albumsFragment = new AudioFolderFragment();
+                newAllAudioFragment = Audio_Activity.this.albumsFragment;
+            }
+
+            return newAllAudioFragment;
+        }
+
+        @Override
+        public final CharSequence d(int i) {
+            return Audio_Activity.this.getResources().getString(this.tabTitles[i]);
+        }
+
+        public TabsPagerAdapter(i0_2 fragmentManager) {
+            super(fragmentManager, 1);
+        }
+    }
+
+    /**
+     * A static entry point for listener classes to trigger this activity's back handling.
+     */
+    public static void invokeSuperBackPressed(Audio_Activity audioActivity) {
+        i_2.e(audioActivity, "this$0");
+        audioActivity.onBackPressed();
+    }
+
+    @Override
+    @SuppressLint("MissingInflatedId")
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.app.miracast.screenmirroring.tvcast.R.layout.activity_audio);
+        TabLayout tabLayout = findViewById(com.app.miracast.screenmirroring.tvcast.R.id.audiotabs);
+        ViewPager viewPager = findViewById(com.app.miracast.screenmirroring.tvcast.R.id.data_pager);
+        LinearLayout audioBannerAdLayout = findViewById(com.app.miracast.screenmirroring.tvcast.R.id.linearLayoutAdsaudio);
+        this.castButton = (ImageView) findViewById(com.app.miracast.screenmirroring.tvcast.R.id.audiocast);
+        SharedPreferences appPreferences = getSharedPreferences("AppSharedScreen", 0);
+        i_2.d(appPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
+        SharedPreferences.Editor edit = appPreferences.edit();
+        i_2.d(edit, "pref.edit()");
+        this.drawerButton = (ImageView) findViewById(com.app.miracast.screenmirroring.tvcast.R.id.ivDrawer);
+        // A limit of 4 exceeds the page count, so both pages stay attached once created.
+        viewPager.setOffscreenPageLimit(4);
+        qi.h(Audio_Activity.this, "AudiosActivity_OnCreate", null);
+
+        viewPager.w(new ZoomOutPageTransformer());
+
+        i0_2 supportFragmentManager = G();
+        i_2.d(supportFragmentManager, "supportFragmentManager");
+        viewPager.setAdapter(new TabsPagerAdapter(supportFragmentManager));
+        tabLayout.setupWithViewPager(viewPager);
+        viewPager.b(new ViewPager.i_2() {
+            @Override
+            public void a(float f, int i) {
+            }
+
+            @Override
+            public void b(int i) {
+            }
+
+            @Override
+            public void c(int i) {
+                // Page 1 is the albums tab.
+                if (i == 1) {
+                    AudioFolderFragment albumsFragment = Audio_Activity.this.albumsFragment;
+                    i_2.b(albumsFragment);
+                    Log.e("check", " firstLoad");
+                    // load the album tab's data only once
+                    if (albumsFragment.folderItems == null) {
+                        albumsFragment.new LoadTask().execute();
+                    }
+                }
+            }
+        });
+
+        View view = this.drawerButton;
+        i_2.b(view);
+        view.setOnClickListener(new NavigationClickListener(DEFAULT_TAB, Audio_Activity.this));
+        View view2 = this.castButton;
+        i_2.b(view2);
+        view2.setOnClickListener(new ClickHandler(DEFAULT_TAB, Audio_Activity.this));
+
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
+        i_2.e(keyEvent, "event");
+        int action = keyEvent.getAction();
+        int keyCode = keyEvent.getKeyCode();
+        // 24 and 25 are the volume up and volume down key codes. All other keys get the default
+        // handling.
+        if (!(keyCode == 24 || keyCode == 25)) {
+            return super.dispatchKeyEvent(keyEvent);
+        }
+        // Action 1 is key up. Volume key downs fall through and are consumed as well.
+        if (action == 1) {
+            String str;
+            if (keyCode == 24) {
+                Log.e("uppp", "vol+");
+                // A short press returns at once. For example, a 300 ms hold against a 400 ms
+                // timeout returns here. Only longer holds reach the final log.
+                if (keyEvent.getEventTime() - keyEvent.getDownTime() <= ((long) ViewConfiguration.getLongPressTimeout())) {
+                    return true;
+                }
+                str = "vol+";
+            } else {
+                Log.e("uppp", "vol-");
+                if (keyEvent.getEventTime() - keyEvent.getDownTime() <= ((long) ViewConfiguration.getLongPressTimeout())) {
+                    return true;
+                }
+                str = "vol-";
+            }
+
+            Log.e("uppp", str);
+        }
+        // Volume keys are always consumed here, so they never reach the default handling.
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The flag is cleared on every resume.
+        this.paused = false;
+    }
+}

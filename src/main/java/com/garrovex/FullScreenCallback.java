@@ -1,0 +1,49 @@
+package com.garrovex;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.qi;
+
+import ads.AdError;
+
+public final class FullScreenCallback extends android.support.v4.media.a_2
+{
+    public final TvSelectionActivity activity;
+
+    @Override
+    public final void m() {
+        ScreenMirroringController.interstitialShown = false;
+        MainActivity.interstitialAd =null;
+        activity.interstitialAd = null;
+        activity.startActivity(new Intent(activity, ConnectionModeActivity.class));
+        activity.finish();
+        Log.e("ContentValues", "Ad was dismissed.");
+    }
+
+    @Override
+    public final void t(AdError adError) {
+        ScreenMirroringController.interstitialShown = false;
+        activity.interstitialAd = null;
+        MainActivity.interstitialAd =null;
+        Log.e("ContentValues", "Ad was Failed To Show.");
+    }
+
+    @Override
+    public final void u() {
+        qi.h((Context) activity, "TvSelectionActivity_InterstitialAd_onAdImpression", (Bundle) null);
+    }
+
+    @Override
+    public final void x() {
+
+        Log.e("ContentValues", "Ad showed fullscreen content.");
+    }
+
+    public FullScreenCallback(TvSelectionActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

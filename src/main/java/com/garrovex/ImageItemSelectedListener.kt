@@ -1,0 +1,44 @@
+package com.garrovex
+
+import android.graphics.PorterDuff
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import app.billing.MediaStoreQuery
+import com.app.miracast.screenmirroring.tvcast.R
+import model.ArtistItem
+
+/**
+ * items and groups are indexed by the same spinner position. Every position other than "*All*"
+ * needs a matching entry in groups.
+ */
+class ImageItemSelectedListener(val activity: Image_Activity, private val items: ArrayList<String>, private val groups: ArrayList<ArtistItem>) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(
+        p0: AdapterView<*>?,
+        p1: View,
+        p2: Int,
+        p3: Long
+    ) {
+        Image_Activity.resumed=false
+        (Image_Activity.SpinnerHolder.getSpinner().selectedView as TextView).setTextColor(activity.resources.getColor(R.color.white))
+        Image_Activity.SpinnerHolder.getSpinner().background.setColorFilter(activity.resources.getColor(R.color.white), PorterDuff.Mode.SRC_ATOP)
+
+        // "*All*" queries every image under the external URI. Other positions show that group's
+        // pictures.
+        activity.imageList = if (items[p2] == "*All*") {
+            // One shared MediaStoreQuery is created on first use and reused afterwards.
+            if (MediaStoreQuery.instance == null) {
+                MediaStoreQuery.instance = MediaStoreQuery(activity)
+            }
+
+            MediaStoreQuery.instance!!.queryImages(MediaStoreQuery.externalUri)
+        } else {
+            groups[p2].pictures
+        }
+        activity.setupAdapter()
+    }
+
+    override fun onNothingSelected(p0: AdapterView<*>?) {
+        Image_Activity.resumed= false
+    }
+}

@@ -1,0 +1,72 @@
+package com.garrovex;
+
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.qi;
+
+import if_.i_2;
+
+import r8.k_2;
+
+/**
+ * Hides the native-ad views when loading fails, and clears the static Webmain.nativeAd once an
+ * impression is reported.
+ */
+public final class NativeAdCallback extends r8.c_2 {
+    public final Webmain activity;
+
+    public NativeAdCallback(Webmain activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hides five views with GONE (8), in this order. A null field ends the method with an
+     * exception at that point, so later views stay visible. A null nativeadContainer also leaves
+     * nativeAd set.
+     */
+    @Override // r8.c_2
+    public final void c(k_2 error) {
+        Log.d("Ad-123", "Ad load failed");
+        View view = this.activity.nativeadContainer;
+        if (view == null) {
+            i_2.i("nativeadContainer");
+            throw null;
+        }
+        view.setVisibility(8);
+        Webmain.nativeAd = null;
+        View view2 = this.activity.nativeContainer;
+        if (view2 == null) {
+            i_2.i("nativeContainer");
+            throw null;
+        }
+        view2.setVisibility(8);
+        View view3 = this.activity.myTemplate;
+        if (view3 == null) {
+            i_2.i("myTemplate");
+            throw null;
+        }
+        view3.setVisibility(8);
+        View view4 = this.activity.adloadingProgress;
+        if (view4 == null) {
+            i_2.i("adloadingProgress");
+            throw null;
+        }
+        view4.setVisibility(8);
+        View view5 = this.activity.adloadingText;
+        if (view5 != null) {
+            view5.setVisibility(8);
+        } else {
+            i_2.i("adloadingText");
+            throw null;
+        }
+    }
+
+    @Override // r8.c_2
+    public final void d() {
+        boolean paused = Webmain.isPaused;
+        Webmain.nativeAd = null;
+        qi.h(this.activity, "WebBrowserActivity_NativeAd_onAdImpression", null);
+        Log.d("Ad-123", "Ad impression counted");
+    }
+}

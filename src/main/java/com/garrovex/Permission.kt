@@ -1,0 +1,226 @@
+package com.garrovex
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.os.RemoteException
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.Switch
+import android.widget.TextView
+import android.location.LocationManager
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.listeners.ClickDispatcher
+import app.listeners.EventDispatcher
+import app.listeners.PermissionAdCallback
+import app.listeners.PermissionCancelListener
+import app.listeners.PermissionDialogListener
+import app.listeners.PermissionToggleListener
+import app.listeners.PermissionToggleListener2
+import com.app.miracast.screenmirroring.tvcast.R
+import com.google.android.ads.nativetemplates.TemplateViewCustomized
+import com.google.android.gms.internal.ads.bn
+import com.google.android.gms.internal.ads.j30
+import com.google.android.gms.internal.ads.qi
+import compat.ImageLoader
+import f9.b_2
+import r8.d_2
+import r8.e_2
+import ui.StatusBanner
+
+class Permission : AppCompatActivity() {
+
+    var permissionsGranted = false
+    lateinit var myTemplate: TemplateViewCustomized
+    lateinit var nativeContainer: ConstraintLayout
+    lateinit var adloadingProgress: ProgressBar
+    lateinit var adloadingText: TextView
+    lateinit var helper: StatusBanner
+    lateinit var location: Switch
+    lateinit var storage: Switch
+    lateinit var rL_contine: AppCompatButton
+
+    companion object {
+        /**
+         * Companion storage keeps a loaded ad across instances of this screen, so a later visit
+         * shows it without a new request.
+         */
+        var cachedNativeAd: b_2? = null
+
+        @JvmStatic
+        fun showPermissionDialog(act: Permission) {
+            // Offers a settings button and a cancel button, each handled by a listener bound to
+            // this activity.
+            val builder = AlertDialog.Builder(act).setTitle("Need Permissions")
+            builder.a.f = "This app needs permission to use this feature. You can grant them in app settings."
+            builder.a.k = false
+            builder.a.g = "GOTO SETTINGS"
+
+            builder.a.h = PermissionDialogListener(act)
+            builder.a.i = "Cancel"
+            builder.a.j = PermissionCancelListener(act)
+            builder.create().show()
+        }
+
+    }
+
+    @SuppressLint("MissingInflatedId", "UseCompatLoadingForDrawables")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val color: String? = ScreenMirroringController.remoteConfig?.nativePermission?.cta_color
+        // Assigned to the template's static field before the layout is inflated. It is null when
+        // config or nativePermission is missing.
+        TemplateViewCustomized.C = color
+        setContentView(R.layout.activity_permission)
+        helper = StatusBanner(this)
+        rL_contine = findViewById(R.id.rL_continue)
+        location = findViewById(R.id.locationPermission)
+        storage = findViewById(R.id.storagePermission)
+
+
+        val sharedPreference: SharedPreferences =
+            getSharedPreferences("AppSharedScreen", MODE_PRIVATE)
+        val editor = sharedPreference.edit()
+
+        adloadingProgress = findViewById(R.id.adloadingProgress)
+
+        myTemplate = findViewById(R.id.my_template)
+
+        adloadingText = findViewById(R.id.adloadingText)
+        nativeContainer = findViewById(R.id.nativeContainer)
+        val shouldHide = Splash.appOpenAdShown
+        val nativePermission =
+            ScreenMirroringController.remoteConfig?.nativePermission?.value
+        // The native ad is shown only when remote config enables it and no app-open ad has been
+        // shown. A missing config hides the whole container.
+        if (nativePermission == true && !shouldHide) {
+            nativeContainer.setVisibility(View.VISIBLE)
+
+
+            // This branch needs nativePermission.value to be true, so the config was non-null at
+            // the earlier read.
+            val remoteAdKey =
+                ScreenMirroringController.remoteConfig!!.nativePermission.key
+            // With nothing cached, a load is started and the spinner shows until it finishes. A
+            // cached ad is shown at once.
+            if (cachedNativeAd == null) {
+                adloadingProgress.setVisibility(View.VISIBLE)
+                adloadingText.setVisibility(View.VISIBLE)
+                myTemplate.setVisibility(View.GONE)
+
+                val adLoaderBuilder = d_2.a_2(this@Permission, remoteAdKey)
+
+                adLoaderBuilder.b(
+                    EventDispatcher(
+                        1,
+                        this@Permission
+                    )
+                )
+
+                adLoaderBuilder.c(PermissionAdCallback(this))
+
+                // Applies the native ad options to the loader
+                try {
+                    // A RemoteException from setting the options is only logged, and the request
+                    // is still sent.
+                    adLoaderBuilder.b.A1(bn(4, false, -1, false, 2, null, true, 0, 0, false, 0))
+                } catch (e: RemoteException) {
+                    j30.h("Failed to specify native ad options", e)
+                }
+
+                val adLoader = adLoaderBuilder.a()
+
+                val adRequest = e_2(e_2.a_2())
+
+                adLoader.a(adRequest)
+            } else {
+
+                myTemplate.setNativeAd(cachedNativeAd)
+                myTemplate.setVisibility(View.VISIBLE)
+            }
+        } else {
+            nativeContainer.setVisibility(View.GONE)
+            myTemplate.setVisibility(View.GONE)
+            adloadingProgress.setVisibility(View.GONE)
+            adloadingText.setVisibility(View.GONE)
+        }
+
+
+        val manager = getSystemService(LOCATION_SERVICE) as LocationManager
+
+        // Listeners are attached here in onCreate. The setChecked calls in onResume fire them
+        // whenever the switch state actually changes.
+        getLocationSwitch().setOnCheckedChangeListener(PermissionToggleListener(this))
+
+
+        qi.h(this, "PermissionActivity_OnCreate", null)
+
+
+        getStorageSwitch().setOnCheckedChangeListener(
+            PermissionToggleListener2(
+                this, 0
+            )
+        )
+        getContinueButton().setOnClickListener(
+            ClickDispatcher(
+                4,
+                this
+            )
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Checks again on each resume, so a grant or revoke made in system settings shows when the
+        // user comes back. A result of 0 means PERMISSION_GRANTED.
+        getLocationSwitch().setChecked(
+            ImageLoader.a(
+                this,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == 0
+        )
+        // From API 33 on, the switch is on only when both READ_MEDIA_IMAGES and READ_MEDIA_VIDEO
+        // are granted. Either one alone leaves it off.
+        if (Build.VERSION.SDK_INT > 32) {
+            getStorageSwitch().setChecked(
+                (Build.VERSION.SDK_INT < 23 || (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == 0 && checkSelfPermission(
+                    Manifest.permission.READ_MEDIA_VIDEO
+                ) == 0))
+            )
+        } else {
+            // Below API 33, storage access is judged by WRITE_EXTERNAL_STORAGE alone.
+            getStorageSwitch().setChecked(
+                ImageLoader.a(
+                    this,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                ) == 0
+            )
+        }
+
+        resumed = false
+
+
+    }
+
+    var resumed = false
+
+    fun getLocationSwitch(): Switch {
+        return location
+    }
+
+    fun getContinueButton(): AppCompatButton {
+        return rL_contine
+    }
+
+    fun getStorageSwitch(): Switch {
+        return storage
+    }
+
+
+}

@@ -1,0 +1,273 @@
+package com.garrovex;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.listeners.ActivityClickListener;
+import app.listeners.MultiCallbackListener;
+import app.listeners.MultiClickListener;
+import app.listeners.NativeAdLoadedHandler;
+import app.listeners.VideoAdCallback;
+import app.listeners.VideosAdListener;
+import app.listeners.VideosAdLoadCallback;
+
+import app.player.SecondTabPagerAdapter;
+
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.bn;
+import com.google.android.gms.internal.ads.j30;
+import com.google.android.gms.internal.ads.qi;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Videos screen with the same two-tab layout as the photos screen. It also has a native ad and an
+ * interstitial, both switched on or off by remote config.
+ */
+public final class Tab_Activity_videos extends AppCompatActivity {
+
+
+    /**
+     * Static, so a native ad that has loaded outlives this activity instance. onResume reuses it
+     * instead of requesting another.
+     */
+    public static NativeAd nativeAd;
+
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public ImageView drawerIcon;
+    public ImageView videoCastButton;
+    public TemplateViewCustomized myTemplate;
+    public ConstraintLayout nativeContainer;
+    public ProgressBar adLoadingProgress;
+    public TextView adLoadingText;
+    public InterstitialAd interstitialAd;
+
+    public boolean backPressHandled;
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // With an interstitial loaded, it is shown and callbacks are attached. Without one, the
+        // activity finishes. Runtime exceptions from the ad calls are logged and swallowed.
+        try {
+            if (this.interstitialAd != null) {
+                InterstitialAd interstitialAd = this.interstitialAd;
+                interstitialAd.show(this);
+                InterstitialAd interstitialAd2 = this.interstitialAd;
+                Intrinsics.checkNotNull(interstitialAd2);
+                interstitialAd2.e(new MultiCallbackListener(this));
+                // Shared through the controller so that other code can see an interstitial was
+                // displayed.
+                ScreenMirroringController.interstitialShown = true;
+                Log.e("ContentValues", "AdMobAd Show");
+
+                InterstitialAd interstitialAd3 = this.interstitialAd;
+                if (interstitialAd3 != null) {
+                    interstitialAd3.c(new VideoAdCallback(this));
+                    return;
+                }
+                return;
+            }
+            finish();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            Log.e("ContentValues", "Exception" + e.getMessage());
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Null when remote config or its native entry has not arrived.
+        TemplateViewCustomized.C = ScreenMirroringController.remoteConfig != null && ScreenMirroringController.remoteConfig.nativePermission != null ? ScreenMirroringController.remoteConfig.nativePermission.getCta_color() : null;
+        setContentView(R.layout.tab_videos);
+        this.tabLayout = (TabLayout) findViewById(R.id.tab);
+        this.viewPager = ((ViewPager) findViewById(R.id.viewPager));
+
+        ImageView ivDrawer = (ImageView) findViewById(R.id.ivDrawer);
+        this.drawerIcon = ivDrawer;
+
+        this.videoCastButton =  (ImageView)findViewById(R.id.videocast);
+
+
+        View progressView = findViewById(R.id.adloadingProgress);
+        Intrinsics.d(progressView, "findViewById(R.id.adloadingProgress)");
+        this.adLoadingProgress = (ProgressBar) progressView;
+        View templateView = findViewById(R.id.my_template);
+        Intrinsics.d(templateView, "findViewById(R.id.my_template)");
+        this.myTemplate = (TemplateViewCustomized) templateView;
+        View loadingTextView = findViewById(R.id.adloadingText);
+        Intrinsics.d(loadingTextView, "findViewById(R.id.adloadingText)");
+        this.adLoadingText = (TextView) loadingTextView;
+        View containerView = findViewById(R.id.nativeContainer);
+        Intrinsics.d(containerView, "findViewById(R.id.nativeContainer)");
+        this.nativeContainer = (ConstraintLayout) containerView;
+
+
+        qi.h(this, "VideosActivity_OnCreate", null);
+
+        TabLayout.Tab newTab = this.tabLayout.h();
+        newTab.a("ALL");
+        ((TabLayout) Objects.requireNonNull(this.tabLayout)).b(newTab, Objects.requireNonNull(this.tabLayout).u.isEmpty());
+        TabLayout.Tab newTab2 = this.tabLayout.h();
+        newTab2.a("ALBUMS");
+        ((TabLayout) Objects.requireNonNull(this.tabLayout)).b(newTab2, Objects.requireNonNull(this.tabLayout).u.isEmpty());
+
+
+        TabLayout tabLayout = (TabLayout) Objects.requireNonNull(this.tabLayout);
+        tabLayout.setTabGravity(0);
+
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        TabLayout tabLayout2 = (TabLayout) Objects.requireNonNull(this.tabLayout);
+
+        SecondTabPagerAdapter tabPagerAdapter = new SecondTabPagerAdapter(this, supportFragmentManager, Objects.requireNonNull(tabLayout2).getTabCount());
+
+        this.viewPager.setAdapter(tabPagerAdapter);
+        this.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
+
+
+        Objects.requireNonNull(this.tabLayout).a(new TabLayout.d_2() {
+
+            @Override
+            public void a(TabLayout.Tab tab) {
+                Intrinsics.e(tab, "tab");
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+                Intrinsics.e(tab, "tab");
+
+                ViewPager viewPager = Tab_Activity_videos.this.viewPager;
+                Intrinsics.checkNotNull(viewPager);
+                viewPager.setCurrentItem(tab.d);
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+            }
+        });
+
+
+        View drawerIcon = (((ImageView)this.drawerIcon));
+        Intrinsics.checkNotNull(drawerIcon);
+        drawerIcon.setOnClickListener(new MultiClickListener(this, 5));
+
+        View addButton = videoCastButton;
+        Intrinsics.checkNotNull(addButton);
+        addButton.setOnClickListener(new ActivityClickListener(this, 3));
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        backPressHandled = false;
+
+
+        boolean showNative = false;
+
+        // the native ad is shown only when enabled remotely and no app open ad was shown
+        if (ScreenMirroringController.remoteConfig != null && ScreenMirroringController.remoteConfig.nativePermission != null && ScreenMirroringController.remoteConfig.nativePermission.getValue() && Splash.appOpenAdShown == false) {
+            showNative = true;
+        }
+
+        if (showNative) {
+
+
+            nativeContainer.setVisibility(View.VISIBLE);
+
+            // Non-null here because the condition above already checked both remoteConfig and
+            // nativePermission.
+            String nativeAdId = ScreenMirroringController.remoteConfig.nativePermission.getKey();
+            Intrinsics.e(nativeAdId, "nativeAdId");
+            NativeAd nativeAd = Tab_Activity_videos.nativeAd;
+            if (nativeAd == null) {
+
+                // Loading state: the progress bar and text are visible and the template stays
+                // hidden until an ad is set on it.
+                adLoadingProgress.setVisibility(View.VISIBLE);
+                adLoadingText.setVisibility(View.VISIBLE);
+                myTemplate.setVisibility(View.GONE);
+
+
+                AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdId);
+                builder.b(new NativeAdLoadedHandler(this));
+
+                builder.c(new VideosAdListener(this));
+
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    builder.b.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 0));
+                } catch (RemoteException e) {
+                    // A failure to set options is only logged; the loader is still built and the
+                    // request still sent.
+                    j30.h("Failed to specify native ad options", e);
+                }
+
+
+                AdLoader adLoader = builder.build();
+                adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
+            } else {
+
+
+                // A cached ad is shown straight away, with no network request.
+                TemplateViewCustomized templateViewCustomized = myTemplate;
+
+                templateViewCustomized.setNativeAd(nativeAd);
+                myTemplate.setVisibility(View.VISIBLE);
+
+            }
+
+        } else {
+
+            // All four views are hidden so nothing from an earlier visible state remains once the
+            // flag is off or an app open ad was shown.
+            nativeContainer.setVisibility(View.GONE);
+            myTemplate.setVisibility(View.GONE);
+            adLoadingProgress.setVisibility(View.GONE);
+            adLoadingText.setVisibility(View.GONE);
+
+        }
+
+        // Loaded only when remote config allows it and no app open ad was shown. Nothing is
+        // requested while interstitialAd is non-null.
+        if ((ScreenMirroringController.remoteConfig != null && ScreenMirroringController.remoteConfig.interstitialVideos != null && ScreenMirroringController.remoteConfig.interstitialVideos.getValue()) && Splash.appOpenAdShown == false) {
+
+
+            String InterstitialAdId = ScreenMirroringController.remoteConfig.interstitialVideos.getKey();
+
+            if (interstitialAd == null) {
+
+
+                // The result arrives asynchronously through the callback. Until interstitialAd is
+                // assigned, a back press simply finishes the activity.
+                InterstitialAd.load(this, InterstitialAdId, new AdRequest(new AdRequest.Builder()),
+                        new VideosAdLoadCallback(this));
+            }
+
+
+        }
+    }
+}
