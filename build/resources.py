@@ -4,7 +4,7 @@ and writes the R classes and Robolectric's test_config.properties. Run by Maven 
 import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, 'target')
+T = sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
 APP_PKG = 'com.app.miracast.screenmirroring.tvcast'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')

@@ -3,11 +3,11 @@ package signin;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import checks.Checks;
+import java.util.Objects;
 
 public final class SignInCache {
     public static final ReentrantLock instanceLock = new ReentrantLock();
@@ -25,7 +25,7 @@ public final class SignInCache {
      * holds an activity; the lock ensures concurrent callers all get the same instance.
      */
     public static SignInCache getInstance(Context context) {
-        Checks.notNull(context);
+        Objects.requireNonNull(context);
         instanceLock.lock();
         try {
             if (instance == null) {

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists albums from MediaStoreQuery. A tap opens Albums_activitynew with the album's position.
  */
-public final class AlbumFragment extends o_2 implements ResultCallback {
+public final class AlbumFragment extends Fragment implements ResultCallback {
     /**
      * These lists are static and shared across instances. Each L resets both to empty lists, and
      * only albumItems is filled here.
@@ -47,25 +47,25 @@ public final class AlbumFragment extends o_2 implements ResultCallback {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.albums_photos, container, false);
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.albumRecycler = (RecyclerView) view.findViewById(R.id.album_recycler);
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
         LinearLayout adsLayout = (LinearLayout) view.findViewById(R.id.linearLayoutAds);
-        Context context = P();
+        Context context = requireContext();
         SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
         albumFolders = new ArrayList<PictureEntry>();
         albumItems = new ArrayList<ArtistItem>();
-        Context queryContext = P();
+        Context queryContext = requireContext();
         MediaStoreQuery mediaStoreQuery = MediaStoreQuery.instance;
         // The query object is created lazily and shared with PhotoFragment, so the first fragment
         // to reach this fixes the context it holds.
@@ -78,7 +78,7 @@ public final class AlbumFragment extends o_2 implements ResultCallback {
         // Results go into the fresh list before the adapter is built, so the adapter starts with
         // the full result.
         albumItems.addAll(albums);
-        u_2 activity = O();
+        FragmentActivity activity = requireActivity();
         ArrayList<ArtistItem> items = albumItems;
         Intrinsics.checkNotNull(items);
         albumAdapter = new ArtistAdapter(activity, items, this);
@@ -100,23 +100,22 @@ public final class AlbumFragment extends o_2 implements ResultCallback {
         RecyclerView recyclerView = this.albumRecycler;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(albumAdapter);
-        P();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView layoutRecycler = this.albumRecycler;
         Intrinsics.checkNotNull(layoutRecycler);
         layoutRecycler.setLayoutManager(layoutManager);
     }
 
     @Override
-    public final void T(boolean isVisibleToUser) {
-        super.T(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
     public final void onResult(int position, String text) {
         // Only the position is forwarded, as the "Position" extra. The text argument is dropped.
-        Intent intent = new Intent(P(), Albums_activitynew.class);
+        Intent intent = new Intent(requireContext(), Albums_activitynew.class);
         intent.putExtra("Position", position);
-        U(intent);
+        startActivity(intent);
     }
 }

@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the audio folders in a background task and lists them. Picking one scans that folder for
  * audio files and opens an AudioPlayerFragment.
  */
-public final class AudioFolderFragment extends o_2 {
+public final class AudioFolderFragment extends Fragment {
     /**
      * String.endsWith is case sensitive and the entry has no dot. So "a.MP3" is skipped, and any
      * path ending in "mp3" matches.
@@ -53,7 +53,7 @@ public final class AudioFolderFragment extends o_2 {
         public final Object doInBackground(Object[] params) {
             Intrinsics.checkNotNullParameter(params, "params");
             try {
-                u_2 activity = AudioFolderFragment.this.h();
+                FragmentActivity activity = AudioFolderFragment.this.getActivity();
                 AudioRepository audioRepository = AudioRepository.instance;
                 // A null activity throws here. The catch leaves audioItems unchanged: null if no
                 // query has ever succeeded.
@@ -96,7 +96,7 @@ public final class AudioFolderFragment extends o_2 {
             FolderListener folderListener = new FolderListener(audioFolderFragment);
             // If anything fails before the visibility updates, the progress bar stays visible.
             try {
-                u_2 activity = audioFolderFragment.h();
+                FragmentActivity activity = audioFolderFragment.getActivity();
                 Intrinsics.checkNotNull(activity);
                 FolderAdapter folderAdapter = new FolderAdapter(activity, folders, folderListener);
                 RecyclerView recycler = audioFolderFragment.recyclerView;
@@ -129,7 +129,7 @@ public final class AudioFolderFragment extends o_2 {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.progressBar = (ProgressBar) view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.progress);
         View noFilesView = view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.no_files_txt);
@@ -150,12 +150,11 @@ public final class AudioFolderFragment extends o_2 {
         this.recyclerView.setDrawingCacheQuality(1048576);
         RecyclerView recycler = this.recyclerView;
         Intrinsics.checkNotNull(recycler);
-        h();
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(com.app.miracast.screenmirroring.tvcast.R.layout.fragment_recycler, viewGroup, false);
     }
@@ -207,20 +206,19 @@ public final class AudioFolderFragment extends o_2 {
         // The player receives this list itself, not a copy. Later scans therefore change what
         // earlier player screens hold.
         audioPlayerFragment.audioFiles = this.audioPaths;
-        Transition transition = TransitionInflater.from(k()).inflateTransition(android.R.transition.explode);
+        Transition transition = TransitionInflater.from(getContext()).inflateTransition(android.R.transition.explode);
         // The same transition instance is used for both fields.
-        g().i = transition;
-        g().k = transition;
+        setEnterTransition(transition);
+        setExitTransition(transition);
         // Replace the current screen and add the change to the back stack.
-        i0_2 fragmentManager = O().G();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.e(com.app.miracast.screenmirroring.tvcast.R.id.fragment_holder, audioPlayerFragment, null, 2);
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(com.app.miracast.screenmirroring.tvcast.R.id.fragment_holder, audioPlayerFragment, null);
         // The transaction must allow the back stack before it is marked for it.
-        if (!transaction.h) {
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.g = true;
-        transaction.i = null;
-        transaction.d(false);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists music tracks that AudioLoadTask loads off the main thread. G releases any player started
  * from the list.
  */
-public final class AudioFragment extends o_2 {
+public final class AudioFragment extends Fragment {
     public ArrayList<AudioItem> audioList;
     public RecyclerView audioRecycler;
     public ProgressBar loadingProgress;
@@ -41,19 +41,19 @@ public final class AudioFragment extends o_2 {
     public AudioAdapter audioAdapter;
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_recycler, container, false);
     }
 
     @Override
-    public final void E() {
-        W = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void G() {
-        W = true;
+    public final void onStop() {
+        super.onStop();
         // Any null here (no time label, no shared player, adapter not built yet) throws a
         // RuntimeException that the catch swallows. Everything after the throw is skipped,
         // including releasing the player, so keep the label update's position in mind when
@@ -85,14 +85,14 @@ public final class AudioFragment extends o_2 {
             textView.setText(sb.append(time).toString());
             AudioAdapter adapter = this.audioAdapter;
             // audioAdapter is set only in onPostExecute. Before loading finishes, this throws and
-            // the catch ends G.
+            // the catch ends onStop.
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("allaudio");
                 throw null;
             }
             if (AudioAdapter.mediaPlayer != null) {
                 // The playing row is reset first and the player released after. Then mediaPlayer
-                // is null and currentIndex is -1, so no index is marked as current.
+                // is null and currentTrackIndex is -1, so no index is marked as current.
                 AudioAdapter.AudioViewHolder playingHolder = adapter.playingHolder;
                 if (playingHolder != null) {
                     adapter.resetHolder(playingHolder);
@@ -101,19 +101,19 @@ public final class AudioFragment extends o_2 {
                 Intrinsics.checkNotNull(currentPlayer);
                 currentPlayer.release();
                 AudioAdapter.mediaPlayer = null;
-                AudioAdapter.currentIndex = -1;
+                AudioAdapter.currentTrackIndex = -1;
             }
         } catch (RuntimeException ignored) {
         }
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.loadingProgress = (ProgressBar) view.findViewById(R.id.progress);
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
         TextView textView = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
-        Context context = P();
+        Context context = requireContext();
         SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
@@ -134,9 +134,8 @@ public final class AudioFragment extends o_2 {
         qualityRecycler.setDrawingCacheQuality(1048576);
         RecyclerView layoutRecycler = this.audioRecycler;
         Intrinsics.checkNotNull(layoutRecycler);
-        h();
-        layoutRecycler.setLayoutManager(new LinearLayoutManager(1));
-        // A load runs only while no list is held. doInBackground sets audioList, so a later L on
+        layoutRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // A load runs only while no list is held. doInBackground sets audioList, so a later onViewCreated on
         // the same instance does not query again.
         if (this.audioList == null) {
             new AudioLoadTask().execute();
@@ -151,7 +150,7 @@ public final class AudioFragment extends o_2 {
 
         @Override
         public final ArrayList<AudioItem> doInBackground(Void... params) {
-            u_2 activity = h();
+            FragmentActivity activity = getActivity();
             AudioRepository audioRepoInstance = AudioRepository.instance;
             Intrinsics.checkNotNull(activity);
             if (audioRepoInstance == null) {
@@ -202,7 +201,7 @@ public final class AudioFragment extends o_2 {
                 Intrinsics.checkNotNull(openCursor);
                 openCursor.close();
             }
-            // Assigned on the background thread. L checks this field to decide whether to load
+            // Assigned on the background thread. onViewCreated checks this field to decide whether to load
             // again.
             AudioFragment.this.audioList = audioList;
             return audioList;
@@ -211,11 +210,11 @@ public final class AudioFragment extends o_2 {
         @Override
         public final void onPostExecute(ArrayList<AudioItem> result) {
             super.onPostExecute(result);
-            // If h() returns null, checkNotNull throws and the catch leaves the progress bar
+            // If getActivity() returns null, checkNotNull throws and the catch leaves the progress bar
             // showing with no adapter set.
             try {
                 boolean dialogOpen = AudioAdapter.dialogOpen;
-                u_2 activity = h();
+                FragmentActivity activity = getActivity();
                 Intrinsics.checkNotNull(activity);
                 Intrinsics.checkNotNull(result);
                 audioAdapter = new AudioAdapter(activity, result);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the audio paths passed in audioFiles under the folderName heading. Both fields must be set
  * before the view is set up, because the list is checked for null when the adapter is built.
  */
-public final class AudioPlayerFragment extends o_2 {
+public final class AudioPlayerFragment extends Fragment {
     public AudioAdapter2 adapter;
     public ArrayList<String> audioFiles;
     public String folderName;
@@ -32,8 +32,8 @@ public final class AudioPlayerFragment extends o_2 {
 
     // Resets the time display and releases the playing MediaPlayer; runtime errors are ignored.
     @Override
-    public final void G() {
-        this.W = true;
+    public final void onStop() {
+        super.onStop();
         TextView textView;
         StringBuilder stringBuilder;
         String durationText;
@@ -95,12 +95,12 @@ public final class AudioPlayerFragment extends o_2 {
     }
 
     @Override
-    public final void E() {
-        this.W = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((ProgressBar) view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.progress)).setVisibility(8);
         new ArrayList();
@@ -120,12 +120,11 @@ public final class AudioPlayerFragment extends o_2 {
         this.recyclerView.setDrawingCacheQuality(1048576);
         RecyclerView recycler = this.recyclerView;
         Intrinsics.checkNotNull(recycler);
-        h();
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         ArrayList<String> arrayList = this.audioFiles;
         Intrinsics.checkNotNull(arrayList);
         // The adapter is given this same list object.
-        this.adapter = new AudioAdapter2(O(), arrayList);
+        this.adapter = new AudioAdapter2(requireActivity(), arrayList);
         recycler = this.recyclerView;
         Intrinsics.checkNotNull(recycler);
         AudioAdapter2 audioAdapter = this.adapter;
@@ -138,7 +137,7 @@ public final class AudioPlayerFragment extends o_2 {
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(com.app.miracast.screenmirroring.tvcast.R.layout.fragment_recycler, viewGroup, false);
     }

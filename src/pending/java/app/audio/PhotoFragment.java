@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows every image from MediaStoreQuery in a grid, with a no-files text when there are none.
  */
-public final class PhotoFragment extends o_2 {
+public final class PhotoFragment extends Fragment {
     public ArrayList<PictureEntry> photoList;
     public RecyclerView photoRecycler;
     public TextView noFilesText;
@@ -39,17 +39,17 @@ public final class PhotoFragment extends o_2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.all_photos, container, false);
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.photoRecycler = (RecyclerView) view.findViewById(R.id.picture_recycler);
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
-        Context context = P();
+        Context context = requireContext();
         SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
@@ -71,13 +71,12 @@ public final class PhotoFragment extends o_2 {
         qualityRecycler.setDrawingCacheQuality(1048576);
         RecyclerView layoutRecycler = this.photoRecycler;
         Intrinsics.checkNotNull(layoutRecycler);
-        P();
-        layoutRecycler.setLayoutManager(new GridLayoutManager(4));
+        layoutRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         // This empty list is replaced by the query result a few lines below and is never shown.
         this.photoList = new ArrayList<PictureEntry>();
-        u_2 activity = O();
+        FragmentActivity activity = requireActivity();
         MediaStoreQuery mediaStoreQuery = MediaStoreQuery.instance;
-        // This is a shared singleton. Here it is built with O(), in AlbumFragment with P(), and
+        // This is a shared singleton. Here it is built with requireActivity(), in AlbumFragment with requireContext(), and
         // whichever fragment runs first decides which context it keeps.
         if (mediaStoreQuery == null) {
             MediaStoreQuery.instance = new MediaStoreQuery(activity);
@@ -90,7 +89,7 @@ public final class PhotoFragment extends o_2 {
         Log.e("check", "onViewCreated: " + this.photoList);
         // Long presses go to a listener with an empty body.
         PhotoListener onItemLongClickListener = new PhotoListener();
-        u_2 adapterActivity = O();
+        FragmentActivity adapterActivity = requireActivity();
         ArrayList<PictureEntry> photos = this.photoList;
         Intrinsics.checkNotNull(photos);
         PictureAdapter pictureAdapter = new PictureAdapter(adapterActivity, photos, onItemLongClickListener);
@@ -115,7 +114,7 @@ public final class PhotoFragment extends o_2 {
     }
 
     @Override
-    public final void T(boolean isVisibleToUser) {
-        super.T(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 }

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists video folders from VideoRepository. A tap opens Video_activitynew with that folder's
  * position.
  */
-public final class VideoFolderFragment extends o_2 implements ResultCallback {
+public final class VideoFolderFragment extends Fragment implements ResultCallback {
     /**
      * These lists are static, so every instance shares them. Each L replaces both with fresh
      * lists, discarding whatever an earlier instance loaded.
@@ -48,24 +48,24 @@ public final class VideoFolderFragment extends o_2 implements ResultCallback {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.albums_photos, container, false);
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.folderRecycler = (RecyclerView) view.findViewById(R.id.album_recycler);
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
-        Context context = P();
+        Context context = requireContext();
         SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
         videoFolders = new ArrayList<VideoItem>();
         videoItems = new ArrayList<AlbumItem>();
-        Context repositoryContext = P();
+        Context repositoryContext = requireContext();
         VideoRepository videoRepository = VideoRepository.instance;
         // The repository is created lazily and shared with VideoFragment, so whichever fragment
         // reaches this first fixes the context it keeps.
@@ -77,7 +77,7 @@ public final class VideoFolderFragment extends o_2 implements ResultCallback {
         Uri videoUri = VideoRepository.videoUri;
         ArrayList<AlbumItem> folders = repository.getVideoFolders(videoUri);
         videoItems.addAll(folders);
-        u_2 activity = O();
+        FragmentActivity activity = requireActivity();
         ArrayList<AlbumItem> items = videoItems;
         Intrinsics.checkNotNull(items);
         // The adapter receives the static list object itself, filled before this point.
@@ -101,24 +101,23 @@ public final class VideoFolderFragment extends o_2 implements ResultCallback {
                 emptyText.setVisibility(8);
             }
         }
-        P();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView layoutRecycler = this.folderRecycler;
         Intrinsics.checkNotNull(layoutRecycler);
         layoutRecycler.setLayoutManager(layoutManager);
     }
 
     @Override
-    public final void T(boolean isVisibleToUser) {
-        super.T(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
     public final void onResult(int position, String text) {
         // Only the position reaches the next screen, as the "Position" extra. The text argument is
         // not used.
-        Intent intent = new Intent(P(), Video_activitynew.class);
+        Intent intent = new Intent(requireContext(), Video_activitynew.class);
         intent.putExtra("Position", position);
-        U(intent);
+        startActivity(intent);
     }
 }

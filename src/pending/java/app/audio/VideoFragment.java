@@ -13,17 +13,17 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.CodeCallback;
 import app.billing.VideoRepository;
-import app.media.MediaFile;
-import app.media.MediaGroup;
+import castmedia.MediaFile;
+import castmedia.MediaInfo;
 import app.model.VideoItem;
-import app.playback.MediaOpener;
+import castplayer.MediaCaster;
 import app.player.VideoAdapter;
 
 import com.garrovex.Image_Activity;
@@ -34,9 +34,9 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Grid of all videos. A tap arrives in onCode and opens that single video through MediaOpener.
+ * Grid of all videos. A tap arrives in onCode and opens that single video through MediaCaster.
  */
-public final class VideoFragment extends o_2 implements CodeCallback {
+public final class VideoFragment extends Fragment implements CodeCallback {
     public ArrayList<VideoItem> videoList;
     public RecyclerView videoRecycler;
     public TextView noFilesText;
@@ -46,16 +46,16 @@ public final class VideoFragment extends o_2 implements CodeCallback {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.all_videos, container, false);
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.videoRecycler = (RecyclerView) view.findViewById(R.id.video_recycler);
-        Context context = P();
+        Context context = requireContext();
         SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
@@ -68,7 +68,7 @@ public final class VideoFragment extends o_2 implements CodeCallback {
         RecyclerView cacheRecycler = this.videoRecycler;
         Intrinsics.checkNotNull(cacheRecycler);
         cacheRecycler.setItemViewCacheSize(20);
-        Spinner spinner = Image_Activity.spinner;
+        Spinner spinner = Image_Activity.folderSpinner;
         Looper looper = Looper.getMainLooper();
         Handler mainHandler = new Handler(looper);
         RecyclerView drawingRecycler = this.videoRecycler;
@@ -79,10 +79,10 @@ public final class VideoFragment extends o_2 implements CodeCallback {
         qualityRecycler.setDrawingCacheQuality(1048576);
         // Example: 1080 px at density 2.625 is about 411 dp, and 411 / 120 = 3.43; adding 0.5 and
         // truncating gives 3 columns. A 600 dp width gives 5.5, so 5.
-        DisplayMetrics displayMetrics = P().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = requireContext().getResources().getDisplayMetrics();
         // One grid column per 120dp of screen width, rounded.
         int spanCount = (int) ((((float) displayMetrics.widthPixels) / displayMetrics.density) / 120.0f + 0.5);
-        Context repositoryContext = P();
+        Context repositoryContext = requireContext();
         VideoRepository videoRepository = VideoRepository.instance;
         if (videoRepository == null) {
             // The repository is shared with VideoFolderFragment, and the first creator fixes the
@@ -96,12 +96,11 @@ public final class VideoFragment extends o_2 implements CodeCallback {
         this.videoList = videos;
         RecyclerView layoutRecycler = this.videoRecycler;
         Intrinsics.checkNotNull(layoutRecycler);
-        P();
         // The span count must be at least 1. Any width of 60 dp or more gives that, since 60 / 120
         // + 0.5 = 1.
-        layoutRecycler.setLayoutManager(new GridLayoutManager(spanCount));
+        layoutRecycler.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
         VideoListener onItemLongClickListener = new VideoListener();
-        u_2 activity = O();
+        FragmentActivity activity = requireActivity();
         ArrayList<VideoItem> adapterVideos = this.videoList;
         Intrinsics.checkNotNull(adapterVideos);
         // The fragment itself is passed as the CodeCallback, so taps land in onCode with an index
@@ -127,15 +126,15 @@ public final class VideoFragment extends o_2 implements CodeCallback {
     }
 
     @Override
-    public final void T(boolean isVisibleToUser) {
-        super.T(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
     public final void onCode(int position) {
         // position must index videoList, or get throws IndexOutOfBoundsException. A null path
         // throws from checkNotNull before anything opens.
-        u_2 activity = O();
+        FragmentActivity activity = requireActivity();
         ArrayList<VideoItem> videos = this.videoList;
         Intrinsics.checkNotNull(videos);
         String path = videos.get(position).path;
@@ -143,6 +142,6 @@ public final class VideoFragment extends o_2 implements CodeCallback {
         // The group holds only the tapped file, under the same path.
         ArrayList list = new ArrayList();
         list.add(new MediaFile(path));
-        MediaOpener.open(activity, new MediaGroup(path, list));
+        MediaCaster.cast(activity, new MediaInfo(path, list));
     }
 }

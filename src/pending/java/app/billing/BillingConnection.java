@@ -61,7 +61,7 @@ public final class BillingConnection implements BillingClientStateListener {
                 throw new IllegalArgumentException("Product id must be provided.");
             }
             arr[0] = new com.android.billingclient.api.e_2.b_2(productBuilder);
-            ArrayList list = androidx.compose.ui.platform.o_2.A(arr);
+            ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(arr);
             com.android.billingclient.api.e_2.a_2 paramsBuilder = new com.android.billingclient.api.e_2.a_2();
             // With the single product built above, neither check can fail. The rule is one product
             // type per query, with "play_pass_subs" not counted.
@@ -104,7 +104,7 @@ public final class BillingConnection implements BillingClientStateListener {
             } else {
                 // Passes 30000 ms, that is 30 s. A non-null result returns at once, leaving
                 // qRUtils to the objects passed in.
-                if (client.U(new i4.m_2(client, queryParams, qRUtils), 30000L, new i4.n_2(client, 0, qRUtils), client.Q()) != null) {
+                if (client.U(new i4.m_2(client, queryParams, qRUtils::handleDetails), 30000L, new i4.n_2(client, 0, qRUtils::handleDetails), client.Q()) != null) {
                     return;
                 }
                 com.android.billingclient.api.c_2 result = client.S();

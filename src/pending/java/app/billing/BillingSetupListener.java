@@ -9,18 +9,18 @@ import com.google.android.gms.internal.play_billing.t_2;
 import com.google.android.gms.internal.play_billing.z3_2;
 
 import billing.QueryPurchasesTask;
-import billing.SetupCallback;
+import com.android.billingclient.api.BillingClientStateListener;
 import billing.TimeoutRunnable;
 
 import callbacks.PurchasesCallback;
 
-public final class BillingSetupListener implements SetupCallback {
-    public final android.support.v4.media.a_2 billingClient;
+public final class BillingSetupListener implements BillingClientStateListener {
+    public final com.android.billingclient.api.a_2 billingClient;
     public final Activity activity;
 
     // Once connected, queries the subscription purchases and reports the result.
     @Override
-    public final void onSetupFinished(com.android.billingclient.api.c_2 billingResult) {
+    public final void onBillingSetupFinished(com.android.billingclient.api.c_2 billingResult) {
         // Only a result whose a is 0 goes on to query; any other result reports nothing to the
         // responder.
         if(billingResult.a==0){
@@ -43,8 +43,8 @@ public final class BillingSetupListener implements SetupCallback {
             else{
                 // The query is scheduled with a 30000 ms (30 s) window and a TimeoutRunnable. A
                 // non-null return ends here without calling the responder.
-                if(client.U(new QueryPurchasesTask(client,"subs",responder),30000L,
-                        new TimeoutRunnable(client,0,responder),client.Q())!=null){
+                if(client.U(new QueryPurchasesTask(client,"subs",responder::onPurchasesResult),30000L,
+                        new TimeoutRunnable(client,0,responder::onPurchasesResult),client.Q())!=null){
                     return;
                 }
                 result=client.S();
@@ -63,7 +63,7 @@ public final class BillingSetupListener implements SetupCallback {
      * A lost connection is ignored; no reconnect is attempted.
      */
     @Override
-    public final void onDisconnected() {
+    public final void onBillingServiceDisconnected() {
 
     }
 

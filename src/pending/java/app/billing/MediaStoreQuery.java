@@ -8,8 +8,8 @@ import android.provider.MediaStore;
 
 import java.util.ArrayList;
 
-import model.ArtistItem;
-import model.PictureEntry;
+import app.model.ArtistItem;
+import app.model.PictureEntry;
 
 public final class MediaStoreQuery {
     /**

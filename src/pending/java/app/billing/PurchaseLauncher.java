@@ -86,7 +86,7 @@ public final class PurchaseLauncher {
                         throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                     }
                     paramsArray[0] = new com.android.billingclient.api.b_2.b_3(paramsBuilder);
-                    ArrayList paramsList = androidx.compose.ui.platform.o_2.A(paramsArray);
+                    ArrayList paramsList = kotlin.collections.CollectionsKt.arrayListOf(paramsArray);
                     com.android.billingclient.api.b_2.a_2 flowBuilder = new com.android.billingclient.api.b_2.a_2();
                     flowBuilder.a = new ArrayList<>(paramsList);
                     com.android.billingclient.api.b_2 flowParams = flowBuilder.a();

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import model.AlbumItem;
-import model.VideoItem;
+import app.model.AlbumItem;
+import app.model.VideoItem;
 
 /**
  * Reads videos from MediaStore. Both methods store their query in the static cursor, so calls on
@@ -161,7 +161,7 @@ public final class VideoRepository {
                 Intrinsics.checkNotNull(cursor);
                 int folderId = cursor12.getInt(cursor.getColumnIndexOrThrow("bucket_id"));
                 Intrinsics.checkNotNullExpressionValue(datapath, "datapath");
-                datapath.substring(0, StringsKt.X(datapath, folderName + "/", 6));
+                datapath.substring(0, StringsKt.indexOf(datapath, folderName + "/", 0, false));
                 // Group videos by bucket id, creating a folder entry the first time an id is seen
                 if (!vidsFolderIds.contains(folderId)) {
                     vidsFolderIds.add(folderId);

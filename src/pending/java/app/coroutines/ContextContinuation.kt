@@ -1,6 +1,5 @@
 package app.coroutines
 
-import com.google.android.gms.internal.ads.td1
 import coroutines.internal.ResumableContinuation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -17,17 +16,17 @@ class ContextContinuation(
      * label moves 0 to 1 to 2. Block runs only on the first pass, a resume returns its value, and
      * a third call throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var r = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var r: Any?
         when (label) {
             0 -> {
                 label = 1
-                td1.n(r)
+                result.getOrThrow()
                 r = block(receiver, this)
             }
             1 -> {
                 label = 2
-                td1.n(r)
+                r = result.getOrThrow()
             }
             else -> error("This coroutine had already completed")
         }

@@ -8,14 +8,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DatabaseConfiguration {
-	public final OpenHelper.Callback callback;
+	public final SupportSQLiteOpenHelper.Callback callback;
 	public final Context context;
 	public final String name;
-	public final RoomDatabase.HelperFactory sqlliteOpenHelperFactory;
-	public final List<RoomDatabase.Migration> migrationContainer;
+	public final SupportSQLiteOpenHelper.Factory sqlliteOpenHelperFactory;
+	public final List<androidx.room.migration.Migration> migrationContainer;
 	public final Executor queryExecutor;
 	public final Executor transactionExecutor;
 	public final boolean multiInstanceInvalidation;
@@ -26,8 +26,8 @@ public final class DatabaseConfiguration {
 	public DatabaseConfiguration(
 			Context context,
 			String name,
-			OpenHelper.Callback callback,
-			RoomDatabase.HelperFactory sqlliteOpenHelperFactory,
+			SupportSQLiteOpenHelper.Callback callback,
+			SupportSQLiteOpenHelper.Factory sqlliteOpenHelperFactory,
 			ArrayList migrationContainer,
 			boolean allowMainThreadQuery,
 			int journalMode,

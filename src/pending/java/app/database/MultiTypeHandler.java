@@ -9,9 +9,6 @@ import android.widget.Toast;
 
 import app.billing.ActivityHolder;
 
-import collect.ImmutableCollection;
-import collect.ImmutableList;
-import collect.RegularImmutableList;
 
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -22,6 +19,8 @@ import intrinsics.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import persistence.EventStore;
 
@@ -33,17 +32,14 @@ import serialization.ReportJsonTransform;
 
 import source.TrackGroup;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.TaskUtils;
 
 import util.BundleableUtil;
 
 import video.ColorInfo;
 
-public final class MultiTypeHandler implements EventStore.Function, Bundleable.Creator, ReportJsonTransform.ObjectParser, SuccessContinuation, PermissionRequestErrorListener {
+public final class MultiTypeHandler implements EventStore.Function, Bundleable.Creator, ReportJsonTransform.ObjectParser, oa.h_2, PermissionRequestErrorListener {
     public final int type;
 
     @Override
@@ -53,7 +49,7 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
         // at least one row.
         switch (this.type) {
             case 0:
-                return Long.valueOf(((Statement) obj).executeInsert());
+                return Long.valueOf(((SupportSQLiteStatement) obj).executeInsert());
             case 1:
                 Cursor cursor = (Cursor) obj;
                 Encoding encoding = EventStore.DEFAULT_ENCODING;
@@ -73,9 +69,8 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
             case 3:
                 FormatCreator formatCreator = Format.CREATOR;
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                ImmutableCollection.EmptyIterator emptyIterator = ImmutableCollection.EMPTY_ITERATOR;
-                ImmutableList emptyList = RegularImmutableList.EMPTY;
-                ImmutableList formats = parcelableArrayList != null ? BundleableUtil.fromBundleList(formatCreator, parcelableArrayList) : emptyList;
+                List emptyList = Collections.emptyList();
+                List formats = parcelableArrayList != null ? BundleableUtil.fromBundleList(formatCreator, parcelableArrayList) : emptyList;
                 String id = bundle.getString(Integer.toString(1, 36), "");
                 return new TrackGroup(id, (Format[]) formats.toArray(new Format[0]));
             default:
@@ -86,13 +81,13 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
     }
 
     @Override
-    public final Task toTask(Object obj) {
+    public final oa.i_2 j(Object obj) {
         com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) obj;
         // The response and the type are both ignored, and the task always completes with a null
         // result.
         switch (this.type) {
             default:
-                return TaskUtils.forResult(null);
+                return oa.l_2.e(null);
         }
     }
 
@@ -108,11 +103,11 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
     @Override // com.karumi.dexter.listener.PermissionRequestErrorListener
     public final void onError(DexterError dexterError) {
         Log.d("TAG", "checkPermission: " + dexterError.name());
-        // Shows a short toast on the activity held in ActivityHolder.context1. If that was never
+        // Shows a short toast on the activity held in ActivityHolder.activity. If that was never
         // set, an uninitialized-property exception is thrown before any toast.
-        Activity activity = ActivityHolder.context1;
+        Activity activity = ActivityHolder.activity;
         if (activity == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("context1");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         Toast.makeText(activity, "Some error occurred. Please try again!", 0).show();

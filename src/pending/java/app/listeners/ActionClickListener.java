@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.b2_2;
 import androidx.appcompat.widget.c2;
-import androidx.compose.ui.platform.e_2;
+import images.ImageViews;
 
 import app.player.ItemListAdapter;
 import com.garrovex.ScreenMirroringActivity;
@@ -19,7 +19,7 @@ import com.garrovex.Webviewscreen;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
-import banner.StatusBanner;
+import app.storage.TinyDB;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) owner;
                 Dialog bottomSheetDialog = (Dialog) extra;
-                boolean z = ScreenMirroringActivity.isActive;
+                boolean z = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 // The event name embeds the current rating, so rating 4 gives
@@ -61,9 +61,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     Toast.makeText(screenMirroringActivity, "Please select rating", 0).show();
                 } else {
                     // When statusBanner is null, the status is simply not recorded.
-                    StatusBanner statusBanner = screenMirroringActivity.statusBanner;
+                    TinyDB statusBanner = screenMirroringActivity.statusBanner;
                     if (statusBanner != null) {
-                        statusBanner.setStatus("userreviewed");
+                        statusBanner.markCompleted("userreviewed");
                     }
                     // Ratings 1 to 5 fill that many stars, counting from star1 upward. Each then
                     // posts a delayed task and stores isAlreadyRated as true.
@@ -85,25 +85,25 @@ public final class ActionClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("star5");
                                             throw null;
                                         }
-                                        e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
                                         ImageView imageView2 = screenMirroringActivity.star4;
                                         if (imageView2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star4");
                                             throw null;
                                         }
-                                        e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
                                         ImageView imageView3 = screenMirroringActivity.star3;
                                         if (imageView3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star3");
                                             throw null;
                                         }
-                                        e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
                                         ImageView imageView4 = screenMirroringActivity.star2;
                                         if (imageView4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star2");
                                             throw null;
                                         }
-                                        e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
                                         ImageView imageView5 = screenMirroringActivity.star1;
                                         if (imageView5 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star1");
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                         // Handler() binds to the looper of the clicking thread.
                                         // The task runs after the dialog is dismissed below.
                                         new Handler().postDelayed(new DelayedActionRunnable(1, screenMirroringActivity), 300);
-                                        AppPreferences prefs = screenMirroringActivity.appSharedPrefernces;
+                                        AppPreferences prefs = screenMirroringActivity.appPreferences;
                                         if (prefs == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                                             throw null;
@@ -131,19 +131,19 @@ public final class ActionClickListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("star4");
                                         throw null;
                                     }
-                                    e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView6);
+                                    ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView6);
                                     ImageView imageView7 = screenMirroringActivity.star3;
                                     if (imageView7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("star3");
                                         throw null;
                                     }
-                                    e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView7);
+                                    ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView7);
                                     ImageView imageView8 = screenMirroringActivity.star2;
                                     if (imageView8 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("star2");
                                         throw null;
                                     }
-                                    e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView8);
+                                    ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView8);
                                     ImageView imageView9 = screenMirroringActivity.star1;
                                     if (imageView9 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("star1");
@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     }
                                     imageView9.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
                                     new Handler().postDelayed(new c2(3, screenMirroringActivity), 300);
-                                    AppPreferences prefs2 = screenMirroringActivity.appSharedPrefernces;
+                                    AppPreferences prefs2 = screenMirroringActivity.appPreferences;
                                     if (prefs2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                                         throw null;
@@ -167,13 +167,13 @@ public final class ActionClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("star3");
                                     throw null;
                                 }
-                                e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView10);
+                                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView10);
                                 ImageView imageView11 = screenMirroringActivity.star2;
                                 if (imageView11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("star2");
                                     throw null;
                                 }
-                                e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView11);
+                                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView11);
                                 ImageView imageView12 = screenMirroringActivity.star1;
                                 if (imageView12 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("star1");
@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 }
                                 imageView12.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
                                 new Handler().postDelayed(new b2_2(4, screenMirroringActivity), 500);
-                                AppPreferences prefs3 = screenMirroringActivity.appSharedPrefernces;
+                                AppPreferences prefs3 = screenMirroringActivity.appPreferences;
                                 if (prefs3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                                     throw null;
@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("star2");
                                 throw null;
                             }
-                            e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView13);
+                            ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView13);
                             ImageView imageView14 = screenMirroringActivity.star1;
                             if (imageView14 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("star1");
@@ -205,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             imageView14.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
                             new Handler().postDelayed(new ScreenTaskRunnable(1, screenMirroringActivity), 500);
-                            AppPreferences prefs4 = screenMirroringActivity.appSharedPrefernces;
+                            AppPreferences prefs4 = screenMirroringActivity.appPreferences;
                             if (prefs4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                                 throw null;
@@ -223,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         imageView15.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
                         new Handler().postDelayed(new TaskRunner(0, screenMirroringActivity), 500);
-                        AppPreferences prefs5 = screenMirroringActivity.appSharedPrefernces;
+                        AppPreferences prefs5 = screenMirroringActivity.appPreferences;
                         if (prefs5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                             throw null;

@@ -67,7 +67,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 View view3 = language.usaLayout;
                 if_.i_2.b(view3);
                 view3.setBackgroundResource(R.drawable.select_unlanguage);
-                View view4 = language.thirdLanguageLayout;
+                View view4 = language.japanLayout;
                 if_.i_2.b(view4);
                 view4.setBackgroundResource(R.drawable.select_unlanguage);
                 View view5 = language.africaLayout;
@@ -104,8 +104,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 mainActivity.logSelectContent("2", "browse");
                 // Static guard shared by MainActivity clicks. Only the first click opens Webmain,
                 // and later clicks do nothing until MainFlagResetRunnable clears the flag.
-                if (!MainActivity.isClickBlocked) {
-                    MainActivity.isClickBlocked = true;
+                if (!MainActivity.navigationLocked) {
+                    MainActivity.navigationLocked = true;
                     mainActivity.startActivity(new Intent(mainActivity, Webmain.class));
                     return;
                 }
@@ -180,7 +180,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 task.c(new ReviewFlowListener(screenMirroringActivity, reviewManager));
                 // The dialog closes right after the request is made, without waiting for the flow
                 // result.
-                Dialog dialog = screenMirroringActivity.reviewDialog;
+                Dialog dialog = screenMirroringActivity.ratingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

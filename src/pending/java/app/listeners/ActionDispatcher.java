@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.t4_2;
 /**
  * Only d() and b() read type. The other methods cast target to the single class they expect.
  */
-public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycle.u_2, o8.n_2.a_2, o8.e_2, ld.a_2.a_3 {
+public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycle.Observer, o8.n_2.a_2, o8.e_2, ld.a_2.a_3 {
     public final int type;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycl
         switch (i) {
             case 0:
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) obj;
-                boolean mirroring = ScreenMirroringActivity.isMirroring;
+                boolean mirroring = ScreenMirroringActivity.navigationLocked;
                 if_.Intrinsics.e(activity, "this$0");
                 t4_2.u(activity, adValue);
                 return;
@@ -50,7 +50,7 @@ public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycl
         Splash splash = (Splash) this.target;
         f9.b_2 nativeAd = Splash.nativeAd;
         if_.Intrinsics.e(splash, "this$0");
-        Log.d(splash.logTag, "requestConsentError " + formError.a);
+        Log.d(splash.TAG, "requestConsentError " + formError.a);
         splash.proceedToNextScreen();
     }
 
@@ -90,14 +90,14 @@ public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycl
         }
     }
 
-    @Override // androidx.lifecycle.u_2
-    public void f(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
 
-        hf.l_2 function = (hf.l_2) this.target;
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
         // This static read has no effect.
         int unused = PlayerActivity.a0;
         if_.Intrinsics.e(function, "$tmp0");
-        function.b(obj);
+        function.invoke(obj);
     }
 
 

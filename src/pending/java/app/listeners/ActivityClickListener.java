@@ -31,9 +31,9 @@ import com.google.android.gms.internal.ads.qi;
 public class ActivityClickListener implements View.OnClickListener {
 
     public final int id; // Identifier
-    public final androidx.appcompat.app.c_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ActivityClickListener(androidx.appcompat.app.c_2 activity, int id) {
+    public ActivityClickListener(androidx.appcompat.app.AppCompatActivity activity, int id) {
         this.activity = activity;
         this.id = id;
     }
@@ -77,7 +77,7 @@ public class ActivityClickListener implements View.OnClickListener {
     private void handleSpainLayoutClick(Language activity) {
         activity.franceLayout.setBackgroundResource(R.drawable.select_unlanguage);
         activity.usaLayout.setBackgroundResource(R.drawable.select_unlanguage);
-        activity.englishLayout.setBackgroundResource(R.drawable.select_unlanguage);
+        activity.japanLayout.setBackgroundResource(R.drawable.select_unlanguage);
         activity.africaLayout.setBackgroundResource(R.drawable.select_unlanguage);
         activity.germanyLayout.setBackgroundResource(R.drawable.select_unlanguage);
         activity.turkishLayout.setBackgroundResource(R.drawable.select_unlanguage);
@@ -138,11 +138,11 @@ public class ActivityClickListener implements View.OnClickListener {
             }
 
             // Initialize dialog elements
-            if_.q_2 edittextname = new if_.q_2<>();
-            edittextname.t = dialog.findViewById(R.id.edtext1);
+            kotlin.jvm.internal.Ref.ObjectRef edittextname = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            edittextname.element = dialog.findViewById(R.id.edtext1);
 
-            if_.q_2 edittextlink = new if_.q_2<>();
-            edittextlink.t = dialog.findViewById(R.id.edtext2);
+            kotlin.jvm.internal.Ref.ObjectRef edittextlink = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            edittextlink.element = dialog.findViewById(R.id.edtext2);
 
             TextView ok = dialog.findViewById(R.id.ok);
             RelativeLayout rlMain = dialog.findViewById(R.id.rlMain_Dialog);
@@ -157,8 +157,8 @@ public class ActivityClickListener implements View.OnClickListener {
             activity.reloadAdapter();
 
             // Set the click listeners
-            ok.setOnClickListener(new AddBookmarkConfirmListener(activity, edittextname, edittextlink, dialog));
-            cancel.setOnClickListener(new AddBookmarkCancelListener(activity, dialog));
+            ok.setOnClickListener(new BookmarkDialogListener(activity, edittextname, edittextlink, dialog));
+            cancel.setOnClickListener(new DialogButtonListener(activity, dialog));
 
             // Show the dialog
             dialog.show();
@@ -166,25 +166,25 @@ public class ActivityClickListener implements View.OnClickListener {
     }
 
     private void handleTogglePlayPause(PlayerActivity activity) {
-        w4.b_2 viewModel = activity.L();
-        Object value = viewModel.i.e;
-        // A stored value equal to LiveData.k counts as no state, giving -1.
-        s4.a_2 playbackState = (s4.a_2) (value != LiveData.k ? value : null);
+        viewmodel.PlayerViewModel viewModel = activity.getViewModel();
+        Object value = viewModel.stateData.getValue();
+        // No stored state gives -1.
+        s4.PlaybackState playbackState = (s4.PlaybackState) value;
         int stateIndex;
         if (playbackState == null) {
             stateIndex = -1;
         } else {
-            stateIndex = w4.b_2.a_2.$SwitchMap$s4$a_2[playbackState.ordinal()];
+            stateIndex = playbackState == s4.PlaybackState.PAUSED ? 1 : playbackState == s4.PlaybackState.PLAYING ? 2 : 0;
         }
-        r4.a_2 playerHolder = viewModel.e;
+        playback.PlaybackStateHolder playerHolder = viewModel.playbackStateHolder;
         // Index 1 calls b then d on the player, and index 2 calls T. Any other index, including
         // -1, does nothing.
         if (stateIndex != 1) {
             if (stateIndex == 2) {
-                ((p6.e_2) playerHolder.a()).T();
+                ((p6.e_2) playerHolder.getPlayer()).T();
             }
         } else {
-            p6.p player = playerHolder.a();
+            p6.p player = playerHolder.getPlayer();
             ((p6.f0_2) player).b();
             ((p6.e_2) player).d();
         }

@@ -19,8 +19,7 @@ import com.app.miracast.screenmirroring.tvcast.R;
 
 import images.ImageViews;
 import kotlin.jvm.internal.Intrinsics;
-import nativeads.LoadedNativeAd;
-import permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 /**
  * One click handler shared by several screens. clickId picks the branch, and target must be the
@@ -65,7 +64,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 View view3 = language.usaLayout;
                 Intrinsics.checkNotNull(view3);
                 view3.setBackgroundResource(R.drawable.select_unlanguage);
-                View view4 = language.ukLayout;
+                View view4 = language.japanLayout;
                 Intrinsics.checkNotNull(view4);
                 view4.setBackgroundResource(R.drawable.select_unlanguage);
                 View view5 = language.africaLayout;
@@ -102,20 +101,20 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 boolean navigationLocked = MainActivity.navigationLocked;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.setStarsGrey();
-                mainActivity.pendingCount = 3;
-                ImageView imageView = mainActivity.ratingStar1;
+                mainActivity.clickCount = 3;
+                ImageView imageView = mainActivity.star1;
                 if (imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("star1");
                     throw null;
                 }
                 ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView);
-                ImageView imageView2 = mainActivity.ratingStar2;
+                ImageView imageView2 = mainActivity.star2;
                 if (imageView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("star2");
                     throw null;
                 }
                 ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView2);
-                ImageView imageView3 = mainActivity.ratingStar3;
+                ImageView imageView3 = mainActivity.star3;
                 if (imageView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("star3");
                     throw null;
@@ -147,10 +146,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // The tutorial is finished on both paths, so back never returns to it.
             case 5:
                 Tutorialssss tutorialssss = (Tutorialssss) this.target;
-                LoadedNativeAd nativeAd = Tutorialssss.nativeAd;
+                f9.b_2 nativeAd = Tutorialssss.nativeAd;
                 Intrinsics.checkNotNullParameter(tutorialssss, "this$0");
                 // Skip the permission screen when location access is already granted.
-                if (PermissionChecks.checkSelfPermission(tutorialssss, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(tutorialssss, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     i = 1;
                 }
                 if (i != 0) {

@@ -30,4 +30,9 @@ public final class AppPreferences {
         this.editor.apply();
         Log.e("what", "true");
     }
+
+    /** Forgets the chosen language only; the purchase and screen flags in this file stay. */
+    public final void clear() {
+        this.editor.remove("is_zuban").remove("is_languageselect").apply();
+    }
 }

@@ -3,16 +3,16 @@ package app.listeners;
 import android.content.Context;
 
 import playback.PlaybackStateHolder;
-import storage.LocalStore;
+import datasource.TrackSelectorDataSource;
 
 /**
- * Singleton-scope component. contextProvider builds LocalStore from the module's context, and
- * ratingProvider builds PlaybackStateHolder from that LocalStore.
+ * Singleton-scope component. contextProvider builds TrackSelectorDataSource from the module's context, and
+ * ratingProvider builds PlaybackStateHolder from that TrackSelectorDataSource.
  */
-public final class ApplicationComponent extends SingletonScopeComponent {
+public final class ApplicationComponent extends BaseActivityModule {
     public final ApplicationComponent self;
     public final te.a_2 module;
-    public xe.a_2<LocalStore> contextProvider;
+    public xe.a_2<TrackSelectorDataSource> contextProvider;
     public xe.a_2<PlaybackStateHolder> ratingProvider;
 
     public static final class ApplicationProvider<T> implements xe.a_2<T> {
@@ -28,22 +28,22 @@ public final class ApplicationComponent extends SingletonScopeComponent {
         public final T get() {
             ApplicationComponent applicationComponent = this.parent;
             int i = this.kind;
-            // Kind 1 builds LocalStore, kind 0 builds PlaybackStateHolder, and any other kind
+            // Kind 1 builds TrackSelectorDataSource, kind 0 builds PlaybackStateHolder, and any other kind
             // throws AssertionError.
             if (i != 0) {
                 if (i != 1) {
                     throw new AssertionError(i);
                 }
                 Context context = applicationComponent.module.a;
-                // A null context fails here with a clear message instead of inside LocalStore.
+                // A null context fails here with a clear message instead of inside TrackSelectorDataSource.
                 if (context == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
-                return (T) new LocalStore(context);
+                return (T) new TrackSelectorDataSource(context);
             }
             // Goes through contextProvider, so PlaybackStateHolder gets whatever that provider
             // returns.
-            LocalStore localStore = applicationComponent.contextProvider.get();
+            TrackSelectorDataSource localStore = applicationComponent.contextProvider.get();
             return (T) new PlaybackStateHolder(localStore);
         }
     }

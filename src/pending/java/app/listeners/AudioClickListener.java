@@ -32,13 +32,13 @@ public final class AudioClickListener implements View.OnClickListener {
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         switch (this.action) {
             case 0:
-                boolean locked = ScreenMirroringActivity.clickLocked;
+                boolean locked = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
                 // This static lock is shared with ScreenMirroringClickListener and cleared by
                 // MirroringResetTask. It is set before the permission check, so a permission
                 // request also leaves it held.
-                if (!ScreenMirroringActivity.clickLocked) {
-                    ScreenMirroringActivity.clickLocked = true;
+                if (!ScreenMirroringActivity.navigationLocked) {
+                    ScreenMirroringActivity.navigationLocked = true;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 33 and above (Android 13+) need the media permission; older versions
                     // need storage.
@@ -48,7 +48,7 @@ public final class AudioClickListener implements View.OnClickListener {
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));
                             return;
                         }
-                        screenMirroringActivity.requestMediaPermission();
+                        screenMirroringActivity.requestMediaPermissions();
                         return;
                     } else {
                         if (screenMirroringActivity.hasStoragePermission()) {
@@ -56,14 +56,14 @@ public final class AudioClickListener implements View.OnClickListener {
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));
                             return;
                         }
-                        screenMirroringActivity.requestStoragePermission();
+                        screenMirroringActivity.requestStoragePermissions();
                         return;
                     }
                 } else {
                     return;
                 }
             default:
-                boolean locked2 = ScreenMirroringActivity.clickLocked;
+                boolean locked2 = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
                 // Resets, records 5, then fills all five stars in order. A null star view throws
                 // partway, leaving the earlier stars yellow.
@@ -71,19 +71,19 @@ public final class AudioClickListener implements View.OnClickListener {
                 screenMirroringActivity.rating = 5;
                 ImageView imageView = screenMirroringActivity.star1;
                 if (imageView != null) {
-                    androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
                     ImageView imageView2 = screenMirroringActivity.star2;
                     if (imageView2 != null) {
-                        androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
+                        images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
                         ImageView imageView3 = screenMirroringActivity.star3;
                         if (imageView3 != null) {
-                            androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
+                            images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
                             ImageView imageView4 = screenMirroringActivity.star4;
                             if (imageView4 != null) {
-                                androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
+                                images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
                                 ImageView imageView5 = screenMirroringActivity.star5;
                                 if (imageView5 != null) {
-                                    androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView5);
+                                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView5);
                                     return;
                                 }
                                 Intrinsics.i("star5");

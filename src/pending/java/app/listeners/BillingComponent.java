@@ -4,7 +4,7 @@ package app.listeners;
  * Retained-scope component. Its session provider wraps BillingFactory in we.a_2 unless it already
  * is one.
  */
-public final class BillingComponent extends RetainedScopeComponent {
+public final class BillingComponent extends BaseComponent {
     public final BillingComponent selfRef;
     public final ApplicationComponent parent;
     public xe.a_2<pe.a_2> sessionProvider;

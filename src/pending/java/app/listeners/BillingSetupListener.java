@@ -3,12 +3,12 @@ package app.listeners;
 import android.text.TextUtils;
 import android.util.Log;
 
-import billing.BillingSetupCallback;
 import billing.QueryRunnable;
 import billing.TimeoutRunnable;
 
 import com.garrovex.PremiumScreen;
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.c_2;
 import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.f;
 import com.google.android.gms.internal.ads.gn0;
@@ -21,7 +21,7 @@ import runtime.Intrinsics;
  * Once the billing client is connected, queries the in-app product details
  * for {@code productId} on behalf of the premium screen.
  */
-public final class BillingSetupListener implements BillingSetupCallback {
+public final class BillingSetupListener implements BillingClientStateListener {
 
     private final PremiumScreen premiumScreen;
     private final String productId;
@@ -32,7 +32,7 @@ public final class BillingSetupListener implements BillingSetupCallback {
     }
 
     @Override
-    public void onBillingSetupFinished(BillingResult billingResult) {
+    public void onBillingSetupFinished(c_2 billingResult) {
         Intrinsics.checkParameter(billingResult, "billingResult");
         // Any value other than 0 ends here with no query and no callback.
         if (billingResult.a == 0) {
@@ -57,20 +57,20 @@ public final class BillingSetupListener implements BillingSetupCallback {
                     CallbackHandler callbackHandler = new CallbackHandler(1, screen);
                     if (!client.N()) {
                         gn0 logger = client.z;
-                        BillingResult result = f.k;
+                        c_2 result = f.k;
                         logger.a(com.bumptech.glide.manager.f.H(2, 8, result));
                         callbackHandler.handleSkuDetails(result, null);
                     } else if (TextUtils.isEmpty("inapp")) {
                         com.google.android.gms.internal.play_billing.t_2.e("BillingClient", "Please fix the input params. SKU type can't be empty.");
                         gn0 logger = client.z;
-                        BillingResult result = f.e;
+                        c_2 result = f.e;
                         logger.a(com.bumptech.glide.manager.f.H(49, 8, result));
                         callbackHandler.handleSkuDetails(result, null);
                     } else {
                         // The query gets a 30000 ms timeout. If scheduling returns null, the
                         // result from S() is logged and passed to the handler at once.
-                        if (client.U(new QueryRunnable(client, "inapp", products, callbackHandler), 30000L, new TimeoutRunnable(client, 0, callbackHandler), client.Q()) == null) {
-                            BillingResult result = client.S();
+                        if (client.U(new QueryRunnable(client, "inapp", products, callbackHandler::handleSkuDetails), 30000L, new TimeoutRunnable(client, 0, callbackHandler::handleSkuDetails), client.Q()) == null) {
+                            c_2 result = client.S();
                             client.z.a(com.bumptech.glide.manager.f.H(25, 8, result));
                             callbackHandler.handleSkuDetails(result, null);
                             return;

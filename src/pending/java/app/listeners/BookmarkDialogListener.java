@@ -14,9 +14,9 @@ import com.google.android.gms.internal.ads.qi;
 import app.player.ItemListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import bookmarks.BookmarkRepository;
-import bookmarks.MenuItem2;
-import bookmarks.WebSaverDao;
+import x5.MenuItem2;
+import x5.StatusRepository;
+import x5.WebSaverDao;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class BookmarkDialogListener implements View.OnClickListener {
         String obj2 = ((EditText) nameRef.element).getText().toString();
         // The website field is checked first. Only one field gets an error per click, and the
         // dialog stays open.
-        if (pf.g_2.O(obj)) {
+        if (kotlin.text.StringsKt.isBlank(obj)) {
             try {
                 Object websiteText = websiteRef.element;
                 Intrinsics.checkNotNull(websiteText);
@@ -65,7 +65,7 @@ public final class BookmarkDialogListener implements View.OnClickListener {
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
-        } else if (pf.g_2.O(obj2)) {
+        } else if (kotlin.text.StringsKt.isBlank(obj2)) {
             try {
                 Object nameText = nameRef.element;
                 Intrinsics.checkNotNull(nameText);
@@ -81,7 +81,7 @@ public final class BookmarkDialogListener implements View.OnClickListener {
         } else {
             // A new repository replaces the shared one before the insert. Its database must be
             // non-null.
-            Webmain.statusRepository = new BookmarkRepository(webmain);
+            Webmain.statusRepository = new StatusRepository(webmain);
             MenuItem2 menuItem2 = new MenuItem2(obj2, obj, R.drawable.ic_customized, false, Boolean.FALSE);
             Webdb webdb = Webmain.SharedState.getStatusRepository().database;
             Intrinsics.checkNotNull(webdb);
@@ -92,9 +92,9 @@ public final class BookmarkDialogListener implements View.OnClickListener {
             }
             // The shared list is cleared and refilled from getAll() through a fresh repository, so
             // it reflects the table rather than being appended to.
-            Webmain.SharedState.getList().clear();
-            Webmain.statusRepository = new BookmarkRepository(webmain);
-            ArrayList list = Webmain.SharedState.getList();
+            Webmain.SharedState.getBookmarkList().clear();
+            Webmain.statusRepository = new StatusRepository(webmain);
+            ArrayList list = Webmain.SharedState.getBookmarkList();
             Webdb webdb2 = Webmain.SharedState.getStatusRepository().database;
             Intrinsics.checkNotNull(webdb2);
             WebSaverDao webSaverDao2 = webdb2.getWebSaverDao();
@@ -102,7 +102,7 @@ public final class BookmarkDialogListener implements View.OnClickListener {
             list.addAll(webSaverDao2.getAll());
             // A new adapter is built on every save. The dialog closes only after it is set on the
             // RecyclerView.
-            Webmain.recyclerAdapter = new ItemListAdapter(webmain, Webmain.SharedState.getList());
+            Webmain.recyclerAdapter = new ItemListAdapter(webmain, Webmain.SharedState.getBookmarkList());
             RecyclerView recyclerView = webmain.recyclerView;
             Intrinsics.checkNotNull(recyclerView);
             ItemListAdapter itemListAdapter = Webmain.recyclerAdapter;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.t4_2;
  * owner's type depends on which callback is called. Each method casts owner to the type it needs,
  * so one instance serves only one of these roles.
  */
-public class CallbackAdapter implements r8.m_2, androidx.lifecycle.u_2, o8.n_2.a_2, p8.l_2.b_2.a_2 {
+public class CallbackAdapter implements r8.m_2, androidx.lifecycle.Observer, o8.n_2.a_2, p8.l_2.b_2.a_2 {
 
     public final Object owner;
 
@@ -55,8 +55,8 @@ public class CallbackAdapter implements r8.m_2, androidx.lifecycle.u_2, o8.n_2.a
     }
 
     @Override
-    public void f(Object obj) {
-        hf.l_2 function = (hf.l_2) this.owner;
-        function.b(obj);
+    public void onChanged(Object obj) {
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.owner;
+        function.invoke(obj);
     }
 }

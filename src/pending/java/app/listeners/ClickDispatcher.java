@@ -47,14 +47,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Cast_Activity activity = (Cast_Activity) target;
                 if_.i_2.e(activity, "this$0");
                 // Ignore repeated taps while the onboarding screen is opening
-                if (!activity.helpClicked) {
-                    activity.helpClicked = true;
+                if (!activity.ssidLoaded) {
+                    activity.ssidLoaded = true;
                     // Set before startActivity, so the value is already in place when the next
                     // screen is created.
-                    On_boading.openedFrom = "main";
+                    On_boading.statusText = "main";
                     qi.h(activity, "HowtoConnectActivity_helpButton_Clicked_Moved_OnBoardingActivity", null);
                     activity.startActivity(new Intent(activity, On_boading.class));
-                    // This screen is finished, so helpClicked is never reset in this listener.
+                    // This screen is finished, so ssidLoaded is never reset in this listener.
                     activity.finish();
                 }
                 break;
@@ -70,37 +70,37 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Language language = (Language) target;
                 if_.i_2.e(language, "this$0");
                 // Highlight the English item and clear all others
-                View firstLanguageItem = language.firstLanguageItem;
+                View firstLanguageItem = language.franceLayout;
                 if_.i_2.b(firstLanguageItem);
                 firstLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
-                View englishItem = language.englishItem;
+                View englishItem = language.usaLayout;
                 if_.i_2.b(englishItem);
                 englishItem.setBackgroundResource(R.drawable.select_language);
-                View thirdLanguageItem = language.thirdLanguageItem;
+                View thirdLanguageItem = language.japanLayout;
                 if_.i_2.b(thirdLanguageItem);
                 thirdLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
-                View fourthLanguageItem = language.fourthLanguageItem;
+                View fourthLanguageItem = language.africaLayout;
                 if_.i_2.b(fourthLanguageItem);
                 fourthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
-                View fifthLanguageItem = language.fifthLanguageItem;
+                View fifthLanguageItem = language.germanyLayout;
                 if_.i_2.b(fifthLanguageItem);
                 fifthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
-                View sixthLanguageItem = language.sixthLanguageItem;
+                View sixthLanguageItem = language.turkishLayout;
                 if_.i_2.b(sixthLanguageItem);
                 sixthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
-                View seventhLanguageItem = language.seventhLanguageItem;
+                View seventhLanguageItem = language.spainLayout;
                 if_.i_2.b(seventhLanguageItem);
                 seventhLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
-                View eighthLanguageItem = language.eighthLanguageItem;
+                View eighthLanguageItem = language.italianLayout;
                 if_.i_2.b(eighthLanguageItem);
                 eighthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
-                View ninthLanguageItem = language.ninthLanguageItem;
+                View ninthLanguageItem = language.russiaLayout;
                 if_.i_2.b(ninthLanguageItem);
                 ninthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
-                View tenthLanguageItem = language.tenthLanguageItem;
+                View tenthLanguageItem = language.hindiLayout;
                 if_.i_2.b(tenthLanguageItem);
                 tenthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
-                View eleventhLanguageItem = language.eleventhLanguageItem;
+                View eleventhLanguageItem = language.indonesianLayout;
                 if_.i_2.b(eleventhLanguageItem);
                 eleventhLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
                 // Only the selection field and the highlights change here; nothing is saved by
@@ -113,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if_.i_2.e(activity, "this$0");
                 // selectFeature runs on every tap, even while navigation is locked or permission
                 // is missing.
-                activity.selectFeature("4", "video");
+                activity.logSelectContent("4", "video");
                 // navigationLocked is static, so it blocks every MainActivity instance until
                 // ResetFlagTask or ResetFlagRunnable with kind 0 or 1 clears it.
                 if (!MainActivity.navigationLocked) {
@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         intent = new Intent(activity, Tab_Activity_videos.class);
                     } else {
                         if (!activity.hasStoragePermission()) {
-                            activity.requestStoragePermission();
+                            activity.requestStoragePermissions();
                             break;
                         }
                         intent = new Intent(activity, Tab_Activity_videos.class);
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // permissionsGranted is set by LocationPermissionListener once every requested
                 // permission is granted.
                 if (permission.permissionsGranted) {
-                    TinyDB tinyDB = permission.tinyDB;
+                    TinyDB tinyDB = permission.helper;
                     // If tinyDB was never assigned this throws instead of moving on without saving
                     // progress.
                     if (tinyDB == null) {
@@ -158,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Both writes happen before finish(), so they are stored before the next
                     // screen opens.
                     tinyDB.markCompleted("permission");
-                    TinyDB tinyDB1 = permission.tinyDB;
+                    TinyDB tinyDB1 = permission.helper;
                     if (tinyDB1 == null) {
                         if_.i_2.i("tinyDB");
                         throw null;
@@ -182,77 +182,77 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 Tutorial tutorial = (Tutorial) target;
                 if_.i_2.e(tutorial, "this$0");
-                View fourthPanel = tutorial.fourthPanel;
+                View fourthPanel = tutorial.tutorialText4;
                 if_.i_2.b(fourthPanel);
                 View arrow;
                 // Expand the fourth section and collapse the rest, or collapse it when already open
                 if (fourthPanel.getVisibility() == View.GONE) {
-                    View firstPanel = tutorial.firstPanel;
+                    View firstPanel = tutorial.tutorialText1;
                     if_.i_2.b(firstPanel);
                     firstPanel.setVisibility(View.GONE);
-                    View secondPanel = tutorial.secondPanel;
+                    View secondPanel = tutorial.tutorialText2;
                     if_.i_2.b(secondPanel);
                     secondPanel.setVisibility(View.GONE);
-                    View thirdPanel = tutorial.thirdPanel;
+                    View thirdPanel = tutorial.tutorialText3;
                     if_.i_2.b(thirdPanel);
                     thirdPanel.setVisibility(View.GONE);
-                    View shownPanel = tutorial.fourthPanel;
+                    View shownPanel = tutorial.tutorialText4;
                     if_.i_2.b(shownPanel);
                     shownPanel.setVisibility(View.VISIBLE);
-                    View fifthPanel = tutorial.fifthPanel;
+                    View fifthPanel = tutorial.tutorialText5;
                     if_.i_2.b(fifthPanel);
                     fifthPanel.setVisibility(View.GONE);
-                    View sixthPanel = tutorial.sixthPanel;
+                    View sixthPanel = tutorial.tutorialText6;
                     if_.i_2.b(sixthPanel);
                     sixthPanel.setVisibility(View.GONE);
-                    View seventhPanel = tutorial.seventhPanel;
+                    View seventhPanel = tutorial.tutorialText7;
                     if_.i_2.b(seventhPanel);
                     seventhPanel.setVisibility(View.GONE);
-                    View eighthPanel = tutorial.eighthPanel;
+                    View eighthPanel = tutorial.tutorialText8;
                     if_.i_2.b(eighthPanel);
                     eighthPanel.setVisibility(View.GONE);
-                    View ninthPanel = tutorial.ninthPanel;
+                    View ninthPanel = tutorial.tutorialText9;
                     if_.i_2.b(ninthPanel);
                     ninthPanel.setVisibility(View.GONE);
-                    View tenthPanel = tutorial.tenthPanel;
+                    View tenthPanel = tutorial.tutorialText10;
                     if_.i_2.b(tenthPanel);
                     tenthPanel.setVisibility(View.GONE);
-                    View eleventhPanel = tutorial.eleventhPanel;
+                    View eleventhPanel = tutorial.tutorialText11;
                     if_.i_2.b(eleventhPanel);
                     eleventhPanel.setVisibility(View.GONE);
-                    View twelfthPanel = tutorial.twelfthPanel;
+                    View twelfthPanel = tutorial.tutorialText12;
                     if_.i_2.b(twelfthPanel);
                     twelfthPanel.setVisibility(View.GONE);
                     // thirdArrow gets the up arrow when the fourth panel opens; every other arrow
                     // listed here points down.
-                    View thirdArrow = tutorial.thirdArrow;
+                    View thirdArrow = tutorial.folderChooseC;
                     if_.i_2.b(thirdArrow);
                     thirdArrow.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
-                    View secondArrow = tutorial.secondArrow;
+                    View secondArrow = tutorial.folderChooseB;
                     if_.i_2.b(secondArrow);
                     secondArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View firstArrow = tutorial.firstArrow;
+                    View firstArrow = tutorial.folderChooseA;
                     if_.i_2.b(firstArrow);
                     firstArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View fourthArrow = tutorial.fourthArrow;
+                    View fourthArrow = tutorial.folderChooseD;
                     if_.i_2.b(fourthArrow);
                     fourthArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View fifthArrow = tutorial.fifthArrow;
+                    View fifthArrow = tutorial.folderChooseE;
                     if_.i_2.b(fifthArrow);
                     fifthArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View sixthArrow = tutorial.sixthArrow;
+                    View sixthArrow = tutorial.folderChooseF;
                     if_.i_2.b(sixthArrow);
                     sixthArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // seventhArrow here, or thirdArrow on collapse, is set to down by the shared
                     // line after the branch.
-                    arrow = tutorial.seventhArrow;
+                    arrow = tutorial.folderChooseG;
                 } else {
-                    View hiddenPanel = tutorial.fourthPanel;
+                    View hiddenPanel = tutorial.tutorialText4;
                     if_.i_2.b(hiddenPanel);
                     hiddenPanel.setVisibility(View.GONE);
                     // Collapsing only hides the fourth panel; the other panels keep whatever state
                     // they had.
-                    arrow = tutorial.thirdArrow;
+                    arrow = tutorial.folderChooseC;
                 }
                 if_.i_2.b(arrow);
                 arrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
@@ -263,18 +263,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // is at the last track.
                 AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) target;
                 if_.i_2.e(holder, "this$0");
-                AudioAdapter adapter = holder.adapter;
+                AudioAdapter adapter = holder.outer();
                 try {
-                    // currentIndex, mediaPlayer and the holders here are static or adapter-wide,
+                    // currentTrackIndex, mediaPlayer and the holders here are static or adapter-wide,
                     // so this tap affects playback for the whole list.
-                    Integer index = AudioAdapter.currentIndex;
+                    Integer index = AudioAdapter.currentTrackIndex;
                     int lastIndex = adapter.audioList.size() - 1;
                     if (index == null || index.intValue() != lastIndex) {
-                        Integer current = AudioAdapter.currentIndex;
+                        Integer current = AudioAdapter.currentTrackIndex;
                         if_.i_2.b(current);
                         // Example: with index 3 the index becomes 2 and the track at position 2
                         // starts.
-                        AudioAdapter.currentIndex = current.intValue() - 1;
+                        AudioAdapter.currentTrackIndex = current.intValue() - 1;
                         // The previous player is released and its holder reset before the new
                         // track starts, so only one player is active.
                         if (AudioAdapter.mediaPlayer != null) {
@@ -290,12 +290,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // reset on the next change.
                         adapter.playingHolder = holder;
                         List<AudioItem> audioList = adapter.audioList;
-                        Integer newIndex = AudioAdapter.currentIndex;
+                        Integer newIndex = AudioAdapter.currentTrackIndex;
                         if_.i_2.b(newIndex);
-                        adapter.startPlayback(String.valueOf(audioList.get(newIndex.intValue()).path));
+                        adapter.startPlayback(String.valueOf(audioList.get(newIndex.intValue()).data));
                     } else {
                         // At the last track: rewind the index and toggle playback
-                        AudioAdapter.currentIndex = 0;
+                        AudioAdapter.currentTrackIndex = 0;
                         MediaPlayer player = AudioAdapter.mediaPlayer;
                         if_.i_2.b(player);
                         // At the last track the tap toggles pause and resume instead of changing

@@ -12,7 +12,7 @@ import com.garrovex.Tab_Activity_photos;
 import com.garrovex.Tutorial;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.albelor.player.view.PlayerActivity;
-import com.google.android.gms.internal.ads.EventLogger;
+import com.google.android.gms.internal.ads.qi;
 
 import app.player.AudioAdapter;
 import app.player.BrandAdapter;
@@ -39,7 +39,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         switch (index) {
             case 0: {
                 // Index 0 runs the back handling of ConnectResultActivity.
-                ConnectResultActivity.callSuperOnBackPressed((ConnectResultActivity) target);
+                ConnectResultActivity.onBackClicked((ConnectResultActivity) target);
                 return;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 View view3 = language.usaLayout;
                 Intrinsics.checkNotNull(view3);
                 view3.setBackgroundResource(R.drawable.select_unlanguage);
-                View view4 = language.ukLayout;
+                View view4 = language.japanLayout;
                 Intrinsics.checkNotNull(view4);
                 view4.setBackgroundResource(R.drawable.select_unlanguage);
                 View view5 = language.africaLayout;
@@ -123,7 +123,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // backPressHandled stops a second tap from starting Cast_Activity again.
                 if (!tab_Activity_photos.backPressHandled) {
                     tab_Activity_photos.backPressHandled = true;
-                    EventLogger.logEvent(tab_Activity_photos,
+                    qi.h(tab_Activity_photos,
                             "PhotosActivity_ConnectButton_Moved_to_HowtoConnectActivity",
                             null);
                     tab_Activity_photos.startActivity(new Intent(tab_Activity_photos, Cast_Activity.class));
@@ -218,14 +218,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     AudioAdapter.AudioViewHolder audioViewHolder = audioAdapter.playingHolder;
                     if (audioViewHolder != null) {
                         // The playing row is reset before the static player is released.
-                        // currentIndex -1 means no track is playing.
+                        // currentTrackIndex -1 means no track is playing.
                         audioAdapter.resetHolder(audioViewHolder);
                     }
                     MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
                     Intrinsics.checkNotNull(mediaPlayer);
                     mediaPlayer.release();
                     AudioAdapter.mediaPlayer = null;
-                    AudioAdapter.currentIndex = -1;
+                    AudioAdapter.currentTrackIndex = -1;
                 }
                 return;
             }

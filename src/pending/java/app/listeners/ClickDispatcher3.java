@@ -21,9 +21,9 @@ import com.app.miracast.screenmirroring.tvcast.R;
  */
 public final class ClickDispatcher3 implements View.OnClickListener {
     public final int type;
-    public final androidx.appcompat.app.c_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public ClickDispatcher3(androidx.appcompat.app.c_2 activity, int i) {
+    public ClickDispatcher3(androidx.appcompat.app.AppCompatActivity activity, int i) {
         this.type = i;
         this.owner = activity;
     }
@@ -31,10 +31,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         int i = this.type;
-        androidx.appcompat.app.c_2 owner = this.owner;
+        androidx.appcompat.app.AppCompatActivity owner = this.owner;
         switch (i) {
             case 0:
-                ConnectionGuideActivity.callSuperOnBackPressed((ConnectionGuideActivity) owner);
+                ConnectionGuideActivity.onBackClicked((ConnectionGuideActivity) owner);
                 return;
             case 1:
                 Language language = (Language) owner;
@@ -48,7 +48,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 View view3 = language.usaLayout;
                 if_.Intrinsics.b(view3);
                 view3.setBackgroundResource(R.drawable.select_unlanguage);
-                View view4 = language.chinaLayout;
+                View view4 = language.japanLayout;
                 if_.Intrinsics.b(view4);
                 view4.setBackgroundResource(R.drawable.select_unlanguage);
                 View view5 = language.africaLayout;
@@ -85,15 +85,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if_.Intrinsics.e(mainActivity, "this$0");
                 // All stars go grey first, then the first two are lit, matching pendingCount = 2.
                 mainActivity.setStarsGrey();
-                mainActivity.pendingCount = 2;
+                mainActivity.clickCount = 2;
 
-                ImageView imageView = mainActivity.ratingStar1;
+                ImageView imageView = mainActivity.star1;
                 if (imageView != null) {
                     // If star2 is missing, the exception comes after star1 is already yellow.
-                    b7.ImageUtils.setImage(mainActivity, R.drawable.ic_yellow_star, imageView);
-                    ImageView imageView2 = mainActivity.ratingStar2;
+                    images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView);
+                    ImageView imageView2 = mainActivity.star2;
                     if (imageView2 != null) {
-                        b7.ImageUtils.setImage(mainActivity, R.drawable.ic_yellow_star, imageView2);
+                        images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView2);
                         return;
 
                     }
@@ -117,7 +117,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 5:
                 ScreenMirroringActivity activity1 = (ScreenMirroringActivity) owner;
-                boolean mirroring = ScreenMirroringActivity.isMirroring;
+                boolean mirroring = ScreenMirroringActivity.navigationLocked;
                 if_.Intrinsics.e(activity1, "this$0");
 
                 // An empty launch source is set before the premium screen opens.

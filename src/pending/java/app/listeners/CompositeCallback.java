@@ -18,28 +18,21 @@ import com.google.android.gms.internal.measurement.t4_2;
 import java.util.concurrent.ExecutorService;
 
 import adevents.AdEventSource;
-import adsapi.AdRevenue;
-import adsapi.PaidEventListener;
-import bindings.ConnectionModeBinding;
+import databinding.ConnectionModeBinding;
 import events.ListenerGroup;
 import executors.BackgroundExecutors;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import handlers.PaidEventHandler;
 import kotlin.jvm.internal.Intrinsics;
 import media.MediaData;
-import nativeads.LoadedNativeAd;
 import player.PlayerEvents;
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-import tasks.TaskSource;
-import templates.AdTemplateStyle;
 
 /**
  * One class for several callback interfaces. Each method casts target to a different type, so an
  * instance works only for methods whose type matches the target it was built with. kind matters
  * only in onAdLoaded.
  */
-public final class CompositeCallback implements LoadedNativeAd.LoadListener, PaidEventListener, Observer, AdEventSource.Listener, ListenerGroup.Event, TaskContinuation {
+public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, AdEventSource.Listener, ListenerGroup.Event, oa.a_2 {
     public final int kind;
     public final Object target;
 
@@ -62,7 +55,7 @@ public final class CompositeCallback implements LoadedNativeAd.LoadListener, Pai
      * Valid only when target is an On_boading instance.
      */
     @Override
-    public final void onPaidEvent(AdRevenue adRevenue) {
+    public final void d(r8.g_2 adRevenue) {
         On_boading onBoading = (On_boading) this.target;
         String statusText = On_boading.statusText;
         Intrinsics.checkNotNullParameter(onBoading, "this$0");
@@ -75,7 +68,7 @@ public final class CompositeCallback implements LoadedNativeAd.LoadListener, Pai
      * field.
      */
     @Override
-    public final void onAdLoaded(ww nativeAd) {
+    public final void e(ww nativeAd) {
         switch (this.kind) {
             case 0:
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) this.target;
@@ -109,7 +102,7 @@ public final class CompositeCallback implements LoadedNativeAd.LoadListener, Pai
                     view4.setVisibility(8);
                 }
                 // The style is applied before the ad is set on the template.
-                AdTemplateStyle style = new AdTemplateStyle();
+                a6.a_2 style = new a6.a_2();
                 ConnectionModeBinding connectionModeBinding5 = connectionModeActivity.binding;
                 if (connectionModeBinding5 != null) {
                     templateView = connectionModeBinding5.myTemplate;
@@ -126,7 +119,7 @@ public final class CompositeCallback implements LoadedNativeAd.LoadListener, Pai
                 // Unlike kind 0, the Splash views are required, and an unbound one throws with its
                 // property name.
                 Splash splash = (Splash) this.target;
-                LoadedNativeAd previousAd = Splash.nativeAd;
+                f9.b_2 previousAd = Splash.nativeAd;
                 Intrinsics.checkNotNullParameter(splash, "this$0");
                 nativeAd.j(new PaidEventHandler(2, splash));
                 Splash.nativeAd = nativeAd;
@@ -136,26 +129,26 @@ public final class CompositeCallback implements LoadedNativeAd.LoadListener, Pai
                     throw null;
                 }
                 view5.setVisibility(0);
-                View view6 = splash.templateView;
+                View view6 = splash.myTemplate;
                 if (view6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                     throw null;
                 }
                 view6.setVisibility(0);
-                View view7 = splash.progressBar;
+                View view7 = splash.adloadingProgress;
                 if (view7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
                     throw null;
                 }
                 view7.setVisibility(8);
-                View view8 = splash.loadingText;
+                View view8 = splash.adloadingText;
                 if (view8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
                     throw null;
                 }
                 view8.setVisibility(8);
-                AdTemplateStyle splashStyle = new AdTemplateStyle();
-                TemplateViewCustomized customizedTemplate = splash.templateView;
+                a6.a_2 splashStyle = new a6.a_2();
+                TemplateViewCustomized customizedTemplate = splash.myTemplate;
                 if (customizedTemplate == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                     throw null;
@@ -173,7 +166,7 @@ public final class CompositeCallback implements LoadedNativeAd.LoadListener, Pai
      */
     @Override
     public final void onChanged(Object p0) {
-        SingleArgFunction tmp0 = (SingleArgFunction) this.target;
+        Function1 tmp0 = (Function1) this.target;
         int i = PlayerActivity.a0;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
@@ -184,15 +177,15 @@ public final class CompositeCallback implements LoadedNativeAd.LoadListener, Pai
      * nor carries an exception leaves the source untouched. It always returns null.
      */
     @Override
-    public final Object then(PendingTask task) {
-        TaskSource taskSource = (TaskSource) this.target;
+    public final Object i(oa.i_2 task) {
+        oa.j_2 taskSource = (oa.j_2) this.target;
         ExecutorService executorService = BackgroundExecutors.executor;
-        if (task.isSuccessful()) {
-            taskSource.setResult(task.getResult());
+        if (task.n()) {
+            taskSource.d(task.j());
             return null;
         }
-        if (task.getException() != null) {
-            taskSource.setException(task.getException());
+        if (task.i() != null) {
+            taskSource.c(task.i());
             return null;
         }
         return null;

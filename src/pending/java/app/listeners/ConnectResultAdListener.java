@@ -25,18 +25,18 @@ public final class ConnectResultAdListener extends r8.c_2 {
         Language.nativeAd = null;
         ConnectResultActivity connectResultActivity = this.activity;
         View view = null;
-        View view2 = connectResultActivity.binding != null ? connectResultActivity.binding.nativeAdContainer : null;
+        View view2 = connectResultActivity.binding != null ? connectResultActivity.binding.nativeContainer1 : null;
         if (view2 != null) {
             // 8 is View.GONE.
             view2.setVisibility(8);
         }
         ConnectResultActivity connectResultActivity2 = this.activity;
-        View view3 = connectResultActivity2.binding != null ? connectResultActivity2.binding.adTemplate : null;
+        View view3 = connectResultActivity2.binding != null ? connectResultActivity2.binding.myTemplate : null;
         if (view3 != null) {
             view3.setVisibility(8);
         }
         ConnectResultActivity connectResultActivity3 = this.activity;
-        View view4 = connectResultActivity3.binding != null ? connectResultActivity3.binding.adLoadingLayout : null;
+        View view4 = connectResultActivity3.binding != null ? connectResultActivity3.binding.adLoadingProgress : null;
         if (view4 != null) {
             view4.setVisibility(8);
         }

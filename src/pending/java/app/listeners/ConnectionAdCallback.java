@@ -3,12 +3,11 @@ package app.listeners;
 import android.content.Intent;
 import android.util.Log;
 
-import ads.AdFailure;
 import com.garrovex.ConnectResultActivity;
 import com.garrovex.ConnectionProgressActivity;
 import com.garrovex.ScreenMirroringController;
 import com.google.android.gms.internal.ads.qi;
-import settings.ControllerConfig;
+import app.remoteconfig.MirroringControllerCompanion;
 
 public final class ConnectionAdCallback extends android.support.v4.media.a_2 {
 
@@ -20,8 +19,8 @@ public final class ConnectionAdCallback extends android.support.v4.media.a_2 {
 
     @Override
     public final void m() {
-        ControllerConfig config = ScreenMirroringController.config;
-        ScreenMirroringController.isAdShowing = false;
+        MirroringControllerCompanion config = ScreenMirroringController.Companion;
+        ScreenMirroringController.interstitialShown = false;
         ConnectionProgressActivity connectionProgressActivity = this.activity;
         connectionProgressActivity.interstitialAd = null;
         qi.h(connectionProgressActivity, "ConnectionProgressActivity_Moved_to_ConnectionResultActivity", null);
@@ -31,8 +30,8 @@ public final class ConnectionAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void t(AdFailure failure) {
-        ScreenMirroringController.isAdShowing = false;
+    public final void t(r8.a_2 failure) {
+        ScreenMirroringController.interstitialShown = false;
         ConnectionProgressActivity connectionProgressActivity = this.activity;
         connectionProgressActivity.interstitialAd = null;
         Log.e("ContentValues", "Ad was Failed To Show.");

@@ -2,12 +2,9 @@ package app.listeners;
 
 import android.util.Log;
 
-import ads.AdLoadFailure;
 import com.garrovex.ConnectionProgressActivity;
-import fullscreen.FullscreenAd;
-import fullscreen.FullscreenAdLoadCallback;
 
-public final class ConnectionAdLoadCallback extends FullscreenAdLoadCallback {
+public final class ConnectionAdLoadCallback extends b9.b_2 {
 
     public final ConnectionProgressActivity activity;
 
@@ -16,14 +13,14 @@ public final class ConnectionAdLoadCallback extends FullscreenAdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure failure) {
-        Log.e("Ad-123", failure.message);
+    public final void o(r8.k_2 failure) {
+        Log.e("Ad-123", failure.b);
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        FullscreenAd interstitialAd = (FullscreenAd) obj;
+    public final void v(Object obj) {
+        b9.a_2 interstitialAd = (b9.a_2) obj;
         Log.e("Ad-123", "Ad loaded.");
         this.activity.interstitialAd = interstitialAd;
     }

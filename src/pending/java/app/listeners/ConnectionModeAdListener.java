@@ -7,14 +7,12 @@ import com.garrovex.ConnectionModeActivity;
 import com.garrovex.Language;
 import com.google.android.gms.internal.ads.qi;
 
-import adsapi.AdCallbacks;
-import adsapi.AdLoadError;
-import bindings.ConnectionModeBinding;
+import databinding.ConnectionModeBinding;
 
 /**
  * Load-failure and impression callbacks for the native ad on the connection mode screen.
  */
-public final class ConnectionModeAdListener extends AdCallbacks {
+public final class ConnectionModeAdListener extends r8.c_2 {
     public final ConnectionModeActivity activity;
 
     public ConnectionModeAdListener(ConnectionModeActivity connectionModeActivity) {
@@ -22,13 +20,13 @@ public final class ConnectionModeAdListener extends AdCallbacks {
     }
 
     @Override
-    public final void onLoadFailed(AdLoadError loadAdError) {
+    public final void c(r8.k_2 loadAdError) {
         Log.d("Ad-123", "Ad load failed");
         Language.nativeAd = null;
         ConnectionModeActivity connectionModeActivity = this.activity;
         ConnectionModeBinding connectionModeBinding = connectionModeActivity.binding;
         View view = null;
-        View view2 = connectionModeBinding == null ? null : connectionModeBinding.adSection;
+        View view2 = connectionModeBinding == null ? null : connectionModeBinding.cardNative;
         if (view2 != null) {
             view2.setVisibility(8);
         }
@@ -57,7 +55,7 @@ public final class ConnectionModeAdListener extends AdCallbacks {
     }
 
     @Override
-    public final void onImpression() {
+    public final void d() {
         String sourceScreen = Language.sourceScreen;
         Language.nativeAd = null;
         qi.h(this.activity, "ConnectionModeActivity_NativeAd_onAdImpression", null);

@@ -25,9 +25,9 @@ import com.garrovex.Webmain;
 import com.firebase.RemoteDetailSettings;
 import com.google.android.gms.internal.ads.qi;
 import kotlin.jvm.internal.Intrinsics;
-import storage.StatusBanner;
+import app.storage.TinyDB;
 import app.remoteconfig.RemoteScreenConfig;
-import databinding.ScreenMirroringBinding;
+import databinding.ActivityScreenMirroringBinding;
 import app.player.AudioAdapter2;
 
 import java.util.ArrayList;
@@ -55,10 +55,10 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
             case 0:
                 Audio_Activity audio_Activity = (Audio_Activity) obj;
                 Intrinsics.checkNotNullParameter(audio_Activity, "this$0");
-                // castOpened is set before Cast_Activity starts and is never cleared here, so
+                // paused is set before Cast_Activity starts and is never cleared here, so
                 // repeated taps open it only once.
-                if (!audio_Activity.castOpened) {
-                    audio_Activity.castOpened = true;
+                if (!audio_Activity.paused) {
+                    audio_Activity.paused = true;
                     qi.h(audio_Activity, "AudiosActivity_ConnectButton_Moved_to_HowtoConnectActivity", null);
                     Intent intent2 = new Intent(audio_Activity, Cast_Activity.class);
                     audio_Activity.startActivity(intent2);
@@ -90,14 +90,13 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(viewPager2);
                     ViewPager viewPager3 = on_boading.viewPager;
                     Intrinsics.checkNotNull(viewPager3);
-                    viewPager2.N = false;
-                    viewPager2.v(viewPager3.getCurrentItem() + 1, 0, true, false);
+                    viewPager2.setCurrentItem(viewPager3.getCurrentItem() + 1, true);
                     return;
                 }
-                // openedFrom is a static value. "main" leads to ScreenMirroringActivity, and any
+                // statusText is a static value. "main" leads to ScreenMirroringActivity, and any
                 // other value leads to the Permission screen.
-                if (Intrinsics.areEqual(On_boading.openedFrom, "main")) {
-                    StatusBanner statusBanner = on_boading.tinyDB;
+                if (Intrinsics.areEqual(On_boading.statusText, "main")) {
+                    TinyDB statusBanner = on_boading.helper;
                     if (statusBanner == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                         throw null;
@@ -107,16 +106,16 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                     Webmain.isPaused = false;
                     qi.h(on_boading, "Moved_OnBoardingActivity_to_ScreenMirroringActivity", null);
                     intent = new Intent(on_boading, ScreenMirroringActivity.class);
-                } else if (on_boading.permissionOpened) {
+                } else if (on_boading.resumed) {
                     return;
                 } else {
-                    StatusBanner statusBanner2 = on_boading.tinyDB;
+                    TinyDB statusBanner2 = on_boading.helper;
                     if (statusBanner2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                         throw null;
                     }
                     statusBanner2.remove("permission");
-                    on_boading.permissionOpened = true;
+                    on_boading.resumed = true;
                     qi.h(on_boading, "Moved_OnBoardingActivity_to_PermissionActivity", null);
                     intent = new Intent(on_boading, Permission.class);
                 }
@@ -154,7 +153,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
             case 5:
                 ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) obj;
                 Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
-                Dialog dialog = screenMirroringActivity.dialog;
+                Dialog dialog = screenMirroringActivity.ratingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -167,13 +166,13 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 }
                 // Even when enabled, the native ad is skipped while Splash.appOpenAdShown is true.
                 if (showNative && !Splash.appOpenAdShown) {
-                    ScreenMirroringBinding binding = screenMirroringActivity.binding;
-                    View adFrame = binding != null ? binding.adFrame : null;
+                    ActivityScreenMirroringBinding binding = screenMirroringActivity.screenBinding;
+                    View adFrame = binding != null ? binding.cardNative : null;
                     if (adFrame != null) {
                         adFrame.setVisibility(0);
                     }
-                    ScreenMirroringBinding binding2 = screenMirroringActivity.binding;
-                    View adPlaceholder = binding2 != null ? binding2.adPlaceholder : null;
+                    ActivityScreenMirroringBinding binding2 = screenMirroringActivity.screenBinding;
+                    View adPlaceholder = binding2 != null ? binding2.nativeContainer : null;
                     if (adPlaceholder != null) {
                         adPlaceholder.setVisibility(0);
                     }
@@ -196,16 +195,16 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
             default:
                 AudioAdapter2.AudioHolder audioHolder = (AudioAdapter2.AudioHolder) obj;
                 Intrinsics.checkNotNullParameter(audioHolder, "this$0");
-                AudioAdapter2 audioAdapter2 = audioHolder.adapter;
+                AudioAdapter2 audioAdapter2 = audioHolder.getOuter();
                 // Any exception, including a null index or an index out of range, is printed and
                 // ends the click without updateControls().
                 try {
-                    Integer num = AudioAdapter2.currentIndex;
+                    Integer num = AudioAdapter2.playingPosition;
                     int size = audioAdapter2.audioPaths.size() - 1;
                     if (num != null && num.intValue() == size) {
                         // On the last path the index wraps to 0, but the current player is only
                         // paused or resumed. No new file is loaded.
-                        AudioAdapter2.currentIndex = 0;
+                        AudioAdapter2.playingPosition = 0;
                         MediaPlayer mediaPlayer = AudioAdapter2.mediaPlayer;
                         Intrinsics.checkNotNull(mediaPlayer);
                         if (mediaPlayer.isPlaying()) {
@@ -218,9 +217,9 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                             mediaPlayer3.start();
                         }
                     } else {
-                        Integer num2 = AudioAdapter2.currentIndex;
+                        Integer num2 = AudioAdapter2.playingPosition;
                         Intrinsics.checkNotNull(num2);
-                        AudioAdapter2.currentIndex = Integer.valueOf(num2.intValue() - 1);
+                        AudioAdapter2.playingPosition = Integer.valueOf(num2.intValue() - 1);
                         // The previous row is reset and its player released before the new path
                         // starts, so only one MediaPlayer is live.
                         if (AudioAdapter2.mediaPlayer != null) {
@@ -236,7 +235,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                         // can reset its row.
                         audioAdapter2.currentHolder = audioHolder;
                         ArrayList<String> arrayList = audioAdapter2.audioPaths;
-                        Integer num3 = AudioAdapter2.currentIndex;
+                        Integer num3 = AudioAdapter2.playingPosition;
                         Intrinsics.checkNotNull(num3);
                         audioAdapter2.startPlayback(arrayList.get(num3.intValue()).toString());
                     }

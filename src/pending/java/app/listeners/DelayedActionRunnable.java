@@ -1,6 +1,6 @@
 package app.listeners;
 
-import banner.StatusBanner;
+import app.storage.TinyDB;
 import checks.NullChecks;
 import com.garrovex.ScreenMirroringActivity;
 
@@ -21,21 +21,21 @@ public final class DelayedActionRunnable implements Runnable {
         switch (i) {
             case 0: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) obj;
-                boolean z = ScreenMirroringActivity.clickLocked;
+                boolean z = ScreenMirroringActivity.navigationLocked;
 
                 NullChecks.checkParameter(activity, "this$0");
-                StatusBanner statusBanner = activity.banner2;
+                TinyDB statusBanner = activity.statusBanner;
                 if (statusBanner != null) {
-                    statusBanner.show(2, "userenterance");
+                    statusBanner.putInt(2, "userenterance");
                 }
                 return;
             }
             case 1: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) obj;
-                boolean z = ScreenMirroringActivity.clickLocked;
+                boolean z = ScreenMirroringActivity.navigationLocked;
 
                 NullChecks.checkParameter(activity, "this$0");
-                activity.refreshState();
+                activity.openPlayStore();
                 return;
             }
             default:

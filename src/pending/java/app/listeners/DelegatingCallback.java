@@ -23,7 +23,7 @@ import java.util.concurrent.CountDownLatch;
 public final class DelegatingCallback
     implements f9.b_2.c_2,
                r8.m_2,
-               androidx.lifecycle.u_2,
+               androidx.lifecycle.Observer,
                l6.w_2.a_2,
                o8.n_2.a_2,
                oa.a_2 {
@@ -81,8 +81,8 @@ public final class DelegatingCallback
                 Language.nativeAd = nativeAd;
                 language.nativeContainer.setVisibility(View.VISIBLE);
                 language.myTemplate.setVisibility(View.VISIBLE);
-                language.adloadingProgress.setVisibility(View.GONE);
-                language.adloadingText.setVisibility(View.GONE);
+                language.adProgress.setVisibility(View.GONE);
+                language.adLoadingText.setVisibility(View.GONE);
                 a6.a_2 styles = new a6.a_2();
                 TemplateViewCustomized template = language.myTemplate;
                 template.setStyles(styles);
@@ -92,33 +92,33 @@ public final class DelegatingCallback
             }
             default: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) this.owner;
-                nativeAd.j(new MirroringPaidEventListener(0, activity));
+                nativeAd.j(new ActionDispatcher(0, activity));
                 // The ad is stored even when the binding is null, so the static field is set
                 // although nothing is shown.
                 ScreenMirroringActivity.nativeAd = nativeAd;
                 // The binding may be gone already; every view is touched only if present
-                if (activity.binding != null && activity.binding.adContainer != null) {
-                    activity.binding.adContainer.setVisibility(View.VISIBLE);
+                if (activity.screenBinding != null && activity.screenBinding.cardNative != null) {
+                    activity.screenBinding.cardNative.setVisibility(View.VISIBLE);
                 }
-                if (activity.binding != null && activity.binding.nativeContainer != null) {
-                    activity.binding.nativeContainer.setVisibility(View.VISIBLE);
+                if (activity.screenBinding != null && activity.screenBinding.nativeContainer != null) {
+                    activity.screenBinding.nativeContainer.setVisibility(View.VISIBLE);
                 }
-                if (activity.binding != null && activity.binding.adLayout != null) {
-                    activity.binding.adLayout.setVisibility(View.VISIBLE);
+                if (activity.screenBinding != null && activity.screenBinding.nativeContainer1 != null) {
+                    activity.screenBinding.nativeContainer1.setVisibility(View.VISIBLE);
                 }
-                if (activity.binding != null && activity.binding.myTemplate != null) {
-                    activity.binding.myTemplate.setVisibility(View.VISIBLE);
+                if (activity.screenBinding != null && activity.screenBinding.myTemplate != null) {
+                    activity.screenBinding.myTemplate.setVisibility(View.VISIBLE);
                 }
-                if (activity.binding != null && activity.binding.adloadingProgress != null) {
-                    activity.binding.adloadingProgress.setVisibility(View.GONE);
+                if (activity.screenBinding != null && activity.screenBinding.adloadingProgress != null) {
+                    activity.screenBinding.adloadingProgress.setVisibility(View.GONE);
                 }
-                if (activity.binding != null && activity.binding.adloadingText != null) {
-                    activity.binding.adloadingText.setVisibility(View.GONE);
+                if (activity.screenBinding != null && activity.screenBinding.adloadingText != null) {
+                    activity.screenBinding.adloadingText.setVisibility(View.GONE);
                 }
                 a6.a_2 styles = new a6.a_2();
                 // A null binding or template skips styling and ad binding, but the log line still
                 // runs.
-                TemplateView template = activity.binding != null ? activity.binding.myTemplate : null;
+                TemplateView template = activity.screenBinding != null ? activity.screenBinding.myTemplate : null;
                 if (template != null) {
                     template.setStyles(styles);
                     template.setNativeAd(nativeAd);
@@ -129,8 +129,8 @@ public final class DelegatingCallback
     }
 
     @Override
-    public final void f(Object obj) {
-        ((hf.l_2) this.owner).b(obj);
+    public final void onChanged(Object obj) {
+        ((kotlin.jvm.functions.Function1) this.owner).invoke(obj);
     }
 
     @Override

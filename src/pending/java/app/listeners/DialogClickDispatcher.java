@@ -2,7 +2,6 @@ package app.listeners;
 
 import actions.ActionHolder;
 
-import ads.NativeAdViews;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,7 +10,6 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import com.garrovex.HomeActivity;
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Splash;
 import com.app.miracast.screenmirroring.tvcast.R;
@@ -20,6 +18,7 @@ import com.firebase.RemoteDetailSettings;
 import app.player.AudioAdapter2;
 import app.player.AudioAdapter2.AudioHolder;
 import app.remoteconfig.RemoteScreenConfig;
+import databinding.ActivityScreenMirroringBinding;
 import runtime.Intrinsics;
 
 /**
@@ -44,15 +43,15 @@ public final class DialogClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final com.garrovex.Language activity = (com.garrovex.Language) target;
-                View selectedCard = activity.frenchLayout;
+                View selectedCard = activity.franceLayout;
                 Intrinsics.checkNotNull(selectedCard);
                 // Only the French card gets the selected background, all others are reset, and
                 // selectedLanguage becomes "fr".
                 selectedCard.setBackgroundResource(R.drawable.select_language);
-                View selectedCard2 = activity.englishLayout;
+                View selectedCard2 = activity.usaLayout;
                 Intrinsics.checkNotNull(selectedCard2);
                 selectedCard2.setBackgroundResource(R.drawable.select_unlanguage);
-                View selectedCard3 = activity.arabicLayout;
+                View selectedCard3 = activity.japanLayout;
                 Intrinsics.checkNotNull(selectedCard3);
                 selectedCard3.setBackgroundResource(R.drawable.select_unlanguage);
                 View selectedCard4 = activity.africaLayout;
@@ -84,7 +83,7 @@ public final class DialogClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 final com.garrovex.MainActivity activity = (com.garrovex.MainActivity) target;
-                activity.startActivity(new Intent(activity, HomeActivity.class));
+                activity.startActivity(new Intent(activity, com.garrovex.ScreenMirroringActivity.class));
                 break;
             }
             case 2: {
@@ -107,8 +106,8 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 boolean showAd = false;
 
                 // Close the dialog if it is open
-                Dialog dialog = activity.progressDialog;
-                // The dialog is dismissed whether or not mirroring starts.
+                Dialog dialog = activity.ratingDialog;
+                // The dialog is dismissed whether or not the native ad loads.
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -119,26 +118,26 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                     if (nativeSettings != null)
                         showAd = nativeSettings.getValue();
                 }
-                // Mirroring starts only when the remote flag is on and the app-open ad has not
+                // The native ad loads only when the remote flag is on and the app-open ad has not
                 // been shown. Otherwise the click only closes the dialog.
                 if (showAd && !Splash.appOpenAdShown) {
-                    NativeAdViews nadv = activity.nativeAdViews;
+                    ActivityScreenMirroringBinding nadv = activity.screenBinding;
                     if (nadv != null) {
                         // Each native ad view is shown on its own, and a missing one is skipped.
-                        if ((nadv.progressView != null)) {
-                            nadv.progressView.setVisibility(View.VISIBLE);
+                        if ((nadv.cardNative != null)) {
+                            nadv.cardNative.setVisibility(View.VISIBLE);
                         }
-                        if ((nadv.closeView != null)) {
-                            nadv.closeView.setVisibility(View.VISIBLE);
+                        if ((nadv.nativeContainer != null)) {
+                            nadv.nativeContainer.setVisibility(View.VISIBLE);
                         }
                     }
 
                     // The static field is read again here. showAd being true means it and
                     // nativeMain were non-null just above.
                     Intrinsics.checkNotNull(ScreenMirroringController.remoteConfig);
-                    // The key of the same nativeMain entry is passed to startMirroring.
+                    // The key of the same nativeMain entry is passed to loadNativeAd.
                     String nativeAdIdMirroring = ScreenMirroringController.remoteConfig.nativeMain.getKey();
-                    activity.startMirroring(nativeAdIdMirroring);
+                    activity.loadNativeAd(nativeAdIdMirroring);
 
                 }
 

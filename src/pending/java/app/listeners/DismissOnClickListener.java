@@ -11,8 +11,8 @@ public final class DismissOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // connectStep is reset to 0 before the dialog is dismissed.
-        activity.connectStep = 0;
+        // The rating is reset to 0 before the dialog is dismissed.
+        activity.rating = 0;
         dialog.dismiss();
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.billing.PurchaseUtils;
-import app.databinding.ActivityConnectResultBinding;
+import databinding.ActivityConnectResultBinding;
 
 import com.garrovex.ConnectResultActivity;
 import com.garrovex.Language;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * kind only matters in b and e.
  */
 public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8.n_2.b_2, o8.n_2.a_2, sc.a_2,
-        i4.b_2 {
+        billing.PurchaseUpdateListener {
     public final int kind;
     public final Object host;
 
@@ -90,23 +90,23 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                 ActivityConnectResultBinding binding = activity.binding;
                 // binding may be null; each lookup checks it, so a missing binding skips that step
                 // instead of throwing.
-                View nativeAdView = binding != null ? binding.nativeAdView : null;
+                View nativeAdView = binding != null ? binding.nativeContainer1 : null;
                 if (nativeAdView != null) {
                     nativeAdView.setVisibility(View.VISIBLE);
                 }
                 ActivityConnectResultBinding binding1 = activity.binding;
-                TemplateViewCustomized smallNativeAdView = binding1 != null ? binding1.smallNativeAdView : null;
+                TemplateViewCustomized smallNativeAdView = binding1 != null ? binding1.myTemplate : null;
                 if (smallNativeAdView != null) {
                     smallNativeAdView.setVisibility(View.VISIBLE);
                 }
                 ActivityConnectResultBinding binding2 = activity.binding;
-                View rectangleAdPlaceholder = binding2 != null ? binding2.rectangleAdPlaceholder : null;
+                View rectangleAdPlaceholder = binding2 != null ? binding2.adLoadingProgress : null;
                 if (rectangleAdPlaceholder != null) {
                     // Placeholders are hidden once the real ad views are visible.
                     rectangleAdPlaceholder.setVisibility(View.GONE);
                 }
                 ActivityConnectResultBinding binding3 = activity.binding;
-                View smallNativeAdPlaceholder = binding3 != null ? binding3.smallNativeAdPlaceholder : null;
+                View smallNativeAdPlaceholder = binding3 != null ? binding3.adLoadingText : null;
                 if (smallNativeAdPlaceholder != null) {
                     smallNativeAdPlaceholder.setVisibility(View.GONE);
                 }
@@ -114,7 +114,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                 ActivityConnectResultBinding binding4 = activity.binding;
                 // Same view as smallNativeAdView above, so styles are applied before the ad is
                 // set.
-                TemplateViewCustomized nativeTemplate = binding4 != null ? binding4.smallNativeAdView : null;
+                TemplateViewCustomized nativeTemplate = binding4 != null ? binding4.myTemplate : null;
                 if (nativeTemplate != null) {
                     nativeTemplate.setStyles(adStyles);
                 }
@@ -127,7 +127,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                 Permission permission = (Permission) host;
                 f9.b_2 cachedAd = Permission.cachedNativeAd;
                 if_.i_2.e(permission, "this$0");
-                nativeAd.j(new CallbackDispatcher(0, permission));
+                nativeAd.j(new CallbackHandler(0, permission));
                 // Replaces any earlier cached ad for the Permission screen.
                 Permission.cachedNativeAd = nativeAd;
                 View nativeAdContainer = permission.nativeContainer;
@@ -138,26 +138,26 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                     throw null;
                 }
                 nativeAdContainer.setVisibility(View.VISIBLE);
-                TemplateViewCustomized adTemplate = permission.templateView;
+                TemplateViewCustomized adTemplate = permission.myTemplate;
                 if (adTemplate == null) {
                     if_.i_2.i("myTemplate");
                     throw null;
                 }
                 adTemplate.setVisibility(View.VISIBLE);
-                View adloadingProgress = permission.adProgress;
+                View adloadingProgress = permission.adloadingProgress;
                 if (adloadingProgress == null) {
                     if_.i_2.i("adloadingProgress");
                     throw null;
                 }
                 adloadingProgress.setVisibility(View.GONE);
-                View adloadingText = permission.adLoadingText;
+                View adloadingText = permission.adloadingText;
                 if (adloadingText == null) {
                     if_.i_2.i("adloadingText");
                     throw null;
                 }
                 adloadingText.setVisibility(View.GONE);
                 a6.a_2 styles = new a6.a_2();
-                TemplateViewCustomized adTemplateView = permission.templateView;
+                TemplateViewCustomized adTemplateView = permission.myTemplate;
                 if (adTemplateView == null) {
                     if_.i_2.i("myTemplate");
                     throw null;
@@ -180,7 +180,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
     }
 
     @Override
-    public final void g(com.android.billingclient.api.c_2 billingResult, List list) {
+    public final void onPurchasesUpdated(com.android.billingclient.api.c_2 billingResult, List list) {
         Activity context = (Activity) host;
         if_.i_2.e(context, "$context");
         if_.i_2.e(billingResult, "billingResult");
@@ -202,35 +202,35 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                     throw null;
                 }
                 // Each purchase gets its own consume listener bound to the Activity.
-                CallbackDispatcher consumeResponseListener = new CallbackDispatcher(6, context);
+                CallbackHandler consumeResponseListener = new CallbackHandler(6, context);
                 // Every failure path logs and reports a result to the listener instead of
                 // throwing, so the loop goes on to the next purchase.
                 if (!billingClient.N()) {
                     gn0 logger = billingClient.z;
                     com.android.billingclient.api.c_2 baseTeam = com.android.billingclient.api.f.k;
                     logger.a(com.bumptech.glide.manager.f.H(2, 3, baseTeam));
-                    consumeResponseListener.e(baseTeam);
+                    consumeResponseListener.restartAppAfterBilling(baseTeam);
                 } else if (TextUtils.isEmpty(token.t)) {
                     com.google.android.gms.internal.play_billing.t_2.e("BillingClient", "Please provide a valid purchase token.");
                     gn0 logger2 = billingClient.z;
                     com.android.billingclient.api.c_2 iAmException = com.android.billingclient.api.f.h;
                     logger2.a(com.bumptech.glide.manager.f.H(26, 3, iAmException));
-                    consumeResponseListener.e(iAmException);
+                    consumeResponseListener.restartAppAfterBilling(iAmException);
                 } else if (!billingClient.F) {
                     gn0 logger3 = billingClient.z;
                     com.android.billingclient.api.c_2 consumeTeam = com.android.billingclient.api.f.b;
                     logger3.a(com.bumptech.glide.manager.f.H(27, 3, consumeTeam));
-                    consumeResponseListener.e(consumeTeam);
+                    consumeResponseListener.restartAppAfterBilling(consumeTeam);
                 } else {
                     // A non-null result moves on to the next purchase; null reports the client's
                     // current result to the listener.
-                    if (billingClient.U(new i4.o_2(billingClient, token, consumeResponseListener), 30000L,
-                            new i4.p(billingClient, 0, consumeResponseListener), billingClient.Q()) != null) {
+                    if (billingClient.U(new i4.o_2(billingClient, token, consumeResponseListener::restartAppAfterBilling), 30000L,
+                            new i4.p(billingClient, 0, consumeResponseListener::restartAppAfterBilling), billingClient.Q()) != null) {
                         continue;
                     } else {
                         com.android.billingclient.api.c_2 toppingsTeam = billingClient.S();
                         billingClient.z.a(com.bumptech.glide.manager.f.H(25, 3, toppingsTeam));
-                        consumeResponseListener.e(toppingsTeam);
+                        consumeResponseListener.restartAppAfterBilling(toppingsTeam);
                     }
                 }
             }

@@ -1,20 +1,18 @@
 package app.listeners;
 
-import android.support.v4.media.FullScreenContentCallback;
 import android.util.Log;
 
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Webmain;
-import com.google.android.gms.internal.ads.EventLogger;
+import com.google.android.gms.internal.ads.qi;
 
-import ads.AdError;
 import app.remoteconfig.RemoteScreenConfig;
 
 /**
  * Either outcome of showing the interstitial, failure or dismissal, finishes the Webmain activity
  * and clears interstitialShown.
  */
-public final class FullscreenAdCallback extends FullScreenContentCallback {
+public final class FullscreenAdCallback extends android.support.v4.media.a_2 {
     public final Webmain webmain;
 
     public FullscreenAdCallback(Webmain webmain) {
@@ -22,7 +20,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+    public final void t(r8.a_2 adError) {
         // Ad failed to show.
         ScreenMirroringController.interstitialShown = false;
         // The ad that failed to show is dropped, so it cannot be shown again.
@@ -32,15 +30,15 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdShowedFullScreenContent() {
+    public final void x() {
         Log.e("ContentValues", "Ad showed fullscreen content.");
 
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void u() {
         // Each impression is logged as an analytics event.
-        EventLogger.logEvent(
+        qi.h(
                 webmain,
                 "WebBrowserActivity_InterstitialAd_onAdImpression",
                 null
@@ -49,7 +47,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdDismissedFullScreenContent() {
+    public final void m() {
         RemoteScreenConfig remoteScreenConfig = ScreenMirroringController.remoteConfig;
         ScreenMirroringController.interstitialShown = false;
         webmain.finish();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.compose.ui.platform.e_2;
+import images.ImageViews;
 
 import checks.NullChecks;
 import com.garrovex.ScreenMirroringActivity;
@@ -30,34 +30,34 @@ public final class HomeBrowserClickListener implements View.OnClickListener {
 
         switch (i3) {
             case 0: {
-                boolean z = ScreenMirroringActivity.clickLocked;
+                boolean z = ScreenMirroringActivity.navigationLocked;
 
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
-                if (!ScreenMirroringActivity.clickLocked) {
-                    ScreenMirroringActivity.clickLocked = true;
+                if (!ScreenMirroringActivity.navigationLocked) {
+                    ScreenMirroringActivity.navigationLocked = true;
                     qi.h(screenMirroringActivity, "HomeActivity_BrowserButton_Clicked_Moved_to_WebBrowserActivity", null);
                     screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Webmain.class));
                 }
                 return;
             }
             default: {
-                boolean z2 = ScreenMirroringActivity.clickLocked;
+                boolean z2 = ScreenMirroringActivity.navigationLocked;
 
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 screenMirroringActivity.resetStars();
-                screenMirroringActivity.selectedRating = 2;
+                screenMirroringActivity.rating = 2;
                 ImageView imageView = screenMirroringActivity.star1;
                 if (imageView == null) {
                     NullChecks.throwUninitialized("star1");
                     throw null;
                 }
-                e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
                 ImageView imageView2 = screenMirroringActivity.star2;
                 if (imageView2 == null) {
                     NullChecks.throwUninitialized("star2");
                     throw null;
                 }
-                e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
+                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
                 return;
             }
         }

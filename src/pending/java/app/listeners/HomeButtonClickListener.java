@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.compose.ui.platform.e_2;
+import images.ImageViews;
 
 import checks.NullChecks;
 import com.garrovex.PremiumScreenActivity;
@@ -33,10 +33,10 @@ public final class HomeButtonClickListener implements View.OnClickListener {
 
         switch (i3) {
             case 0: {
-                boolean z = ScreenMirroringActivity.clickLocked;
+                boolean z = ScreenMirroringActivity.navigationLocked;
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
-                if (!ScreenMirroringActivity.clickLocked) {
-                    ScreenMirroringActivity.clickLocked = true;
+                if (!ScreenMirroringActivity.navigationLocked) {
+                    ScreenMirroringActivity.navigationLocked = true;
                     qi.h(screenMirroringActivity, "HomeActivity_ConnectButton_Clicked_Moved_to_TvSelectionActivity", null);
                     if (!Splash.appOpenAdShown) {
                         PremiumScreenActivity.launchSource = "mirroring";
@@ -49,17 +49,17 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                boolean z2 = ScreenMirroringActivity.clickLocked;
+                boolean z2 = ScreenMirroringActivity.navigationLocked;
 
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 screenMirroringActivity.resetStars();
-                screenMirroringActivity.selectedRating = 1;
+                screenMirroringActivity.rating = 1;
                 ImageView imageView = screenMirroringActivity.star1;
                 if (imageView == null) {
                     NullChecks.throwUninitialized("star1");
                     throw null;
                 }
-                e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
                 return;
             }
         }

@@ -9,24 +9,24 @@ import android.widget.LinearLayout
 
 import com.app.miracast.screenmirroring.tvcast.R
 
-class IntroPagerAdapter(val context: Context) : c3.a_2() {
+class IntroPagerAdapter(val context: Context) : androidx.viewpager.widget.PagerAdapter() {
     private val imageIds = intArrayOf(R.drawable.intro_1, R.drawable.intro_2, R.drawable.intro_3, R.drawable.intro_4)
-    override fun c(): Int {
+    override fun getCount(): Int {
         return imageIds.size
     }
 
     /**
-     * The cast throws unless the key came from e(), whose layout root must be a LinearLayout.
+     * The cast throws unless the key came from instantiateItem(), whose layout root must be a LinearLayout.
      */
-    override fun f(view: View, ob: Any): Boolean {
+    override fun isViewFromObject(view: View, ob: Any): Boolean {
         return view == ob as LinearLayout
     }
 
 
     /**
-     * position must be below c(), since it indexes imageIds.
+     * position must be below getCount(), since it indexes imageIds.
      */
-    override fun e(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater: LayoutInflater =
             context.getSystemService("layout_inflater") as LayoutInflater
         // Inflated unattached so it is added exactly once below and returned as the page key.
@@ -39,7 +39,7 @@ class IntroPagerAdapter(val context: Context) : c3.a_2() {
         return itemView
     }
 
-    override fun a(container: ViewGroup, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as LinearLayout)
     }
 }

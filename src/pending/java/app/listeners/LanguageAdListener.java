@@ -22,8 +22,8 @@ public final class LanguageAdListener extends r8.c_2 {
 
         // Hide ad layouts
         language.myTemplate.setVisibility(View.GONE);
-        language.adloadingProgress.setVisibility(View.GONE);
-        language.adloadingText.setVisibility(View.GONE);
+        language.adProgress.setVisibility(View.GONE);
+        language.adLoadingText.setVisibility(View.GONE);
         language.nativeContainer.setVisibility(View.GONE);
     }
 

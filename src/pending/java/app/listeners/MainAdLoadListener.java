@@ -49,7 +49,7 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         template1.setVisibility(View.VISIBLE);
         rlLoading.setVisibility(View.GONE);
         card.setVisibility(View.VISIBLE);
-        ImageView illustrationImage = activity.illustrationImage;
+        ImageView illustrationImage = activity.illustration;
         // A missing illustration throws after the ad views are already visible, so adLoading stays
         // true.
         if (illustrationImage == null) {
@@ -64,7 +64,7 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         activity.nativeAd = nativeAd;
         template1.setStyles(style);
         template1.setNativeAd(nativeAd);
-        activity.adLoading = false;
+        activity.isad = false;
         Log.d("Ad-123", "Ad loaded and ready to show111");
     }
 }

@@ -7,14 +7,14 @@ public final class MainFlagResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Both branches clear MainActivity.isClickBlocked, so the guarded click handlers can open
+        // Both branches clear MainActivity.navigationLocked, so the guarded click handlers can open
         // screens again.
         switch (this.type) {
             case 0:
-                MainActivity.isClickBlocked = false;
+                MainActivity.navigationLocked = false;
                 return;
             default:
-                MainActivity.isClickBlocked = false;
+                MainActivity.navigationLocked = false;
                 return;
         }
     }

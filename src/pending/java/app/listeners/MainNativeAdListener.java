@@ -6,13 +6,11 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import ads.AdEventListener;
-import ads.AdLoadFailure;
 import checks.NullChecks;
 import com.garrovex.MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-public final class MainNativeAdListener extends AdEventListener {
+public final class MainNativeAdListener extends r8.c_2 {
 
     public final MainActivity activity;
 
@@ -33,10 +31,10 @@ public final class MainNativeAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure failure) {
+    public final void c(r8.k_2 failure) {
         Log.d("Ad-123", "Ad load failed");
         MainActivity mainActivity = this.activity;
-        mainActivity.adLoading = false;
+        mainActivity.isad = false;
         this.placeholderLayout.setVisibility(0);
         this.adCard.setVisibility(8);
         this.templateView.setVisibility(8);
@@ -50,10 +48,10 @@ public final class MainNativeAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void d() {
         MainActivity mainActivity = this.activity;
         mainActivity.nativeAd = null;
-        mainActivity.adLoading = false;
+        mainActivity.isad = false;
         Log.d("Ad-123", "Ad impression counted");
     }
 }

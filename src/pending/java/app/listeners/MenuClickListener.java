@@ -14,6 +14,7 @@ import com.garrovex.Cast_Activity;
 import com.garrovex.Language;
 import com.garrovex.MainActivity;
 import com.garrovex.PremiumScreenActivity;
+import com.garrovex.DrawerMenuClickListener;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Webmain;
 import com.garrovex.Webviewscreen;
@@ -64,7 +65,7 @@ public class MenuClickListener implements View.OnClickListener {
     private void handleItalianLayoutClick(Language activity) {
         activity.franceLayout.setBackgroundResource(R.drawable.select_unlanguage);
         activity.usaLayout.setBackgroundResource(R.drawable.select_unlanguage);
-        activity.englishLayout.setBackgroundResource(R.drawable.select_unlanguage);
+        activity.japanLayout.setBackgroundResource(R.drawable.select_unlanguage);
         activity.africaLayout.setBackgroundResource(R.drawable.select_unlanguage);
         activity.germanyLayout.setBackgroundResource(R.drawable.select_unlanguage);
         activity.turkishLayout.setBackgroundResource(R.drawable.select_unlanguage);
@@ -82,9 +83,9 @@ public class MenuClickListener implements View.OnClickListener {
     private void handleStarClick(MainActivity activity) {
         activity.setStarsGrey();
         // Set after setStarsGrey, matching the single star made yellow below.
-        activity.pendingCount = 1;
-        ImageView imageView = activity.ratingStar1;
-        b7.g_2.f(activity, R.drawable.ic_yellow_star, imageView);
+        activity.clickCount = 1;
+        ImageView imageView = activity.star1;
+        images.ImageViews.setDrawable(activity, R.drawable.ic_yellow_star, imageView);
     }
 
     private void handleCloseButtonClick(PremiumScreenActivity activity) {
@@ -92,9 +93,9 @@ public class MenuClickListener implements View.OnClickListener {
     }
 
     private void handleMenuClick(ScreenMirroringActivity activity, View view) {
-        // The popup opens only while the static drawerOpen flag is false, and this handler does
-        // not change that flag.
-        if (!ScreenMirroringActivity.drawerOpen) {
+        // The popup opens only while the static navigationLocked flag is false, and this handler
+        // does not change that flag.
+        if (!ScreenMirroringActivity.navigationLocked) {
             qi.h(activity, "HomeActivity_DrawerIcon_Clicked_Drawer_Opened", null);
 
             PopupMenu popup = new PopupMenu(activity, view);
@@ -102,19 +103,19 @@ public class MenuClickListener implements View.OnClickListener {
             inflater.inflate(R.menu.mainmenu, popup.getMenu());
 
             // The consent item is shown only when a consent form is available.
-            if (activity.consentFormAvailable) {
+            if (activity.consentRequired) {
                 popup.getMenu().findItem(R.id.consentform).setVisible(true);
             } else {
                 popup.getMenu().findItem(R.id.consentform).setVisible(false);
             }
 
-            popup.setOnMenuItemClickListener(new ScreenMirroringActivity.DrawerMenuClickListener(activity));
+            popup.setOnMenuItemClickListener(new DrawerMenuClickListener(activity));
             popup.show();
 
             // The no-argument Handler binds to the current thread's Looper, the main thread for a
             // click. The task runs one second after the popup is shown.
             Handler handler = new Handler();
-            handler.postDelayed(new DelayedMenuDismissTask(2), 1000L);
+            handler.postDelayed(new RunnableTask(0), 1000L);
         }
     }
 

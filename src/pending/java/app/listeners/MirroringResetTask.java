@@ -8,6 +8,6 @@ import com.garrovex.ScreenMirroringActivity;
 public final class MirroringResetTask implements Runnable {
     @Override
     public final void run() {
-        ScreenMirroringActivity.clickLocked = false;
+        ScreenMirroringActivity.navigationLocked = false;
     }
 }

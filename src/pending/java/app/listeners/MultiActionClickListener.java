@@ -51,7 +51,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Albums_activitynew albums_activitynew = (Albums_activitynew) obj;
-                int albumsRequestCode = Albums_activitynew.REQUEST_CODE;
+                int albumsRequestCode = Albums_activitynew.DEFAULT_INDEX;
                 Intrinsics.e(albums_activitynew, "this$0");
                 albums_activitynew.onBackPressed();
                 return;
@@ -64,26 +64,24 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ConnectionModeBinding connectionModeBinding = connectionModeActivity.binding;
                 // The binding or either icon may be null. Each icon update is skipped on its own,
                 // so one can change without the other.
-                if (!(connectionModeBinding == null || (imageView3 = connectionModeBinding.autoModeIcon) == null)) {
-                    Object lock = c1.a_2.a;
-                    imageView3.setImageDrawable(c1.a_2.c_2.b(connectionModeActivity, R.drawable.selected));
+                if (!(connectionModeBinding == null || (imageView3 = connectionModeBinding.autoSelction) == null)) {
+                    imageView3.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(connectionModeActivity, R.drawable.selected));
                 }
                 ImageView imageView2;
                 ConnectionModeBinding connectionModeBinding2 = connectionModeActivity.binding;
-                if (connectionModeBinding2 == null || (imageView2 = connectionModeBinding2.otherModeIcon) == null) {
+                if (connectionModeBinding2 == null || (imageView2 = connectionModeBinding2.mannualSelction) == null) {
                     return;
                 }
-                Object lock2 = c1.a_2.a;
-                imageView2.setImageDrawable(c1.a_2.c_2.b(connectionModeActivity, R.drawable.ellipse_230));
+                imageView2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(connectionModeActivity, R.drawable.ellipse_230));
                 return;
             case 2:
                 Image_Activity image_Activity = (Image_Activity) obj;
                 Spinner spinner = Image_Activity.folderSpinner;
                 Intrinsics.e(image_Activity, "this$0");
-                // clickLocked is static, so it is shared by every Image_Activity. Only the first
+                // resumed is static, so it is shared by every Image_Activity. Only the first
                 // tap goes back, and nothing here clears the lock.
-                if (!Image_Activity.clickLocked) {
-                    Image_Activity.clickLocked = true;
+                if (!Image_Activity.resumed) {
+                    Image_Activity.resumed = true;
                     image_Activity.onBackPressed();
                     return;
                 }
@@ -95,19 +93,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 mainActivity.setStarsGrey();
                 // Greys all stars, records 4, then fills stars 1 to 4 in order. A null star view
                 // ends the click in a throw, leaving the earlier stars already yellow.
-                mainActivity.pendingCount = 4;
-                ImageView imageView4 = mainActivity.ratingStar1;
+                mainActivity.clickCount = 4;
+                ImageView imageView4 = mainActivity.star1;
                 if (imageView4 != null) {
-                    b7.g_2.f(mainActivity, R.drawable.ic_yellow_star, imageView4);
-                    ImageView imageView5 = mainActivity.ratingStar2;
+                    images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView4);
+                    ImageView imageView5 = mainActivity.star2;
                     if (imageView5 != null) {
-                        b7.g_2.f(mainActivity, R.drawable.ic_yellow_star, imageView5);
-                        ImageView imageView6 = mainActivity.ratingStar3;
+                        images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView5);
+                        ImageView imageView6 = mainActivity.star3;
                         if (imageView6 != null) {
-                            b7.g_2.f(mainActivity, R.drawable.ic_yellow_star, imageView6);
-                            ImageView imageView7 = mainActivity.ratingStar4;
+                            images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView6);
+                            ImageView imageView7 = mainActivity.star4;
                             if (imageView7 != null) {
-                                b7.g_2.f(mainActivity, R.drawable.ic_yellow_star, imageView7);
+                                images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView7);
                                 return;
                             }
                             Intrinsics.i("star4");
@@ -164,7 +162,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String planType = premiumScreenActivity.planType;
                 String offerId = ScreenMirroringController.weeklyOfferId;
                 Intrinsics.e(planType, "type");
-                CodeCallback callback = new CodeCallback(9, premiumScreenActivity);
+                EventDispatcher callback = new EventDispatcher(9, premiumScreenActivity);
                 // Every click builds a new billing client and stores it in
                 // PurchaseUtils.billingClient, replacing any earlier one.
                 com.android.billingclient.api.a_2 billingClient = PurchaseUtils.billingClient = new com.android.billingclient.api.a_2(premiumScreenActivity, callback);

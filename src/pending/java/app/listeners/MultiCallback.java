@@ -27,7 +27,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
     }
 
     /**
-     * The input must be a zd.x_2. It is logged and returned as bytes in the pf.a_2.a charset.
+     * The input must be a zd.x_2. It is logged and returned as bytes in UTF-8.
      */
     @Override // b6.g_2
     public Object apply(Object obj) {
@@ -35,7 +35,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
         zd.x_2 sessionEvent = (zd.x_2) obj;
         String encoded = zd.y_2.b.a(sessionEvent);
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-        return encoded.getBytes(pf.a_2.a);
+        return encoded.getBytes(kotlin.text.Charsets.UTF_8);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
 
         // When this check passes, no form is built and the listener runs straight away.
         if (ga.v.a(splash).b().a()) {
-            splashConsentListener.a();
+            splashConsentListener.a(null);
         } else {
             ga.p consentManager = ga.v.a(splash).c();
             ga.j0_2.a();
@@ -131,7 +131,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
         }
         nativecontainer.setVisibility(View.VISIBLE);
 
-        View myTemplate = activity.myTemplate;
+        View myTemplate = activity.templateView;
         if (myTemplate == null) {
             if_.Intrinsics.i("myTemplate");
             throw null;
@@ -153,7 +153,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
         adloadingText.setVisibility(View.GONE);
 
         a6.a_2 style = new a6.a_2();
-        TemplateViewCustomized template = activity.myTemplate;
+        TemplateViewCustomized template = activity.templateView;
         if (template == null) {
             if_.Intrinsics.i("myTemplate");
             throw null;
@@ -197,13 +197,13 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
      */
     @Override // oa.h_2
     public oa.i_2 j(Object obj) {
-        ud.g_2 remoteConfig = (ud.g_2) this.target;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) this.target;
 
         Void ignored = (Void) obj;
 
 
-        oa.i_2<vd.e_2> fetchedTask = remoteConfig.c.c();
-        oa.i_2<vd.e_2> activatedTask = remoteConfig.d.c();
+        oa.i_2<vd.ConfigContainer> fetchedTask = remoteConfig.c.c();
+        oa.i_2<vd.ConfigContainer> activatedTask = remoteConfig.d.c();
         return oa.l_2.g(fetchedTask, activatedTask).g(remoteConfig.b, new ud.f(remoteConfig, fetchedTask, activatedTask));
     }
 

@@ -25,7 +25,7 @@ import org.json.JSONException;
 public final class MultiCallbackHandler
     implements r8.m_2,
                f9.b_2.c_2,
-               androidx.lifecycle.u_2,
+               androidx.lifecycle.Observer,
                m6.b_2.a_2,
                u6.a_2.d_2,
                oa.a_2,
@@ -58,8 +58,8 @@ public final class MultiCallbackHandler
         switch (this.kind) {
             case 1: {
                 On_boading onBoarding = (On_boading) this.owner;
-                nativeAd.j(new OnboardingPaidEventListener(1, onBoarding));
-                On_boading.nativeAd = nativeAd;
+                nativeAd.j(new CompositeCallback(1, onBoarding));
+                On_boading.cachedNativeAd = nativeAd;
                 onBoarding.nativeContainer.setVisibility(View.VISIBLE);
                 onBoarding.myTemplate.setVisibility(View.VISIBLE);
                 onBoarding.adloadingProgress.setVisibility(View.GONE);
@@ -73,15 +73,15 @@ public final class MultiCallbackHandler
             }
             default: {
                 Webmain webmain = (Webmain) this.owner;
-                nativeAd.j(new WebPaidEventListener(2, webmain));
+                nativeAd.j(new EventDispatcher(2, webmain));
                 Webmain.nativeAd = nativeAd;
-                webmain.nativeadContainer.setVisibility(View.VISIBLE);
+                webmain.nativeAdFrame.setVisibility(View.VISIBLE);
                 webmain.nativeContainer.setVisibility(View.VISIBLE);
-                webmain.myTemplate.setVisibility(View.VISIBLE);
-                webmain.adloadingProgress.setVisibility(View.GONE);
-                webmain.adloadingText.setVisibility(View.GONE);
+                webmain.templateView.setVisibility(View.VISIBLE);
+                webmain.adProgress.setVisibility(View.GONE);
+                webmain.adLoadingText.setVisibility(View.GONE);
                 a6.a_2 styles = new a6.a_2();
-                TemplateView template = webmain.myTemplate;
+                TemplateView template = webmain.templateView;
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
                 Log.d("Ad-123", "Ad loaded and ready to show111");
@@ -90,8 +90,8 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public final void f(Object obj) {
-        ((hf.l_2) this.owner).b(obj);
+    public final void onChanged(Object obj) {
+        ((kotlin.jvm.functions.Function1) this.owner).invoke(obj);
     }
 
     @Override
@@ -141,13 +141,13 @@ public final class MultiCallbackHandler
                 break;
             }
             default: {
-                ud.g_2 config = (ud.g_2) this.owner;
+                com.google.firebase.remoteconfig.FirebaseRemoteConfig config = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) this.owner;
                 boolean activated;
                 // On success c.b() runs before the container is applied. The result is true even
                 // when the container is null, and false only when n() is false.
                 if (task.n()) {
                     config.c.b();
-                    vd.e_2 container = (vd.e_2) task.j();
+                    vd.ConfigContainer container = (vd.ConfigContainer) task.j();
                     if (container != null) {
                         JSONArray experiments = container.d;
                         ic.c_2 abtExperiments = config.a;
@@ -155,7 +155,7 @@ public final class MultiCallbackHandler
                             // Parse and update failures are logged only and do not change the true
                             // result.
                             try {
-                                abtExperiments.c(ud.g_2.f(experiments));
+                                abtExperiments.c(com.google.firebase.remoteconfig.FirebaseRemoteConfig.f(experiments));
                             } catch (JSONException e) {
                                 Log.e("FirebaseRemoteConfig",
                                         "Could not parse ABT experiments from the JSON response.", e);

@@ -7,8 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.widget.Toast;
 
-import ads.AdRevenue;
-import ads.PaidEventListener;
 import analytics.AnalyticsLink;
 import analytics.ListenerHandle;
 import billing.PurchaseUpdateListener;
@@ -30,7 +28,6 @@ import events.EventRelay;
 import eventstore.EventStore;
 import forwarding.EventForwarder;
 import logging.CrashLog;
-import nativeads.NativeContent;
 import observers.PlaybackObserver;
 import playback.ListenerList;
 import playback.PlayerApi;
@@ -44,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class MultiCallbackHandler2 implements PaidEventListener, PermissionRequestErrorListener, PurchaseUpdateListener,
+public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErrorListener, PurchaseUpdateListener,
         EventStore.Function, ListenerList.Event, EventRelay.Handler, DeferredValue.Callback {
 
     public final int action;
@@ -124,7 +121,7 @@ public final class MultiCallbackHandler2 implements PaidEventListener, Permissio
     }
 
     @Override
-    public final void onPaidEvent(AdRevenue revenue) {
+    public final void d(r8.g_2 revenue) {
         ConnectionProgressActivity connectionProgressActivity = (ConnectionProgressActivity) this.target;
         int i10 = ConnectionProgressActivity.DEFAULT_STATE;
         NullChecks.checkParameter(connectionProgressActivity, "this$0");
@@ -168,7 +165,7 @@ public final class MultiCallbackHandler2 implements PaidEventListener, Permissio
     @Override
     public final void onError(DexterError dexterError) {
         Context context = (Permission) this.target;
-        NativeContent nativeContent = Permission.cachedNativeAd;
+        f9.b_2 nativeContent = Permission.cachedNativeAd;
         NullChecks.checkParameter(context, "this$0");
         Toast.makeText(context.getApplicationContext(), "Error occurred! ", 0).show();
     }

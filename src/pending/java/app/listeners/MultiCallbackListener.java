@@ -9,10 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import ads.NativeAd;
 import events.EventDispatcher;
-import forms.Report;
-import forms.ResultListener;
 import kotlin.jvm.internal.Intrinsics;
 import playback.PlaybackEvents;
 import playback.PlaybackSnapshot;
@@ -24,7 +21,7 @@ import topics.SubscriptionSyncer;
  * One target serves four callback interfaces. Each method casts target to its own type, so only
  * the method that matches the supplied target may be called.
  */
-public final class MultiCallbackListener implements PermissionRequestErrorListener, ResultListener, EventDispatcher.Event, SuccessListener {
+public final class MultiCallbackListener implements PermissionRequestErrorListener, r8.m_2, EventDispatcher.Event, SuccessListener {
 
     public final Object target;
 
@@ -75,9 +72,9 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
 
 
     @Override
-    public final void onResult(Report report) {
+    public final void d(r8.g_2 report) {
         Tab_Activity_videos this$0 = (Tab_Activity_videos) this.target;
-        NativeAd nativeAd = Tab_Activity_videos.nativeAd;
+        f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         t4_2.u(this$0, report);
     }
@@ -88,7 +85,7 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
     @Override
     public final void onError(DexterError dexterError) {
         Permission this$0 = (Permission) this.target;
-        NativeAd nativeAd = Permission.cachedNativeAd;
+        f9.b_2 nativeAd = Permission.cachedNativeAd;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Toast.makeText(this$0.getApplicationContext(), "Error occurred! ", 0).show();
 

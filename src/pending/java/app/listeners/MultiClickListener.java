@@ -9,11 +9,10 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.NativeAd;
 import com.garrovex.ConnectResultActivity;
-import com.garrovex.HomeActivity;
 import com.garrovex.Language;
 import com.garrovex.MainActivity;
+import com.garrovex.DrawerMenuClickListener;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Tab_Activity_videos;
 import com.garrovex.Tutorial;
@@ -60,8 +59,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                HomeActivity activity = (HomeActivity) owner;
-                int defaultValue = HomeActivity.DEFAULT_VALUE;
+                ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
+                int defaultValue = ScreenMirroringActivity.DEFAULT_VALUE;
                 i_2.e(activity, "this$0");
                 // Webmain.isPaused is a static guard that blocks a second popup while it is true.
                 // Nothing in this branch clears it; a DelayedRunnable is posted 1000 ms later.
@@ -69,7 +68,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Webmain.isPaused = true;
                     final PopupMenu popup = new PopupMenu(activity, v);
                     popup.getMenuInflater().inflate(R.menu.mainmenu, popup.getMenu());
-                    popup.setOnMenuItemClickListener(new HomeActivity.MenuItemClickListener(activity));
+                    popup.setOnMenuItemClickListener(new DrawerMenuClickListener(activity));
                     popup.show();
                     new Handler().postDelayed(new DelayedRunnable(0), 1000);
                 }
@@ -88,7 +87,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 View linearLayout2 = language.usaLayout;
                 i_2.b(linearLayout2);
                 linearLayout2.setBackgroundResource(R.drawable.select_unlanguage);
-                View linearLayout3 = language.japaneseLayout;
+                View linearLayout3 = language.japanLayout;
                 i_2.b(linearLayout3);
                 linearLayout3.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout4 = language.africaLayout;
@@ -138,20 +137,20 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 4: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
-                boolean locked = ScreenMirroringActivity.clickLocked;
+                boolean locked = ScreenMirroringActivity.navigationLocked;
                 i_2.e(activity, "this$0");
-                if (!ScreenMirroringActivity.clickLocked) {
+                if (!ScreenMirroringActivity.navigationLocked) {
                     // The lock is set before the permission check. A tap that only triggers a
-                    // permission request still leaves clickLocked true.
-                    ScreenMirroringActivity.clickLocked = true;
+                    // permission request still leaves navigationLocked true.
+                    ScreenMirroringActivity.navigationLocked = true;
                     // Android 13+ uses a different permission check than older versions
                     if (Build.VERSION.SDK_INT > 32) {
-                        if (!activity.hasMediaPermissions()) {
+                        if (!activity.hasMediaPermission()) {
                             activity.requestMediaPermissions();
                             break;
                         }
                     } else if (!activity.hasStoragePermission()) {
-                        activity.requestStoragePermission();
+                        activity.requestStoragePermissions();
                         break;
                     }
                     qi.h(activity, "HomeActivity_DocumentssButton_Clicked_Opened_DocumentScreen", null);
@@ -168,7 +167,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 5: {
                 Tab_Activity_videos activity = (Tab_Activity_videos) owner;
-                NativeAd nativeAd = Tab_Activity_videos.nativeAd;
+                f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
                 i_2.e(activity, "this$0");
                 activity.onBackPressed();
                 break;
@@ -300,7 +299,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (((f0_2) holder.getPlayer()).e0() != 0.0f) {
                     muted = false;
                 }
-                viewModel.isMuted.i(muted);
+                viewModel.isMuted.setValue(muted);
                 break;
             }
         }

@@ -58,13 +58,13 @@ public final class NativeAdLoadedHandler
     public final void e(ww nativeAd) {
         Tab_Activity_videos activity = (Tab_Activity_videos) this.target;
         // The paid-event listener is attached before the ad is handed to the template.
-        nativeAd.j(new VideosPaidEventListener(1, activity));
+        nativeAd.j(new MultiCallback(1, activity));
         // The ad is kept in a static field, so it outlives this activity instance.
         Tab_Activity_videos.nativeAd = nativeAd;
         activity.nativeContainer.setVisibility(View.VISIBLE);
         activity.myTemplate.setVisibility(View.VISIBLE);
-        activity.adloadingProgress.setVisibility(View.GONE);
-        activity.adloadingText.setVisibility(View.GONE);
+        activity.adLoadingProgress.setVisibility(View.GONE);
+        activity.adLoadingText.setVisibility(View.GONE);
         a6.a_2 styles = new a6.a_2();
         TemplateViewCustomized template = activity.myTemplate;
         template.setStyles(styles);

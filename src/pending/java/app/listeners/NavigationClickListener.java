@@ -19,9 +19,9 @@ import com.garrovex.Tutoral_on_boading;
 import com.garrovex.TvSelectionActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
-import compat.ImageLoader;
+import androidx.core.content.ContextCompat;
 import databinding.ConnectionModeBinding;
-import images.DrawableSetter;
+import images.ImageViews;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -57,18 +57,16 @@ public final class NavigationClickListener implements View.OnClickListener {
                 qi.h(connectionModeActivity, "ConnectionModeActivity_MannualModeButton_Clicked", null);
                 ConnectionModeBinding binding = connectionModeActivity.binding;
                 if (binding != null) {
-                    ImageView imageView = binding.ellipse;
+                    ImageView imageView = binding.autoSelction;
                     if (imageView != null) {
-                        Object lock = ImageLoader.lock;
-                        imageView.setImageDrawable(ImageLoader.Drawables.getDrawable(connectionModeActivity, R.drawable.ellipse_230));
+                        imageView.setImageDrawable(ContextCompat.getDrawable(connectionModeActivity, R.drawable.ellipse_230));
                     }
                 }
                 ConnectionModeBinding binding2 = connectionModeActivity.binding;
                 if (binding2 != null) {
-                    ImageView imageView2 = binding2.selectedIcon;
+                    ImageView imageView2 = binding2.mannualSelction;
                     if (imageView2 != null) {
-                        Object lock = ImageLoader.lock;
-                        imageView2.setImageDrawable(ImageLoader.Drawables.getDrawable(connectionModeActivity, R.drawable.selected));
+                        imageView2.setImageDrawable(ContextCompat.getDrawable(connectionModeActivity, R.drawable.selected));
                     }
                 }
                 return;
@@ -81,26 +79,26 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Kind 2 resets all stars to grey, then fills all five yellow. pendingCount is set
                 // to 5 to go with the five filled stars.
                 this$02.setStarsGrey();
-                this$02.pendingCount = 5;
+                this$02.clickCount = 5;
 
 
                 // Stars fill in order 1 to 5. A missing view throws at that star, and the earlier
                 // ones stay yellow.
-                ImageView imageView = this$02.ratingStar1;
+                ImageView imageView = this$02.star1;
                 if (imageView != null) {
-                    DrawableSetter.setDrawable(this$02, R.drawable.ic_yellow_star, imageView);
-                    ImageView imageView2 = this$02.ratingStar2;
+                    ImageViews.setDrawable(this$02, R.drawable.ic_yellow_star, imageView);
+                    ImageView imageView2 = this$02.star2;
                     if (imageView2 != null) {
-                        DrawableSetter.setDrawable(this$02, R.drawable.ic_yellow_star, imageView2);
-                        ImageView imageView3 = this$02.ratingStar3;
+                        ImageViews.setDrawable(this$02, R.drawable.ic_yellow_star, imageView2);
+                        ImageView imageView3 = this$02.star3;
                         if (imageView3 != null) {
-                            DrawableSetter.setDrawable(this$02, R.drawable.ic_yellow_star, imageView3);
-                            ImageView imageView4 = this$02.ratingStar4;
+                            ImageViews.setDrawable(this$02, R.drawable.ic_yellow_star, imageView3);
+                            ImageView imageView4 = this$02.star4;
                             if (imageView4 != null) {
-                                DrawableSetter.setDrawable(this$02, R.drawable.ic_yellow_star, imageView4);
-                                ImageView imageView5 = this$02.ratingStar5;
+                                ImageViews.setDrawable(this$02, R.drawable.ic_yellow_star, imageView4);
+                                ImageView imageView5 = this$02.star5;
                                 if (imageView5 != null) {
-                                    DrawableSetter.setDrawable(this$02, R.drawable.ic_yellow_star, imageView5);
+                                    ImageViews.setDrawable(this$02, R.drawable.ic_yellow_star, imageView5);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("star5");
                                     throw null;
@@ -140,7 +138,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     } else {
                         // If the isPurchased key is missing, it reads as false and the purchase
                         // flow starts.
-                        if (!b2.preferences.getBoolean("isPurchased", false)) {
+                        if (!b2.prefs.getBoolean("isPurchased", false)) {
                             this$0.launchPurchase();
                             ImageView imageView2 = this$0.btnYear;
                             if (imageView2 == null) {
@@ -167,21 +165,20 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                // Kind 4 moves pages 0 and 1 forward by one page. From page 2 on, it opens
-                // MainActivity and closes onboarding.
+                // Kind 4 moves page 0 forward by one page. From page 1, the adapter's last of
+                // two, it opens MainActivity and closes onboarding.
                 Tutoral_on_boading this$03 = (Tutoral_on_boading) owner;
                 int i2 = Tutoral_on_boading.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 ViewPager viewPager = this$03.viewPager;
                 Intrinsics.checkNotNull(viewPager);
-                if (viewPager.getCurrentItem() + 0 < 2) {
+                if (viewPager.getCurrentItem() + 0 < 1) {
                     ViewPager viewPager2 = this$03.viewPager;
                     Intrinsics.checkNotNull(viewPager2);
                     ViewPager viewPager3 = this$03.viewPager;
                     Intrinsics.checkNotNull(viewPager3);
                     int nextItem = viewPager3.getCurrentItem() + 1;
-                    viewPager2.N = false;
-                    viewPager2.v(nextItem, 0, true, false);
+                    viewPager2.setCurrentItem(nextItem, true);
                     return;
                 }
                 Intent intent = new Intent(this$03, MainActivity.class);
@@ -213,7 +210,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
 
                 try {
-                    AudioAdapter2 outer = this$05.outer;
+                    AudioAdapter2 outer = this$05.getOuter();
                     Integer position = AudioAdapter2.playingPosition;
                     int lastIndex = outer.audioPaths.size() - 1;
                     // A null playingPosition also takes this branch. checkNotNull then throws, and

@@ -1,12 +1,12 @@
 package app.listeners;
 
-import media.AdHelper;
+import app.player.VideoAdapter;
 
 /**
- * Ignores completion. Use it where an AdHelper.Callback is required but nothing should follow.
+ * Ignores long presses. Use it where a VideoAdapter.ClickCallback is required but nothing should follow.
  */
-public final class NoOpAdCallback implements AdHelper.Callback {
+public final class NoOpAdCallback implements VideoAdapter.ClickCallback {
     @Override
-    public final void onComplete() {
+    public final void onCallback() {
     }
 }

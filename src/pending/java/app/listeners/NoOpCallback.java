@@ -1,12 +1,10 @@
 package app.listeners;
 
-import tasks.TaskRunner;
-
 /**
- * Ignores completion. Use it where a TaskRunner.Callback is required but nothing should follow.
+ * Ignores completion. Use it where a consent form's dismissed listener is required but nothing should follow.
  */
-public final class NoOpCallback implements TaskRunner.Callback {
+public final class NoOpCallback implements ac.b_2.a_2 {
     @Override
-    public final void onComplete() {
+    public final void a(ac.g_2 formError) {
     }
 }

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.player.CompletionNotifier;
+import app.player.VideoAdapter;
 
 /**
- * Completion listener whose onFinished ignores every call.
+ * Long-press callback whose onCallback ignores every call.
  */
-public final class NoOpCallback2 implements CompletionNotifier.Listener {
+public final class NoOpCallback2 implements VideoAdapter.ClickCallback {
     @Override
-    public final void onFinished() {
+    public final void onCallback() {
         // Intentionally does nothing.
     }
 }

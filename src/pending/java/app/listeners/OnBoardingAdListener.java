@@ -34,13 +34,13 @@ public final class OnBoardingAdListener extends r8.c_2 {
         // is View.GONE. A null view throws after the earlier ones are already hidden.
         On_boading.cachedNativeAd = null;
         On_boading on_boading = this.activity;
-        View view = on_boading.templateView;
+        View view = on_boading.myTemplate;
         if (view != null) {
             view.setVisibility(8);
-            View view2 = on_boading.adProgress;
+            View view2 = on_boading.adloadingProgress;
             if (view2 != null) {
                 view2.setVisibility(8);
-                View view3 = on_boading.adLoadingText;
+                View view3 = on_boading.adloadingText;
                 if (view3 != null) {
                     view3.setVisibility(8);
                     View view4 = on_boading.nativeContainer;

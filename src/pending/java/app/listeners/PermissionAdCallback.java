@@ -21,20 +21,20 @@ public final class PermissionAdCallback extends r8.c_2 {
         Log.d("Ad-123", "Ad load failed");
         Permission.cachedNativeAd = null;
         Permission permission = this.permission;
-        View templateView = permission.templateView;
+        View templateView = permission.myTemplate;
         if (templateView == null) {
             if_.i_2.i("myTemplate");
             throw null;
         }
         // 8 is View.GONE, used for all four views below.
         templateView.setVisibility(8);
-        View adloadingProgress = permission.adProgress;
+        View adloadingProgress = permission.adloadingProgress;
         if (adloadingProgress == null) {
             if_.i_2.i("adloadingProgress");
             throw null;
         }
         adloadingProgress.setVisibility(8);
-        View adloadingText = permission.adLoadingText;
+        View adloadingText = permission.adloadingText;
         if (adloadingText == null) {
             if_.i_2.i("adloadingText");
             throw null;

@@ -24,6 +24,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         intent.setData(Uri.fromParts("package", this.activity.getPackageName(), (String) null));
         this.activity.startActivityForResult(intent, 101);
         // Cleared after launch so the settings dialog can be shown again.
-        this.activity.settingsDialogShowing = false;
+        this.activity.resumed = false;
     }
 }

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.garrovex.Permission;
 
-import app.permissions.PermissionHelper;
+import app.billing.ActivityHolder;
 
-public final class PermissionGrantedCallback implements PermissionHelper.Callback {
+public final class PermissionGrantedCallback implements ActivityHolder.Callback {
     public final Permission permission;
 
     public PermissionGrantedCallback(Permission permission) {

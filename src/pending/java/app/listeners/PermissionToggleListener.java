@@ -16,7 +16,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        f9.b_2 nativeAd = Permission.nativeAd;
+        f9.b_2 nativeAd = Permission.cachedNativeAd;
         Permission permission = this.activity;
         Intrinsics.e(permission, "this$0");
         // resumed acts as a one-shot guard: only the first toggle asks for permissions, and

@@ -8,10 +8,8 @@ import com.garrovex.Permission;
 import com.google.android.material.chip.Chip;
 import com.karumi.dexter.Dexter;
 
-import ads.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
-import permissions.PermissionRequester;
-import permissions.PermissionResultListener;
+import app.billing.ActivityHolder;
 
 import java.util.Arrays;
 
@@ -39,7 +37,7 @@ public final class PermissionToggleListener2 implements CompoundButton.OnChecked
         switch (this.kind) {
             case 0:
                 Permission this$0 = (Permission) this.target;
-                NativeAd nativeAd = Permission.cachedNativeAd;
+                f9.b_2 nativeAd = Permission.cachedNativeAd;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // resumed is a one-shot latch. Once it is set here, later toggles start no further
@@ -58,10 +56,10 @@ public final class PermissionToggleListener2 implements CompoundButton.OnChecked
                         PermissionGrantedCallback permissionGrantedCallback = new PermissionGrantedCallback(this$0);
                         // Static field, assigned before check() runs. It keeps a reference to this
                         // activity after the request is sent.
-                        PermissionRequester.activity = this$0;
+                        ActivityHolder.activity = this$0;
                         com.karumi.dexter.Dexter.withContext(this$0)
                                 .withPermissions(Arrays.copyOf(strArr, 2))
-                                .withListener(new PermissionResultListener(permissionGrantedCallback))
+                                .withListener(new app.billing.PermissionListener(permissionGrantedCallback))
                                 .withErrorListener(new app.database.MultiTypeHandler(8))
                                 .check();
 
@@ -70,7 +68,7 @@ public final class PermissionToggleListener2 implements CompoundButton.OnChecked
                                 .withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
                                 .withListener(
-                                        new StoragePermissionListener(this$0)
+                                        new PermissionListener(this$0)
 
                                 )
                                 .withErrorListener(

@@ -15,7 +15,7 @@ import java.util.List;
  * Activity-scoped component. It keeps the application and billing components and builds the two
  * presenter factories that PlayerActivity receives.
  */
-public final class QualityViewModelComponent extends ActivityScopeComponent {
+public final class QualityViewModelComponent extends AbstractAdCallback {
     public final ApplicationComponent parent;
     public final BillingComponent billing;
     public xe.a_2<ItemPresenterFactory> viewModelFactory;
@@ -44,10 +44,9 @@ public final class QualityViewModelComponent extends ActivityScopeComponent {
 
     @Override
     public final se.b_2 provideViewModels() {
-        int cached = cc.z_2.v;
         // QualityViewModel is keyed by its fully qualified name as a plain string, so the compiler
         // will not catch a class rename.
-        cc.v0_2 viewModelKeys = new cc.v0_2<>("com.albelor.player.viewmodel.QualityViewModel");
+        java.util.Set<String> viewModelKeys = java.util.Collections.singleton("com.albelor.player.viewmodel.QualityViewModel");
         BillingComponent billingComponent = this.billing;
         return new se.b_2(viewModelKeys, new ViewModelScopeBuilder(this.parent, billingComponent));
     }

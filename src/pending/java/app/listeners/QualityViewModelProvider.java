@@ -6,16 +6,16 @@ import com.albelor.player.viewmodel.QualityViewModel;
  * Registers QualityViewModel under its fully qualified class name. billingComponent is accepted
  * but not stored.
  */
-public final class QualityViewModelProvider extends AppViewModelComponent {
+public final class QualityViewModelProvider extends BaseListenerModule {
     public QualityProvider viewModelProvider;
 
-    public QualityViewModelProvider(AppComponent appComponent, BillingComponent billingComponent) {
+    public QualityViewModelProvider(ApplicationComponent appComponent, BillingComponent billingComponent) {
         this.viewModelProvider = new QualityProvider<>(appComponent);
     }
 
     @Override
-    public final cc.o0_2 a() {
-        return cc.w_2.f("com.albelor.player.viewmodel.QualityViewModel", this.viewModelProvider);
+    public final java.util.Map a() {
+        return java.util.Collections.singletonMap("com.albelor.player.viewmodel.QualityViewModel", this.viewModelProvider);
     }
 
     /**
@@ -23,15 +23,15 @@ public final class QualityViewModelProvider extends AppViewModelComponent {
      * cast to T is unchecked.
      */
     public static final class QualityProvider<T> implements xe.a_2<T> {
-        public final AppComponent dependencies;
+        public final ApplicationComponent dependencies;
 
         @Override
         public final T get() {
-            AppComponent appComponent = this.dependencies;
+            ApplicationComponent appComponent = this.dependencies;
             return (T) new QualityViewModel(appComponent.contextProvider.get(), appComponent.ratingProvider.get());
         }
 
-        public QualityProvider(AppComponent appComponent) {
+        public QualityProvider(ApplicationComponent appComponent) {
             this.dependencies = appComponent;
         }
     }

@@ -10,13 +10,11 @@ import android.widget.Toast;
 import com.garrovex.MainActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
 
-import handlers.ActivityTask;
 import images.ImageViews;
 import kotlin.jvm.internal.Intrinsics;
-import runnables.ActivityRunnable;
 
 /**
- * Submit button of the rating dialog. It acts on the rating held in mainActivity.pendingCount,
+ * Submit button of the rating dialog. It acts on the rating held in mainActivity.clickCount,
  * which star taps such as ActivityClickListener2 case 2 set.
  */
 public final class RatingDialogClickListener implements View.OnClickListener {
@@ -40,7 +38,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // 0 means no star was chosen. The method returns before dismiss, so the dialog stays open
         // and the user can still pick.
-        int pendingCount = mainActivity.pendingCount;
+        int pendingCount = mainActivity.clickCount;
         if (pendingCount == 0) {
             Toast.makeText(mainActivity, "Please select rating", 0).show();
             return;
@@ -49,7 +47,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             // Light up the chosen stars, remember the rating and act on it after a short delay.
             switch (pendingCount) {
                 case 1:
-                    ImageView imageView = mainActivity.ratingStar1;
+                    ImageView imageView = mainActivity.star1;
                     if (imageView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star1");
                         throw null;
@@ -57,8 +55,8 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     imageView.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
                     // The Handler is bound to the looper of the calling thread. The task runs 500
                     // ms later, after the dismiss at the end of this method.
-                    new Handler().postDelayed(new androidx.activity.b_2(3, mainActivity), 500L);
-                    AppPreferences appPreferences = mainActivity.prefs;
+                    new Handler().postDelayed(new StartupTaskRunnable(0, mainActivity), 500L);
+                    AppPreferences appPreferences = mainActivity.myPrefs;
                     if (appPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;
@@ -70,20 +68,20 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor.apply();
                     break;
                 case 2:
-                    ImageView imageView2 = mainActivity.ratingStar2;
+                    ImageView imageView2 = mainActivity.star2;
                     if (imageView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star2");
                         throw null;
                     }
                     ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView2);
-                    ImageView imageView3 = mainActivity.ratingStar1;
+                    ImageView imageView3 = mainActivity.star1;
                     if (imageView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star1");
                         throw null;
                     }
                     imageView3.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
-                    new Handler().postDelayed(new ActivityTask(2, mainActivity), 500L);
-                    AppPreferences appPreferences2 = mainActivity.prefs;
+                    new Handler().postDelayed(new StartupTaskRunnable(0, mainActivity), 500L);
+                    AppPreferences appPreferences2 = mainActivity.myPrefs;
                     if (appPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;
@@ -93,26 +91,26 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor2.apply();
                     break;
                 case 3:
-                    ImageView imageView4 = mainActivity.ratingStar3;
+                    ImageView imageView4 = mainActivity.star3;
                     if (imageView4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star3");
                         throw null;
                     }
                     ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView4);
-                    ImageView imageView5 = mainActivity.ratingStar2;
+                    ImageView imageView5 = mainActivity.star2;
                     if (imageView5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star2");
                         throw null;
                     }
                     ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView5);
-                    ImageView imageView6 = mainActivity.ratingStar1;
+                    ImageView imageView6 = mainActivity.star1;
                     if (imageView6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star1");
                         throw null;
                     }
                     imageView6.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
-                    new Handler().postDelayed(new RatingRunnable(0, mainActivity), 500L);
-                    AppPreferences appPreferences3 = mainActivity.prefs;
+                    new Handler().postDelayed(new StartupTaskRunnable(0, mainActivity), 500L);
+                    AppPreferences appPreferences3 = mainActivity.myPrefs;
                     if (appPreferences3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;
@@ -122,25 +120,25 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor3.apply();
                     break;
                 case 4:
-                    ImageView imageView7 = mainActivity.ratingStar4;
+                    ImageView imageView7 = mainActivity.star4;
                     if (imageView7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star4");
                         throw null;
                     }
                     ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView7);
-                    ImageView imageView8 = mainActivity.ratingStar3;
+                    ImageView imageView8 = mainActivity.star3;
                     if (imageView8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star3");
                         throw null;
                     }
                     ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView8);
-                    ImageView imageView9 = mainActivity.ratingStar2;
+                    ImageView imageView9 = mainActivity.star2;
                     if (imageView9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star2");
                         throw null;
                     }
                     ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView9);
-                    ImageView imageView10 = mainActivity.ratingStar1;
+                    ImageView imageView10 = mainActivity.star1;
                     if (imageView10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star1");
                         throw null;
@@ -148,7 +146,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     imageView10.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
                     // Ratings 4 and 5 wait 300 ms instead of 500 ms.
                     new Handler().postDelayed(new androidx.activity.g_2(2, mainActivity), 300L);
-                    AppPreferences appPreferences4 = mainActivity.prefs;
+                    AppPreferences appPreferences4 = mainActivity.myPrefs;
                     if (appPreferences4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;
@@ -158,38 +156,38 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor4.apply();
                     break;
                 case 5:
-                    ImageView imageView11 = mainActivity.ratingStar5;
+                    ImageView imageView11 = mainActivity.star5;
                     if (imageView11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star5");
                         throw null;
                     }
                     ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView11);
-                    ImageView imageView12 = mainActivity.ratingStar4;
+                    ImageView imageView12 = mainActivity.star4;
                     if (imageView12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star4");
                         throw null;
                     }
                     ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView12);
-                    ImageView imageView13 = mainActivity.ratingStar3;
+                    ImageView imageView13 = mainActivity.star3;
                     if (imageView13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star3");
                         throw null;
                     }
                     ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView13);
-                    ImageView imageView14 = mainActivity.ratingStar2;
+                    ImageView imageView14 = mainActivity.star2;
                     if (imageView14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star2");
                         throw null;
                     }
                     ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView14);
-                    ImageView imageView15 = mainActivity.ratingStar1;
+                    ImageView imageView15 = mainActivity.star1;
                     if (imageView15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star1");
                         throw null;
                     }
                     imageView15.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
-                    new Handler().postDelayed(new ActivityRunnable(1, mainActivity), 300L);
-                    AppPreferences appPreferences5 = mainActivity.prefs;
+                    new Handler().postDelayed(new androidx.activity.g_2(2, mainActivity), 300L);
+                    AppPreferences appPreferences5 = mainActivity.myPrefs;
                     if (appPreferences5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.garrovex.ScreenMirroringController;
 import app.remoteconfig.RemoteScreenConfig;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
-import json.JsonParser;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.Gson;
+import kotlin.Unit;
 
 public final class RemoteConfigLambda extends Lambda implements Function1 {
     public static final RemoteConfigLambda instance = new RemoteConfigLambda();
@@ -27,11 +27,11 @@ public final class RemoteConfigLambda extends Lambda implements Function1 {
         if (obj != null) {
             // The object is serialized to JSON and parsed back, which converts it into a
             // RemoteScreenConfig.
-            String json = new JsonParser().toJson(obj);
+            String json = new Gson().toJson(obj);
 
-            ScreenMirroringController.remoteConfig = (RemoteScreenConfig) new JsonParser().fromJson(
-                    RemoteScreenConfig.class,
-                    json
+            ScreenMirroringController.remoteConfig = new Gson().fromJson(
+                    json,
+                    RemoteScreenConfig.class
             );
 
             RemoteScreenConfig screenConfig = ScreenMirroringController.remoteConfig;

@@ -28,7 +28,7 @@ public final class RemoteConfigListener implements oa.d_2 {
     public final void a(oa.i_2 task) {
         switch (kind) {
             case 0:
-                ud.g_2 firebaseRemoteConfig = (ud.g_2) first;
+                com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) first;
                 ScreenMirroringController controller = (ScreenMirroringController) second;
                 RemoteScreenConfig remoteConfig = ScreenMirroringController.remoteConfig;
                 if_.i_2.e(firebaseRemoteConfig, "$firebaseRemoteConfig");
@@ -46,21 +46,21 @@ public final class RemoteConfigListener implements oa.d_2 {
                     ScreenMirroringController.offerVariant = Integer.parseInt(firebaseRemoteConfig.d("iap_cross_delay"));
                     // offerKey becomes either "offer" or "trial", decided from weeklyOfferId, and
                     // must be set before showPrice reads it.
-                    if (pf.j_2.R(ScreenMirroringController.weeklyOfferId, "offer")) {
+                    if (kotlin.text.StringsKt.contains(ScreenMirroringController.weeklyOfferId, "offer", false)) {
                         ScreenMirroringController.offerKey = "offer";
                     } else {
                         ScreenMirroringController.offerKey = "trial";
                     }
-                    PurchaseUtils.showPrice(ScreenMirroringController.offerKey, controller, ScreenMirroringController.weeklyOfferId, OfferPriceCallback.INSTANCE);
+                    PurchaseUtils.showPrice(ScreenMirroringController.offerKey, controller, ScreenMirroringController.weeklyOfferId, ControllerStringSetter.instance);
                     // Each fetchRemoteConfig call may return null; a null on the second one leaves
                     // through break, which exits the switch.
                     try {
                         RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher();
-                        ud.g_2 firebaseRemoteConfigInstance1 = remoteConfigFetcher.fetchRemoteConfig();
+                        com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfigInstance1 = remoteConfigFetcher.fetchRemoteConfig();
                         if (firebaseRemoteConfigInstance1 != null) {
                             oa.l_2.c(new ud.d_2(firebaseRemoteConfigInstance1), firebaseRemoteConfigInstance1.b);
                         }
-                        ud.g_2 firebaseRemoteConfigInstance = remoteConfigFetcher.fetchRemoteConfig();
+                        com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfigInstance = remoteConfigFetcher.fetchRemoteConfig();
                         if (firebaseRemoteConfigInstance == null) {
                             break;
                         }

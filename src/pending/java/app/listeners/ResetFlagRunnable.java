@@ -25,7 +25,7 @@ public final class ResetFlagRunnable implements Runnable {
                 MainActivity.navigationLocked = false;
                 break;
             default:
-                AudioAdapter2.clickLocked = false;
+                AudioAdapter2.dialogShown = false;
                 break;
         }
     }

@@ -2,12 +2,10 @@ package app.listeners;
 
 import com.garrovex.ScreenMirroringActivity;
 
-import banner.StatusBanner;
+import app.storage.TinyDB;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.PendingTask;
-import tasks.TaskCompleteListener;
 
-public final class ReviewCompleteListener implements TaskCompleteListener {
+public final class ReviewCompleteListener implements oa.d_2 {
     public final ScreenMirroringActivity activity;
 
     public ReviewCompleteListener(ScreenMirroringActivity screenMirroringActivity) {
@@ -19,14 +17,14 @@ public final class ReviewCompleteListener implements TaskCompleteListener {
      * the activity has one.
      */
     @Override
-    public final void onComplete(PendingTask it) {
-        boolean active = ScreenMirroringActivity.isActive;
+    public final void a(oa.i_2 it) {
+        boolean active = ScreenMirroringActivity.navigationLocked;
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        StatusBanner statusBanner = screenMirroringActivity.statusBanner;
+        TinyDB statusBanner = screenMirroringActivity.statusBanner;
         if (statusBanner != null) {
-            statusBanner.show("userreviewed");
+            statusBanner.markCompleted("userreviewed");
         }
     }
 }

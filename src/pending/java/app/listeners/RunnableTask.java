@@ -16,7 +16,7 @@ public final class RunnableTask implements Runnable {
         // read a static field.
         switch (this.kind) {
             case 0:
-                ScreenMirroringActivity.clickLocked = false;
+                ScreenMirroringActivity.navigationLocked = false;
                 return;
             default:
                 int ignored = AlarmManagerSchedulerBroadcastReceiver.a;

@@ -29,13 +29,13 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         switch (this.action) {
             case 0:
-                boolean locked = ScreenMirroringActivity.clickLocked;
+                boolean locked = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
                 // This static lock is shared with AudioClickListener and cleared by
                 // MirroringResetTask. It is taken before the permission check, so a permission
                 // request also leaves it held.
-                if (!ScreenMirroringActivity.clickLocked) {
-                    ScreenMirroringActivity.clickLocked = true;
+                if (!ScreenMirroringActivity.navigationLocked) {
+                    ScreenMirroringActivity.navigationLocked = true;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 33 and above (Android 13+) check the media permission; older versions
                     // check storage.
@@ -45,7 +45,7 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));
                             return;
                         }
-                        screenMirroringActivity.requestMediaPermission();
+                        screenMirroringActivity.requestMediaPermissions();
                         return;
                     } else {
                         if (screenMirroringActivity.hasStoragePermission()) {
@@ -53,14 +53,14 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));
                             return;
                         }
-                        screenMirroringActivity.requestStoragePermission();
+                        screenMirroringActivity.requestStoragePermissions();
                         return;
                     }
                 } else {
                     return;
                 }
             default:
-                boolean locked2 = ScreenMirroringActivity.clickLocked;
+                boolean locked2 = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
                 // Resets, records 4, then fills stars 1 to 4. A null star view throws after the
                 // earlier stars are already filled.
@@ -68,16 +68,16 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
                 screenMirroringActivity.rating = 4;
                 ImageView imageView = screenMirroringActivity.star1;
                 if (imageView != null) {
-                    androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
                     ImageView imageView2 = screenMirroringActivity.star2;
                     if (imageView2 != null) {
-                        androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
+                        images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
                         ImageView imageView3 = screenMirroringActivity.star3;
                         if (imageView3 != null) {
-                            androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
+                            images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
                             ImageView imageView4 = screenMirroringActivity.star4;
                             if (imageView4 != null) {
-                                androidx.compose.ui.platform.e_2.e(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
+                                images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
                                 return;
                             }
                             Intrinsics.i("star4");

@@ -7,6 +7,6 @@ public final class ScreenMirroringFlagClearRunnable implements Runnable {
     @Override
     public final void run() {
         // Same effect as ScreenMirroringFlagResetRunnable: clears the static click guard.
-        ScreenMirroringActivity.isClickBlocked = false;
+        ScreenMirroringActivity.navigationLocked = false;
     }
 }

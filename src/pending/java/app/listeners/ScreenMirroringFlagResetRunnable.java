@@ -7,6 +7,6 @@ public final class ScreenMirroringFlagResetRunnable implements Runnable {
     @Override
     public final void run() {
         // Clears the static click guard, so ScreenMirroringActivity accepts clicks again.
-        ScreenMirroringActivity.isClickBlocked = false;
+        ScreenMirroringActivity.navigationLocked = false;
     }
 }

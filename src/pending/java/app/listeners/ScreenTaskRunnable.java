@@ -49,28 +49,28 @@ public final class ScreenTaskRunnable implements Runnable {
                         dialog.dismiss();
                     }
                     try {
-                        // Splash.interstitialAd is read again and null-checked before each call,
+                        // Splash.appOpenAd is read again and null-checked before each call,
                         // so if it is cleared partway through, the remaining calls are skipped.
-                        // The order is e with a CallbackAdapter, then f, then the isAdShowing
+                        // The order is e with a CallbackAdapter, then f, then the interstitialShown
                         // flag, then c with a PremiumAdCallback.
-                        b9.a_2 interstitialAd = Splash.interstitialAd;
+                        b9.a_2 interstitialAd = Splash.appOpenAd;
                         if (interstitialAd != null) {
                             interstitialAd.e(new CallbackAdapter(activity));
-                            b9.a_2 adToShow = Splash.interstitialAd;
+                            b9.a_2 adToShow = Splash.appOpenAd;
                             if (adToShow != null) {
                                 adToShow.f(activity);
                             }
-                            ScreenMirroringController.isAdShowing = true;
-                            b9.a_2 adWithCallback = Splash.interstitialAd;
+                            ScreenMirroringController.interstitialShown = true;
+                            b9.a_2 adWithCallback = Splash.appOpenAd;
                             if (adWithCallback != null) {
                                 adWithCallback.c(new PremiumAdCallback(activity));
                             }
                         } else {
                             // With no interstitial loaded, the activity moves on at once.
-                            activity.proceed();
+                            activity.navigateAfterSplash();
                         }
                     } catch (RuntimeException e) {
-                        // A RuntimeException from any step, including proceed(), is only logged,
+                        // A RuntimeException from any step, including navigateAfterSplash(), is only logged,
                         // and the activity does not advance.
                         e.printStackTrace();
                     }
@@ -79,7 +79,7 @@ public final class ScreenTaskRunnable implements Runnable {
             case 1:
                 {
                     ScreenMirroringActivity activity = (ScreenMirroringActivity) target;
-                    activity.updateState();
+                    activity.sendFeedbackEmail();
                     return;
                 }
             case 2:
@@ -139,27 +139,27 @@ public final class ScreenTaskRunnable implements Runnable {
                                 }
                             }
                         }
-                        Log.d("actiivtytomove", "Iap count = " + splash.iapCount + " and " + ScreenMirroringController.adsConfigEnabled);
-                        int nativeCount = splash.nativeCount;
+                        Log.d("actiivtytomove", "Iap count = " + splash.iapcount + " and " + ScreenMirroringController.enabled);
+                        int nativeCount = splash.nativecount;
                         // A count of zero or less is raised by one and saved, e.g. 0 becomes 1,
                         // but -3 becomes only -2.
                         if (nativeCount <= 0) {
-                            splash.nativeCount = nativeCount + 1;
-                            splash.getPrefs().saveInt(splash.nativeCount, "nativecount");
+                            splash.nativecount = nativeCount + 1;
+                            splash.getTinyDB().putInt(splash.nativecount, "nativecount");
                         }
-                        if (ScreenMirroringController.adsConfigEnabled) {
-                            // At three or more, both ads load and moveOnAdLoad is true. Below
+                        if (ScreenMirroringController.enabled) {
+                            // At three or more, both ads load and adShowPending is true. Below
                             // three, only the interstitial loads, with a 4000 ms fallback.
-                            if (splash.iapCount >= 3) {
-                                splash.moveOnAdLoad = true;
+                            if (splash.iapcount >= 3) {
+                                splash.adShowPending = true;
                                 String interstitialId = splash.getResources().getString(R.string.splash_interstitial);
-                                splash.loadInterstitial(interstitialId);
+                                splash.loadAppOpenAd(interstitialId);
                                 String nativeId = splash.getResources().getString(R.string.splash_native);
-                                splash.loadNative(nativeId);
+                                splash.loadNativeAd(nativeId);
                             } else {
-                                splash.moveOnAdLoad = false;
+                                splash.adShowPending = false;
                                 String interstitialId = splash.getResources().getString(R.string.splash_interstitial);
-                                splash.loadInterstitial(interstitialId);
+                                splash.loadAppOpenAd(interstitialId);
                                 // Clears any fallback still pending from an earlier run, so only
                                 // one delayed task is queued.
                                 splash.handler.removeCallbacksAndMessages(null);
@@ -167,22 +167,22 @@ public final class ScreenTaskRunnable implements Runnable {
                                 splash.handler.postDelayed(new androidx.appcompat.widget.b2_2(5, splash), 4000L);
                             }
                         } else {
-                            // With ads config off, moveOnAdLoad is always true, and the native ad
+                            // With ads config off, adShowPending is always true, and the native ad
                             // loads only when iapCount is above zero.
-                            if (splash.iapCount > 0) {
+                            if (splash.iapcount > 0) {
                                 String nativeId = splash.getResources().getString(R.string.splash_native);
-                                splash.loadNative(nativeId);
+                                splash.loadNativeAd(nativeId);
                             }
-                            splash.moveOnAdLoad = true;
+                            splash.adShowPending = true;
                             String interstitialId = splash.getResources().getString(R.string.splash_interstitial);
-                            splash.loadInterstitial(interstitialId);
+                            splash.loadAppOpenAd(interstitialId);
                         }
                         ScreenMirroringController controller = ScreenMirroringController.instance;
                         if (controller != null) {
                             new AppOpenManager(controller);
                         }
                     } else {
-                        splash.moveToNext();
+                        splash.proceedToNextScreen();
                     }
                     return;
                 }
@@ -206,19 +206,19 @@ public final class ScreenTaskRunnable implements Runnable {
                             // the shared setText below.
                             if (minutes != 0L) {
                                 if (seconds >= 60L) {
-                                    TextView timeView = AudioAdapter.timeView;
+                                    TextView timeView = AudioAdapter.timeText;
                                     MediaPlayer durationPlayer = AudioAdapter.mediaPlayer;
                                     timeView.setText(minutes + ":" + (seconds - 60 * minutes) + "/"
-                                            + adapter.formatDuration(durationPlayer.getDuration()));
+                                            + adapter.formatTime(durationPlayer.getDuration()));
                                 }
                                 return;
                             }
-                            view = AudioAdapter.timeView;
+                            view = AudioAdapter.timeText;
                             builder = new StringBuilder("0:");
                             builder.append(seconds);
                             builder.append('/');
                             MediaPlayer durationPlayer = AudioAdapter.mediaPlayer;
-                            builder.append(adapter.formatDuration(durationPlayer.getDuration()));
+                            builder.append(adapter.formatTime(durationPlayer.getDuration()));
                         } else {
                             // Not started yet: show the total duration only
                             MediaPlayer durationPlayer = AudioAdapter.mediaPlayer;
@@ -229,14 +229,14 @@ public final class ScreenTaskRunnable implements Runnable {
                             long minutes = unit.toMinutes(length);
                             long seconds = unit.toSeconds(length);
                             if (minutes == 0L) {
-                                view = AudioAdapter.timeView;
+                                view = AudioAdapter.timeText;
                                 builder = new StringBuilder("0:");
                                 builder.append(seconds);
                             } else {
                                 if (seconds < 60L) {
                                     return;
                                 }
-                                view = AudioAdapter.timeView;
+                                view = AudioAdapter.timeText;
                                 builder = new StringBuilder();
                                 builder.append(minutes);
                                 builder.append(':');

@@ -41,7 +41,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 View linearLayout2 = language.usaLayout;
                 i_2.b(linearLayout2);
                 linearLayout2.setBackgroundResource(R.drawable.select_unlanguage);
-                View linearLayout3 = language.japaneseLayout;
+                View linearLayout3 = language.japanLayout;
                 i_2.b(linearLayout3);
                 linearLayout3.setBackgroundResource(R.drawable.select_language);
                 View linearLayout4 = language.africaLayout;
@@ -78,7 +78,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 i_2.e(activity, "this$0");
                 // logEvent runs before the lock check, so it fires on every tap, even when
                 // navigation is blocked.
-                activity.logEvent("5", "Audio");
+                activity.logSelectContent("5", "Audio");
                 if (!MainActivity.navigationLocked) {
                     // The lock is set before the permission check. A tap that only requests
                     // storage permission still leaves navigationLocked true, and this branch never
@@ -87,7 +87,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                     if (activity.hasStoragePermission()) {
                         activity.startActivity(new Intent(activity, Audio_Activity.class));
                     } else {
-                        activity.requestStoragePermission();
+                        activity.requestStoragePermissions();
                     }
                 }
                 break;
@@ -197,7 +197,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 Log.e("alex", "backk");
                 // The dialog is dismissed on every tap, even when no player exists.
                 adapter.getDialog().dismiss();
-                // mediaPlayer and currentIndex are static, so this cleanup affects every
+                // mediaPlayer and currentTrackIndex are static, so this cleanup affects every
                 // AudioAdapter instance.
                 if (AudioAdapter.mediaPlayer != null) {
                     AudioAdapter.AudioViewHolder audioViewHolder = adapter.playingHolder;
@@ -210,9 +210,9 @@ public final class SecondaryClickListener implements View.OnClickListener {
                     i_2.b(mediaPlayer);
                     mediaPlayer.release();
                     // The field is nulled right after release so that later null checks treat the
-                    // player as gone. currentIndex is reset to -1 together with it.
+                    // player as gone. currentTrackIndex is reset to -1 together with it.
                     AudioAdapter.mediaPlayer = null;
-                    AudioAdapter.currentIndex = -1;
+                    AudioAdapter.currentTrackIndex = -1;
                 }
                 break;
             }

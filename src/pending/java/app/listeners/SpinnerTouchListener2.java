@@ -12,11 +12,11 @@ public final class SpinnerTouchListener2 implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
 
-        Spinner spinner = Image_Activity.spinner;
+        Spinner spinner = Image_Activity.folderSpinner;
         // Only ACTION_DOWN marks the spinner as touched by the user.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             Log.e("spinner", "touchspinner");
-            Image_Activity.spinnerUntouched = false;
+            Image_Activity.resumed = false;
         }
         // Returning false leaves the event to the Spinner, so it still opens.
         return false;

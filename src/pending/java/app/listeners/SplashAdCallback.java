@@ -30,7 +30,7 @@ public final class SplashAdCallback extends android.support.v4.media.a_2 {
         f9.b_2 nativeAd = Splash.nativeAd;
         Splash splash = this.splash;
         splash.proceedToNextScreen();
-        Log.e(splash.logTag, "Ad was dismissed.");
+        Log.e(splash.TAG, "Ad was dismissed.");
     }
 
     @Override // android.support.v4.media.a_2
@@ -40,7 +40,7 @@ public final class SplashAdCallback extends android.support.v4.media.a_2 {
         Splash.appOpenAd = null;
         Splash splash = this.splash;
         splash.proceedToNextScreen();
-        Log.e(splash.logTag, "Ad was Failed To Show.");
+        Log.e(splash.TAG, "Ad was Failed To Show.");
     }
 
 
@@ -51,6 +51,6 @@ public final class SplashAdCallback extends android.support.v4.media.a_2 {
 
     @Override // android.support.v4.media.a_2
     public void x() {
-        Log.e(splash.logTag, "Ad showed fullscreen content.");
+        Log.e(splash.TAG, "Ad showed fullscreen content.");
     }
 }

@@ -14,7 +14,7 @@ public final class SplashConsentListener implements ac.b_2.a_2 {
      * layout and leaving the splash.
      */
     @Override // ac.b_2.a_2
-    public void a() {
+    public void a(ac.g_2 formError) {
 
         f9.b_2 nativeAd = Splash.nativeAd;
         Splash splash = this.splash;

@@ -8,7 +8,6 @@ import com.garrovex.MainActivity;
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Webmain;
 import com.google.firebase.messaging.FirebaseMessaging;
-import fullscreen.FullscreenAd;
 
 public final class StartupTaskRunnable implements Runnable {
 
@@ -44,19 +43,19 @@ public final class StartupTaskRunnable implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                FullscreenAd interstitialAd = webmain.interstitialAd;
+                b9.a_2 interstitialAd = webmain.interstitialAd;
                 NullChecks.checkNotNull(interstitialAd);
-                interstitialAd.show(webmain);
-                FullscreenAd interstitialAd2 = webmain.interstitialAd;
+                interstitialAd.f(webmain);
+                b9.a_2 interstitialAd2 = webmain.interstitialAd;
                 NullChecks.checkNotNull(interstitialAd2);
-                interstitialAd2.setContentCallback(new FullscreenAdCallback(webmain));
+                interstitialAd2.c(new FullscreenAdCallback(webmain));
 
-                ScreenMirroringController.isAdShowing = true;
+                ScreenMirroringController.interstitialShown = true;
                 Log.e("ContentValues", "AdMobAd Show");
 
-                FullscreenAd interstitialAd3 = webmain.interstitialAd;
+                b9.a_2 interstitialAd3 = webmain.interstitialAd;
                 if (interstitialAd3 != null) {
-                    interstitialAd3.setPaidEventListener(new WebmainCallback(webmain));
+                    interstitialAd3.e(new WebmainCallback(webmain));
                 }
                 return;
             }

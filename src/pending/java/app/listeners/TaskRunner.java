@@ -21,11 +21,11 @@ public final class TaskRunner implements Runnable {
         switch (i) {
             case 0:
                 ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) obj;
-                boolean mirroring = ScreenMirroringActivity.isMirroring;
+                boolean mirroring = ScreenMirroringActivity.navigationLocked;
                 if_.Intrinsics.e(screenMirroringActivity, "this$0");
 
 
-                screenMirroringActivity.handleDelayedTask();
+                screenMirroringActivity.sendFeedbackEmail();
                 return;
 
             default:

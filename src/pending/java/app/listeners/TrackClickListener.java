@@ -29,24 +29,24 @@ public final class TrackClickListener implements View.OnClickListener {
 
                 NullChecks.checkParameter(mainActivity, "this$0");
                 NullChecks.checkParameter(dialog, "$dialog");
-                mainActivity.pendingCount = 0;
+                mainActivity.clickCount = 0;
                 dialog.dismiss();
                 return;
             }
             default: {
                 AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) this.first;
                 AudioAdapter adapter = (AudioAdapter) this.second;
-                int i = AudioAdapter.AudioViewHolder.STATE;
+                int i = AudioAdapter.AudioViewHolder.viewType;
 
                 NullChecks.checkParameter(holder, "this$0");
                 NullChecks.checkParameter(adapter, "this$1");
-                int position = holder.position();
-                Integer current = AudioAdapter.currentPosition;
+                int position = holder.getAdapterPosition();
+                Integer current = AudioAdapter.currentTrackIndex;
                 if (current == null || position != current.intValue()) {
                     // Another track was clicked: release the old player and play the new track
-                    AudioAdapter.currentPosition = holder.position();
+                    AudioAdapter.currentTrackIndex = holder.getAdapterPosition();
                     if (AudioAdapter.mediaPlayer != null) {
-                        AudioAdapter.AudioViewHolder previous = adapter.currentHolder;
+                        AudioAdapter.AudioViewHolder previous = adapter.playingHolder;
                         if (previous != null) {
                             adapter.resetHolder(previous);
                         }
@@ -54,11 +54,11 @@ public final class TrackClickListener implements View.OnClickListener {
                         NullChecks.checkNotNull(mediaPlayer);
                         mediaPlayer.release();
                     }
-                    adapter.currentHolder = holder;
-                    Integer num = AudioAdapter.currentPosition;
+                    adapter.playingHolder = holder;
+                    Integer num = AudioAdapter.currentTrackIndex;
                     NullChecks.checkNotNull(num);
                     int pos = num;
-                    adapter.playAudio(String.valueOf(adapter.audioList.get(pos).audioUrl));
+                    adapter.startPlayback(String.valueOf(adapter.audioList.get(pos).data));
                 } else {
                     // Same track clicked again: toggle pause / resume
                     MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
@@ -73,7 +73,7 @@ public final class TrackClickListener implements View.OnClickListener {
                         player.start();
                     }
                 }
-                adapter.refreshViews();
+                adapter.updateControls();
                 return;
             }
         }

@@ -88,7 +88,6 @@ public final class TutorialPageClickListener implements View.OnClickListener {
         c.setTextColor(tutorial.getResources().getColor(R.color.black));
         ViewPager viewPager = tutorial.viewPager;
         NullChecks.checkNotNull(viewPager);
-        viewPager.N = false;
-        viewPager.v(0, 0, true, false);
+        viewPager.setCurrentItem(0, true);
     }
 }

@@ -10,21 +10,21 @@ import com.app.miracast.screenmirroring.tvcast.R
 
 import pl.droidsonroids.gif.GifImageView
 
-class TutorialPagerAdapter(val context: Context) : c3.a_2() {
+class TutorialPagerAdapter(val context: Context) : androidx.viewpager.widget.PagerAdapter() {
     private val imageIds = intArrayOf(R.drawable.imgb, R.drawable.imgc)
-    override fun c(): Int {
+    override fun getCount(): Int {
         return imageIds.size
     }
 
-    override fun f(view: View, ob: Any): Boolean {
+    override fun isViewFromObject(view: View, ob: Any): Boolean {
         return view == ob as LinearLayout
     }
 
 
     /**
-     * position must be below c(), the size of imageIds.
+     * position must be below getCount(), the size of imageIds.
      */
-    override fun e(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater: LayoutInflater =
             context.getSystemService("layout_inflater") as LayoutInflater
         val itemView = layoutInflater.inflate(R.layout.slidertutorial, container, false)
@@ -37,8 +37,8 @@ class TutorialPagerAdapter(val context: Context) : c3.a_2() {
         return itemView
     }
 
-    override fun a(container: ViewGroup, `object`: Any) {
-        // Removes the page added in e(). The cast needs the layout root to be a LinearLayout.
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        // Removes the page added in instantiateItem(). The cast needs the layout root to be a LinearLayout.
         container.removeView(`object` as LinearLayout)
     }
 }

@@ -2,11 +2,10 @@ package app.listeners;
 
 import android.util.Log;
 
-import ads.AdFailure;
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Tab_Activity_videos;
 import com.google.android.gms.internal.ads.qi;
-import settings.ControllerConfig;
+import app.remoteconfig.MirroringControllerCompanion;
 
 public final class VideoAdCallback extends android.support.v4.media.a_2 {
 
@@ -18,14 +17,14 @@ public final class VideoAdCallback extends android.support.v4.media.a_2 {
 
     @Override
     public final void m() {
-        ControllerConfig config = ScreenMirroringController.config;
-        ScreenMirroringController.isAdShowing = false;
+        MirroringControllerCompanion config = ScreenMirroringController.Companion;
+        ScreenMirroringController.interstitialShown = false;
         this.activity.finish();
     }
 
     @Override
-    public final void t(AdFailure failure) {
-        ScreenMirroringController.isAdShowing = false;
+    public final void t(r8.a_2 failure) {
+        ScreenMirroringController.interstitialShown = false;
         Tab_Activity_videos tab_Activity_videos = this.activity;
         tab_Activity_videos.interstitialAd = null;
         Log.e("ContentValues", "Ad was Failed To Show.");

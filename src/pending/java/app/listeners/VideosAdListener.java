@@ -6,12 +6,9 @@ import android.view.View;
 import com.garrovex.Tab_Activity_videos;
 import com.google.android.gms.internal.ads.qi;
 
-import adsapi.AdCallbacks;
-import adsapi.AdLoadError;
 import kotlin.jvm.internal.Intrinsics;
-import nativeads.LoadedNativeAd;
 
-public final class VideosAdListener extends AdCallbacks {
+public final class VideosAdListener extends r8.c_2 {
     public final Tab_Activity_videos activity;
 
     public VideosAdListener(Tab_Activity_videos tab_Activity_videos) {
@@ -19,8 +16,8 @@ public final class VideosAdListener extends AdCallbacks {
     }
 
     @Override
-    public final void onLoadFailed(AdLoadError it) {
-        Log.d("Ad-123", "Ad load failed " + it.message);
+    public final void c(r8.k_2 it) {
+        Log.d("Ad-123", "Ad load failed " + it.b);
         Tab_Activity_videos.nativeAd = null;
         Tab_Activity_videos tab_Activity_videos = this.activity;
         View view = tab_Activity_videos.myTemplate;
@@ -51,8 +48,8 @@ public final class VideosAdListener extends AdCallbacks {
     }
 
     @Override
-    public final void onImpression() {
-        LoadedNativeAd previousAd = Tab_Activity_videos.nativeAd;
+    public final void d() {
+        f9.b_2 previousAd = Tab_Activity_videos.nativeAd;
         Tab_Activity_videos.nativeAd = null;
         qi.h(this.activity, "VideosActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");

@@ -4,15 +4,12 @@ import android.util.Log;
 
 import com.garrovex.Tab_Activity_videos;
 
-import adsapi.AdLoadError;
-import interstitial.InterstitialLoadCallback;
-import interstitial.LoadedInterstitial;
 
 /**
  * Keeps interstitialAd on the videos screen matching the last load: the ad on success, null on
  * failure.
  */
-public final class VideosAdLoadCallback extends InterstitialLoadCallback {
+public final class VideosAdLoadCallback extends b9.b_2 {
     public final Tab_Activity_videos activity;
 
     public VideosAdLoadCallback(Tab_Activity_videos tab_Activity_videos) {
@@ -20,14 +17,14 @@ public final class VideosAdLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onFailedToLoad(AdLoadError adError) {
-        Log.e("ContentValues", adError.message);
+    public final void o(r8.k_2 adError) {
+        Log.e("ContentValues", adError.b);
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        LoadedInterstitial ad = (LoadedInterstitial) obj;
+    public final void v(Object obj) {
+        b9.a_2 ad = (b9.a_2) obj;
         Log.e("ContentValues", "Ad loaded.");
         this.activity.interstitialAd = ad;
     }

@@ -54,7 +54,7 @@ public final class ViewActionListener implements View.OnClickListener {
         // an AudioAdapter2.
         switch (i2) {
             case 0:
-                Cast_Activity.handleClick((Cast_Activity) obj);
+                Cast_Activity.navigateBack((Cast_Activity) obj);
                 return;
             case 1: {
                 ConnectionProgressActivity activity = (ConnectionProgressActivity) obj;
@@ -67,7 +67,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 Language language = (Language) obj;
                 if_.i_2.e(language, "this$0");
                 StringBuilder builder = new StringBuilder();
-                AppSharedPreferences appPrefs = language.appSharedPrefernces;
+                AppPreferences appPrefs = language.appPreferences;
                 // Each read of appSharedPrefernces is checked. When it is null the branch ends in
                 // a throw, so no language is saved and no screen opens.
                 if (appPrefs == null) {
@@ -75,9 +75,9 @@ public final class ViewActionListener implements View.OnClickListener {
                     throw null;
                 }
                 Log.e("checkLnaguage",
-                        builder.append(appPrefs.preferences.getString("is_zuban", "")).append("=========== ")
+                        builder.append(appPrefs.prefs.getString("is_zuban", "")).append("=========== ")
                                 .append(language.selectedLanguage).toString());
-                AppSharedPreferences storedPrefs = language.appSharedPrefernces;
+                AppPreferences storedPrefs = language.appPreferences;
                 if (storedPrefs == null) {
                     if_.i_2.i("appSharedPrefernces");
                     throw null;
@@ -85,12 +85,12 @@ public final class ViewActionListener implements View.OnClickListener {
                 Intent intent;
                 // The stored "is_zuban" value picks the path. When it is "en", choosing "en" again
                 // only shows a toast. An unset value reads as "" and takes the else branch.
-                if (if_.i_2.a(String.valueOf(storedPrefs.preferences.getString("is_zuban", "")), "en")) {
+                if (if_.i_2.a(String.valueOf(storedPrefs.prefs.getString("is_zuban", "")), "en")) {
                     if (if_.i_2.a(language.selectedLanguage, "en")) {
                         Toast.makeText(language, "Please select language first", 1).show();
                         return;
                     }
-                    TinyDB tinyDB = language.tinyDB;
+                    TinyDB tinyDB = language.adHelper;
                     if (tinyDB == null) {
                         if_.i_2.i("tinyDB");
                         throw null;
@@ -108,7 +108,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     Log.e("checkname", "onCreate: " + language.selectedLanguage);
                     SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", 0);
                     if_.i_2.d(sharedPreferences, "this.getSharedPreference\u2026ATE\n                    )");
-                    AppSharedPreferences clearedPrefs = language.appSharedPrefernces;
+                    AppPreferences clearedPrefs = language.appPreferences;
                     if (clearedPrefs == null) {
                         if_.i_2.i("appSharedPrefernces");
                         throw null;
@@ -120,12 +120,12 @@ public final class ViewActionListener implements View.OnClickListener {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("is_zuban", language.selectedLanguage);
                     editor.apply();
-                    // The static languageChosen flag sends the first pass to onboarding and later
+                    // The static splashAdShown flag sends the first pass to onboarding and later
                     // passes to ScreenMirroringActivity. It is set before navigating.
-                    if (!Language.languageChosen) {
-                        Language.languageChosen = true;
-                        // Only this path sets On_boading.openedFrom to "splash".
-                        On_boading.openedFrom = "splash";
+                    if (!Language.splashAdShown) {
+                        Language.splashAdShown = true;
+                        // Only this path sets On_boading.statusText to "splash".
+                        On_boading.statusText = "splash";
                         qi.h(language, "Moved_LanguageActivity_to_OnboardingActiity_with_EnglishLanguage_Selected",
                                 null);
                         intent = new Intent(language, On_boading.class);
@@ -145,7 +145,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     Log.e("checkname", "onCreate: " + language.selectedLanguage);
                     SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", 0);
                     if_.i_2.d(sharedPreferences, "this.getSharedPreference\u2026PRIVATE\n                )");
-                    AppSharedPreferences clearedPrefs = language.appSharedPrefernces;
+                    AppPreferences clearedPrefs = language.appPreferences;
                     if (clearedPrefs == null) {
                         if_.i_2.i("appSharedPrefernces");
                         throw null;
@@ -154,8 +154,8 @@ public final class ViewActionListener implements View.OnClickListener {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("is_zuban", language.selectedLanguage);
                     editor.apply();
-                    if (!Language.languageChosen) {
-                        Language.languageChosen = true;
+                    if (!Language.splashAdShown) {
+                        Language.splashAdShown = true;
                         // The event name embeds the code. For example, "de" gives
                         // "Moved_LanguageActivity_to_OnboardingActiity_with_de_Selected".
                         qi.h(language,
@@ -182,8 +182,8 @@ public final class ViewActionListener implements View.OnClickListener {
                 activity.logSelectContent("3", "photo");
                 // Same static guard as the browse click. It is set before the permission checks,
                 // so it stays true when a permission request returns early.
-                if (!MainActivity.isClickBlocked) {
-                    MainActivity.isClickBlocked = true;
+                if (!MainActivity.navigationLocked) {
+                    MainActivity.navigationLocked = true;
                     int sdkInt = Build.VERSION.SDK_INT;
                     Intent intent;
                     // On API 33 and up, both READ_MEDIA_IMAGES and READ_MEDIA_VIDEO must be
@@ -194,13 +194,13 @@ public final class ViewActionListener implements View.OnClickListener {
                                 || activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0
                                 && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == 0;
                         if (!mediaGranted) {
-                            activity.requestMediaPermission();
+                            activity.requestMediaPermissions();
                             return;
                         }
                         intent = new Intent(activity, Tab_Activity_photos.class);
                     } else {
                         if (!activity.hasStoragePermission()) {
-                            activity.requestStoragePermission();
+                            activity.requestStoragePermissions();
                             return;
                         }
                         intent = new Intent(activity, Tab_Activity_photos.class);
@@ -300,39 +300,39 @@ public final class ViewActionListener implements View.OnClickListener {
                 // Plays the next track, or toggles playback when the last one is reached
                 AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) obj;
                 if_.i_2.e(holder, "this$0");
-                // this$0 is the AudioAdapter that owns this holder.
-                AudioAdapter adapter = holder.this$0;
+                // outer() is the AudioAdapter that owns this holder.
+                AudioAdapter adapter = holder.outer();
                 try {
-                    Integer index = AudioAdapter.currentIndex;
-                    int lastIndex = adapter.items.size() - 1;
+                    Integer index = AudioAdapter.currentTrackIndex;
+                    int lastIndex = adapter.audioList.size() - 1;
                     // A null index also enters this branch and ends in the catch block, because
                     // current.intValue() cannot run on null.
                     if (index == null || index.intValue() != lastIndex) {
-                        Integer current = AudioAdapter.currentIndex;
+                        Integer current = AudioAdapter.currentTrackIndex;
                         if_.i_2.b(current);
                         // Example with 5 items: index 2 becomes 3 and item 3 plays. Index 4 is the
                         // last one and takes the else branch.
-                        AudioAdapter.currentIndex = current.intValue() + 1;
-                        // The old holder is reset and the old player released before playAudio
+                        AudioAdapter.currentTrackIndex = current.intValue() + 1;
+                        // The old holder is reset and the old player released before startPlayback
                         // starts the next track. The static field is not nulled here.
                         if (AudioAdapter.mediaPlayer != null) {
-                            AudioAdapter.AudioViewHolder playingHolder = adapter.currentHolder;
+                            AudioAdapter.AudioViewHolder playingHolder = adapter.playingHolder;
                             if (playingHolder != null) {
-                                adapter.resetPlaybackState(playingHolder);
+                                adapter.resetHolder(playingHolder);
                             }
                             MediaPlayer player = AudioAdapter.mediaPlayer;
                             if_.i_2.b(player);
                             player.release();
                         }
-                        adapter.currentHolder = holder;
-                        List<AudioItem> items = adapter.items;
-                        Integer next = AudioAdapter.currentIndex;
+                        adapter.playingHolder = holder;
+                        List<AudioItem> items = adapter.audioList;
+                        Integer next = AudioAdapter.currentTrackIndex;
                         if_.i_2.b(next);
-                        adapter.playAudio(String.valueOf(items.get(next.intValue()).path));
+                        adapter.startPlayback(String.valueOf(items.get(next.intValue()).data));
                     } else {
                         // At the last track the index wraps to 0, but the current player is only
                         // paused or resumed. No new track starts.
-                        AudioAdapter.currentIndex = 0;
+                        AudioAdapter.currentTrackIndex = 0;
                         MediaPlayer player = AudioAdapter.mediaPlayer;
                         if_.i_2.b(player);
                         if (player.isPlaying()) {
@@ -347,7 +347,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     }
                     // Refresh runs after either branch. Any exception, including an index past the
                     // list, is only printed.
-                    adapter.refresh();
+                    adapter.updateControls();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -356,11 +356,11 @@ public final class ViewActionListener implements View.OnClickListener {
             default: {
                 AudioAdapter2 audioAdapter2 = (AudioAdapter2) obj;
                 if_.i_2.e(audioAdapter2, "this$0");
-                TextView timeText = AudioAdapter2.previewTimeText;
+                TextView timeText = AudioAdapter2.timeDisplay;
                 if_.i_2.b(timeText);
-                MediaPlayer previewPlayer = AudioAdapter2.previewPlayer;
+                MediaPlayer previewPlayer = AudioAdapter2.idlePlayer;
                 if_.i_2.b(previewPlayer);
-                // The label shows "0:0/" plus the duration of the static previewPlayer, formatted
+                // The label shows "0:0/" plus the duration of the static idlePlayer, formatted
                 // by formatTime.
                 timeText.setText("0:0/" + audioAdapter2.formatTime(previewPlayer.getDuration()));
                 // Same teardown as the default branch of ActionClickListener2: reset the holder,

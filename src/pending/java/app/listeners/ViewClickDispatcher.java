@@ -9,8 +9,9 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import callbacks.ErrorCallback;
+import app.database.MultiTypeHandler;
 
+import com.garrovex.PermissionNoOpCallback;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Tab_Activity_videos;
 import com.garrovex.Webmain;
@@ -18,14 +19,14 @@ import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 import com.karumi.dexter.Dexter;
 
-import media.PlayerWrapper;
+import p6.f0_2;
 import app.billing.ActivityHolder;
 import app.billing.PermissionListener;
 import playback.PlaybackStateHolder;
 import app.player.AudioAdapter;
 import app.player.AudioAdapter.AudioViewHolder;
 import runtime.Intrinsics;
-import state.PlayerState;
+import s4.PlaybackState;
 import viewmodel.PlayerViewModel;
 
 import java.util.Arrays;
@@ -76,12 +77,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 "android.permission.ACCESS_COARSE_LOCATION",
                                 "android.permission.ACCESS_FINE_LOCATION"};
 
-                        PermissionCallback callback = new PermissionCallback();
+                        PermissionNoOpCallback callback = new PermissionNoOpCallback();
                         // Assigned before check() starts the request, so the static holder refers
                         // to this activity while the request is in flight.
                         ActivityHolder.activity = activity;
                         Dexter.withContext(activity).withPermissions(Arrays.copyOf(requested, 5))
-                                .withListener(new PermissionListener(callback)).withErrorListener(new ErrorCallback(8))
+                                .withListener(new PermissionListener(callback)).withErrorListener(new MultiTypeHandler(8))
                                 .check();
 
                     } else {
@@ -131,7 +132,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 1: {
-                final com.garrovex.HomeActivity activity = (com.garrovex.HomeActivity) target;
+                final com.garrovex.ScreenMirroringActivity activity = (com.garrovex.ScreenMirroringActivity) target;
                 activity.startActivity(new Intent(activity, ScreenMirroringActivity.class));
                 break;
             }
@@ -139,14 +140,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final com.garrovex.Language activity = (com.garrovex.Language) target;
                 // Every language card is reset to the unselected background and only the German
                 // card gets select_language, so exactly one card is highlighted afterwards.
-                View selectedCard = activity.frenchLayout;
+                View selectedCard = activity.franceLayout;
                 // Throws if this layout reference has not been bound yet.
                 Intrinsics.checkNotNull(selectedCard);
                 selectedCard.setBackgroundResource(R.drawable.select_unlanguage);
-                View selectedCard2 = activity.englishLayout;
+                View selectedCard2 = activity.usaLayout;
                 Intrinsics.checkNotNull(selectedCard2);
                 selectedCard2.setBackgroundResource(R.drawable.select_unlanguage);
-                View selectedCard3 = activity.arabicLayout;
+                View selectedCard3 = activity.japanLayout;
                 Intrinsics.checkNotNull(selectedCard3);
                 selectedCard3.setBackgroundResource(R.drawable.select_unlanguage);
                 View selectedCard4 = activity.africaLayout;
@@ -190,9 +191,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                     popupMenu.setOnMenuItemClickListener(new com.garrovex.MainActivity.MenuItemListener(activity));
                     popupMenu.show();
-                    // mainHandler must be initialised before this click. Otherwise
+                    // handler must be initialised before this click. Otherwise
                     // throwUninitialized is raised after the popup is already showing.
-                    Handler handler = activity.mainHandler;
+                    Handler handler = activity.handler;
                     if (handler == null) {
                         Intrinsics.throwUninitialized("handler");
                         throw null;
@@ -315,7 +316,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // A null player and an index of -1 mean nothing is playing, so later clicks
                     // skip this block.
                     AudioAdapter.mediaPlayer = null;
-                    AudioAdapter.currentIndex = -1;
+                    AudioAdapter.currentTrackIndex = -1;
                     break;
                 }
                 break;
@@ -324,12 +325,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final com.albelor.player.view.PlayerActivity activity = (com.albelor.player.view.PlayerActivity) target;
                 PlayerViewModel playerViewModel = activity.getViewModel();
                 // Toggle play/pause unless the player is in an error state
-                if (playerViewModel.stateData.getValue() != PlayerState.ERROR) {
+                if (playerViewModel.stateData.getValue() != PlaybackState.ERROR) {
                     PlaybackStateHolder playbackStateHolder = playerViewModel.playbackStateHolder;
-                    PlayerWrapper playerWrapper = (PlayerWrapper) playbackStateHolder.getPlayer();
+                    f0_2 playerWrapper = (f0_2) playbackStateHolder.getPlayer();
                     // Flips playWhenReady: true becomes false to pause, and false becomes true to
                     // play.
-                    playerWrapper.setPlayWhenReady(!((PlayerWrapper) playbackStateHolder.getPlayer()).getPlayWhenReady());
+                    playerWrapper.setPlayWhenReady(!((f0_2) playbackStateHolder.getPlayer()).getPlayWhenReady());
                     break;
                 }
                 break;

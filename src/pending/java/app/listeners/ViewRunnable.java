@@ -30,7 +30,7 @@ public final class ViewRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((PremiumScreenActivity) this.activity).animateButton(
+                ((PremiumScreenActivity) this.activity).animateCard(
                         (MaterialCardView) this.view, (Context) this.context);
                 break;
             default: {

@@ -27,10 +27,10 @@ public final class WifiStatusUpdater implements Runnable {
         // the text is set first. Either way, a missing view throws after the other may already be
         // updated.
         if (connected) {
-            ImageView imageView = activity.wifiShowIcon;
+            ImageView imageView = activity.ivshow_password;
             if (imageView != null) {
-                b7.ImageUtils.setImage(activity, R.drawable.ic_wifides, imageView);
-                TextView textView = activity.wifiNameView;
+                images.ImageViews.setDrawable(activity, R.drawable.ic_wifides, imageView);
+                TextView textView = activity.wifiname;
                 if (textView != null) {
                     activity.buttonGetSSID(textView);
                     return;
@@ -43,13 +43,13 @@ public final class WifiStatusUpdater implements Runnable {
                 throw null;
             }
         } else {
-            TextView textView2 = activity.wifiNameView;
+            TextView textView2 = activity.wifiname;
             if (textView2 != null) {
                 // This fixed text replaces any previous network name.
                 textView2.setText("No Network");
-                ImageView imageView2 = activity.wifiShowIcon;
+                ImageView imageView2 = activity.ivshow_password;
                 if (imageView2 != null) {
-                    b7.ImageUtils.setImage(activity, R.drawable.wifi_dis, imageView2);
+                    images.ImageViews.setDrawable(activity, R.drawable.wifi_dis, imageView2);
                     return;
                 } else {
                     if_.Intrinsics.i("wifiIcon");

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -12,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.ResultCallback;
 import com.app.miracast.screenmirroring.tvcast.R;
-import if_.q_2;
-import model.AlbumItem;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import app.model.AlbumItem;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = this.mInflater.inflate(R.layout.albums_adapter, parent, false);
         return new AlbumViewHolder(view);
     }
@@ -75,10 +76,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         AlbumViewHolder holder2 = (AlbumViewHolder) holder;
         holder2.itemView.getContext();
         new Handler(Looper.getMainLooper());
-        q_2<String> nameRef = new q_2<>();
-        String str = this.items.get(position).album;
+        ObjectRef<String> nameRef = new ObjectRef<>();
+        String str = this.items.get(position).name;
         String name = str;
-        nameRef.t = name;
+        nameRef.element = name;
         holder2.titleView.setText(name);
         CardView cardView = holder2.cardView;
         cardView.setOnClickListener(new AlbumClickListener(this, position, nameRef));

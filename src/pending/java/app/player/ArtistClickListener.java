@@ -5,15 +5,15 @@ import android.view.View;
 import java.util.Objects;
 
 import app.billing.ResultCallback;
-import if_.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ArtistClickListener implements View.OnClickListener {
 
     public final ArtistAdapter adapter;
 
-    public final q_2 nameRef;
+    public final ObjectRef nameRef;
 
-    public ArtistClickListener(ArtistAdapter adapter, int position, q_2 name) {
+    public ArtistClickListener(ArtistAdapter adapter, int position, ObjectRef name) {
         this.adapter = adapter;
         this.position = position;
         this.nameRef = name;
@@ -22,10 +22,10 @@ public final class ArtistClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ResultCallback listener;
-        q_2 nameRef = this.nameRef;
+        ObjectRef nameRef = this.nameRef;
         listener = adapter.listener;
         if (listener != null) {
-            String name = (String) nameRef.t;
+            String name = (String) nameRef.element;
             Objects.requireNonNull(name);
             listener.onResult(position, name);
         }

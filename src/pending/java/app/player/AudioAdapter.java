@@ -18,6 +18,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.RequestBuilder;
 
 import app.listeners.ClickDispatcher;
@@ -39,7 +41,7 @@ import app.listeners.SecondaryClickListener;
 import app.listeners.TrackClickListener;
 import app.listeners.ViewActionListener;
 import app.listeners.ViewClickDispatcher;
-import model.AudioItem;
+import app.model.AudioItem;
 
 import java.io.IOException;
 import java.util.List;
@@ -124,7 +126,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
             }
         }
 
-        final AudioAdapter outer() {
+        public final AudioAdapter outer() {
             return AudioAdapter.this;
         }
 
@@ -190,10 +192,10 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
                 dialog2.setOnKeyListener(new PlayerKeyListener(adapterViewOnClickListener));
                 adapterViewOnClickListener.getDialog().show();
                 AudioAdapter.playButton.setImageResource(R.drawable.ic_pauseeeeeeeee);
-                int adapterPosition = c();
+                int adapterPosition = getAdapterPosition();
                 Integer trackIndex = AudioAdapter.currentTrackIndex;
                 if (trackIndex == null || adapterPosition != trackIndex.intValue()) {
-                    AudioAdapter.currentTrackIndex = Integer.valueOf(c());
+                    AudioAdapter.currentTrackIndex = Integer.valueOf(getAdapterPosition());
                     if (AudioAdapter.mediaPlayer != null) {
                         AudioViewHolder audioViewHolder = adapterViewOnClickListener.playingHolder;
                         if (audioViewHolder != null) {
@@ -254,7 +256,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.audio_item, parent, false);
         return new AudioViewHolder(view);
     }
@@ -267,10 +269,10 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
         holder.artistView.setText(this.audioList.get(holder.position).artist);
         Context context = this.context;
         if (context != null) {
-            RequestBuilder<Drawable> request = Glide.a(context).x.b(context).l(this.audioList.get(holder.position).albumArt);
-            r5.a_2 options = (r5.g_2) new r5.g_2().j();
-            r5.a_2 withCrop = request.w(options.s(j5.m_2.c, new j5.i_2()));
-            ((RequestBuilder) withCrop.s(j5.m_2.b, new j5.k_2())).into(holder.artView);
+            RequestBuilder<Drawable> request = Glide.with(context).load(this.audioList.get(holder.position).albumArtUri);
+            RequestOptions options = new RequestOptions();
+            RequestBuilder<Drawable> withCrop = request.apply(options.centerCrop());
+            withCrop.circleCrop().into(holder.artView);
             MediaPlayer mediaPlayer = sharedPlayer;
             mediaPlayer.setAudioStreamType(3);
             try {
@@ -300,10 +302,10 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder1) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder1) {
         AudioViewHolder holder = (AudioViewHolder) holder1;
         Integer num = currentTrackIndex;
-        int adapterPosition = holder.c();
+        int adapterPosition = holder.getAdapterPosition();
         if (num != null && num.intValue() == adapterPosition) {
             resetHolder(this.playingHolder);
             this.playingHolder = null;

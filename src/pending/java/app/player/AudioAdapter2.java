@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -35,7 +36,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.listeners.ActionClickListener2;
-import app.listeners.ClickHandler;
+import app.listeners.ConnectionModeClickListener;
 import app.listeners.DialogClickDispatcher;
 import app.listeners.NavigationClickListener;
 import app.listeners.ResetFlagRunnable;
@@ -155,11 +156,11 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
     // resetPlaybackState removes the message.
     if (msg.what == this.progressMessageWhat) {
 
-      progressBar.setProgress(mediaPlayer.getCurrentPosition());
+      seekBar.setProgress(mediaPlayer.getCurrentPosition());
       this.handler2.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
 
 
-      new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.k_2(2, this), 1000L);
+      new Handler(Looper.getMainLooper()).postDelayed(new TimeLabelRunnable(this), 1000L);
 
 
       return true;
@@ -172,7 +173,7 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
 
 
   @Override
-  public final RecyclerView.ViewHolder e(RecyclerView parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     i_2.e(parent, "parent");
     // The row is not attached here; RecyclerView adds it to the parent itself.
     View one = LayoutInflater.from(parent.getContext()).inflate(R.layout.audio_item, parent, false);
@@ -219,11 +220,11 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
   }
 
   @Override
-  public final void f(RecyclerView.ViewHolder holder1) {
+  public final void onViewRecycled(RecyclerView.ViewHolder holder1) {
     i_2.e((AudioHolder) holder1, "holder");
-    // When this holder's c() matches playingPosition, its controls are reset and currentHolder
+    // When this holder's getAdapterPosition() matches playingPosition, its controls are reset and currentHolder
     // cleared, but the player keeps running.
-    if (playingPosition != null && playingPosition == ((AudioHolder) holder1).c()) {
+    if (playingPosition != null && playingPosition == ((AudioHolder) holder1).getAdapterPosition()) {
       resetPlaybackState(currentHolder);
       currentHolder = null;
     }
@@ -402,7 +403,7 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
 
         nextButton.setOnClickListener(new NavigationClickListener(6, this));
 
-        rewindButton.setOnClickListener(new ClickHandler(7, this));
+        rewindButton.setOnClickListener(new ConnectionModeClickListener(7, this));
 
         dialogCloser.setOnClickListener(new DialogClickDispatcher(4, AudioAdapter2.this));
         menuButton2.setOnClickListener(new ActionClickListener2(6, AudioAdapter2.this));
@@ -412,8 +413,8 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
         playButton.setImageResource(R.drawable.ic_pauseeeeeeeee);
         // Same selection rule as PlayClickListener: a new row starts playback and the current row
         // toggles pause.
-        if (AudioAdapter2.playingPosition == null || c()!=AudioAdapter2.playingPosition) {
-          AudioAdapter2.playingPosition = c();
+        if (AudioAdapter2.playingPosition == null || getAdapterPosition()!=AudioAdapter2.playingPosition) {
+          AudioAdapter2.playingPosition = getAdapterPosition();
 
           if (mediaPlayer != null) {
             if (currentHolder != null) {
@@ -510,7 +511,7 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
       }
     }
 
-      final AudioAdapter2 getOuter() {
+      public final AudioAdapter2 getOuter() {
         return AudioAdapter2.this;
       }
 

@@ -2,6 +2,7 @@ package app.player;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ public final class BrandAdapter extends RecyclerView.Adapter {
     public SelectionCallback callback;
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         i_2.e(parent, "parent");
         View rv = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_tvselection, parent, false);
         i_2.d(rv, "inflator");

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrovex.Webmain;
 import com.database.Webdb;
 
-import app.web.MenuItem2;
-import app.web.StatusRepository;
-import app.web.WebSaverDao;
+import x5.MenuItem2;
+import x5.StatusRepository;
+import x5.WebSaverDao;
 
 import if_.i_2;
 
@@ -33,27 +33,27 @@ public final class DeleteClickListener implements View.OnClickListener {
         try {
             boolean z = Webmain.isPaused;
             StatusRepository repository = Webmain.SharedState.getStatusRepository();
-            int id = ((MenuItem2) Webmain.SharedState.getList().get(position)).id;
+            int id = ((MenuItem2) Webmain.SharedState.getBookmarkList().get(position)).id;
             Webdb webDatabase = repository.database;
             i_2.b(webDatabase);
             WebSaverDao webSaverDao = webDatabase.getWebSaverDao();
             i_2.b(webSaverDao);
             webSaverDao.delete(id);
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         try {
             boolean z2 = Webmain.isPaused;
             // The in-memory entry and the adapter notice use the same index; a null adapter throws
             // NullPointerException.
-            Webmain.SharedState.getList().remove(position);
+            Webmain.SharedState.getBookmarkList().remove(position);
             RecyclerView.Adapter adapter = Webmain.recyclerAdapter;
             if (adapter == null) {
                 i_2.i("recyclerview_adapter");
                 throw null;
             }
-            adapter.t.c(position);
-        } catch (ArrayIndexOutOfBoundsException e2) {
+            adapter.notifyItemRemoved(position);
+        } catch (IndexOutOfBoundsException e2) {
             e2.printStackTrace();
         }
 

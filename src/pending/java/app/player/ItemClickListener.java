@@ -5,14 +5,14 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sends a click on a file row to the adapter's listener as a path and a name, found by the
+ * Sends a click on a folder row to the adapter's listener as a name and a path, found by the
  * holder's stored position.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final AdLoadListener adapter;
-    public final AdLoadListener.ItemHolder holder;
+    public final FolderAdapter adapter;
+    public final FolderAdapter.ItemHolder holder;
 
-    public ItemClickListener(AdLoadListener adapter, AdLoadListener.ItemHolder itemHolder) {
+    public ItemClickListener(FolderAdapter adapter, FolderAdapter.ItemHolder itemHolder) {
         this.adapter = adapter;
         this.holder = itemHolder;
     }
@@ -20,15 +20,15 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String value;
-        AdLoadListener adapterExt = this.adapter;
+        FolderAdapter adapterExt = this.adapter;
         Intrinsics.checkNotNullParameter(adapterExt, "this$0");
-        AdLoadListener.ItemHolder itemHolder = this.holder;
+        FolderAdapter.ItemHolder itemHolder = this.holder;
         Intrinsics.checkNotNullParameter(itemHolder, "this$1");
         String path = adapterExt.files.get(itemHolder.position).path;
         // A null path throws before the listener runs; a null name is passed on as the string
         // "null".
         Intrinsics.checkNotNull(path);
         value = String.valueOf(adapterExt.files.get(itemHolder.position).name);
-        adapterExt.listener.onItemClick(path, value);
+        adapterExt.listener.onFolderSelected(value, path);
     }
 }

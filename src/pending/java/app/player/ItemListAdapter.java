@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.MenuItem2;
+import x5.MenuItem2;
 
 /**
  * Shows MenuItem2 entries as rows with an image, a title, an action click, a long press and a
@@ -35,8 +35,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final ArrayList<MenuItem2> shownItems;
 
     public ItemListAdapter(Context context, ArrayList<MenuItem2> item) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super();
+        Intrinsics.checkNotNullParameter(context, "context");
         this.items = item;
         // items and shownItems are the same list, so getItemCount (shownItems) and
         // onBindViewHolder (items) stay in step only while they share it.

@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrovex.Image_view;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import media.PictureEntry;
+import app.model.PictureEntry;
 
 /**
  * Shows PictureEntry thumbnails; a tap opens Image_view, and a long press goes to the listener.
@@ -29,8 +30,8 @@ public final class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.Pi
     public final PictureLongClickListener listener;
 
     public PictureAdapter(Context picActivity, ArrayList<PictureEntry> pictures, PictureLongClickListener listener) {
-        Intrinsics.checkNotNullParameter(picActivity, "picActivity");
         super();
+        Intrinsics.checkNotNullParameter(picActivity, "picActivity");
         this.context = picActivity;
         this.pictures = pictures;
         this.listener = listener;
@@ -62,7 +63,7 @@ public final class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.Pi
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
         // The thumbnail is loaded from the entry's uri, while a tap hands over its path.
-        Glide.get(context).getRequestManagerRetriever().get(context).load(Uri.parse(picsList.uri)).apply(new r5.g_2().s(j5.m_2.c, new j5.i_2())).into(viewHolder.pictureImage);
+        Glide.get(context).getRequestManagerRetriever().get(context).load(Uri.parse(picsList.uri)).apply(new RequestOptions().centerCrop()).into(viewHolder.pictureImage);
     }
 
     public final class PictureViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {

@@ -27,8 +27,8 @@ public final class PlayClickListener implements View.OnClickListener {
         i_2.e(this1, "this$1");
         // A different row, or no selection yet, starts new playback; tapping the row already
         // playing only toggles pause and resume on the existing player.
-        if (AudioAdapter2.playingPosition == null || holder1.c() != AudioAdapter2.playingPosition) {
-            AudioAdapter2.playingPosition = holder1.c();
+        if (AudioAdapter2.playingPosition == null || holder1.getAdapterPosition() != AudioAdapter2.playingPosition) {
+            AudioAdapter2.playingPosition = holder1.getAdapterPosition();
             if (AudioAdapter2.mediaPlayer != null) {
                 if (this1.currentHolder != null) {
                     this1.resetPlaybackState(this1.currentHolder);

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.audio.PhotoFragment;
 import app.audio.VideoFolderFragment;
 import app.audio.VideoFragment;
 
-public final class SecondTabPagerAdapter extends m0_2 {
+public final class SecondTabPagerAdapter extends FragmentPagerAdapter {
     public final int count;
     public final Context context;
 

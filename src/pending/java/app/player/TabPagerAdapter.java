@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.audio.AlbumFragment;
 import app.audio.PhotoFragment;
@@ -12,7 +12,7 @@ import app.audio.PhotoFragment;
 /**
  * The page count comes from the caller; only positions 0 and 1 give distinct fragments.
  */
-public final class TabPagerAdapter extends m0_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final int count;
     public final Context context;
 

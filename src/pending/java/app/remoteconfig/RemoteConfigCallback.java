@@ -2,31 +2,29 @@ package app.remoteconfig;
 
 import android.util.Log;
 
-import de.h_2;
+import com.google.gson.Gson;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import if_.Intrinsics;
 
 import app.listeners.RemoteConfigLambda;
 
-import oa.OnCompleteListener;
-import oa.Task;
 
-import ud.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Completion handler that reads the remote value under the fetcher's key and hands the parsed
  * result to a fixed listener.
  */
-public final class RemoteConfigCallback implements OnCompleteListener {
-    public final l_2 listener;
+public final class RemoteConfigCallback implements oa.d_2 {
+    public final Function1 listener;
     public final RemoteConfigFetcher fetcher;
 
     public RemoteConfigCallback(RemoteConfigFetcher remoteConfigFetcher) {
         // The listener is always the shared RemoteConfigLambda instance; callers only choose the
         // fetcher.
-        RemoteConfigLambda resultListener = RemoteConfigLambda.INSTANCE;
+        RemoteConfigLambda resultListener = RemoteConfigLambda.instance;
         this.fetcher = remoteConfigFetcher;
         this.listener = resultListener;
     }
@@ -36,10 +34,10 @@ public final class RemoteConfigCallback implements OnCompleteListener {
      * to the listener, or null when the task did not succeed.
      */
     @Override
-    public final void onComplete(Task task) {
+    public final void a(oa.i_2 task) {
         RemoteConfigFetcher fetcher = this.fetcher;
         Intrinsics.checkNotNullParameter(fetcher, "this$0");
-        l_2 listener = this.listener;
+        Function1 listener = this.listener;
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.n()) {
@@ -60,11 +58,11 @@ public final class RemoteConfigCallback implements OnCompleteListener {
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
-            Object config = new h_2().b(Object.class, json);
+            Object config = new Gson().fromJson(json, Object.class);
             Log.e("RemoteConfigNew", "getRemoteConfig: " + config);
-            listener.b(config);
+            listener.invoke(config);
         } else {
-            listener.b(null);
+            listener.invoke(null);
         }
     }
 

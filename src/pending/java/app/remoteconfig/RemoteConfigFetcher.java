@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.q4_2;
 
-import de.h_2;
+import com.google.gson.Gson;
 
 import if_.Intrinsics;
 
@@ -22,8 +22,8 @@ import org.json.JSONObject;
 
 import pc.p;
 
-import ud.FirebaseRemoteConfig;
-import ud.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import ud.e_2;
 
 import vd.ConfigContainer;
@@ -53,7 +53,7 @@ public final class RemoteConfigFetcher {
         FirebaseRemoteConfig firebaseRemoteConfig2 = this.remoteConfig;
         if (firebaseRemoteConfig2 != null) {
             // Registers an empty JSON object as the default value of the key.
-            String json = new h_2().f(new Object());
+            String json = new Gson().toJson(new Object());
             Map singletonMap = Collections.singletonMap(this.defaultKey, json);
             Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
             HashMap defaults = new HashMap<>();

@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import com.firebase.RemoteDetailSettings;
 
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import if_.Intrinsics;
 
@@ -15,46 +15,46 @@ public final class RemoteScreenConfig {
      * Every field starts from the same constructor arguments, so a new instance differs from
      * another only after those fields are replaced.
      */
-    public final @b_2(value = "NativeLanguages")
-    RemoteDetailSettings nativeLanguages = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "InterstitialConnectProgress")
-    RemoteDetailSettings interstitialConnectProgress = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "InterstitialBrowser")
-    RemoteDetailSettings interstitialBrowser = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "InterstitialVideos")
-    RemoteDetailSettings interstitialVideos = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "NativeConnectGuide")
-    RemoteDetailSettings nativeConnectGuide = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "InterstitialConnectionMode")
-    RemoteDetailSettings interstitialConnectionMode = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "NativePermission")
-    RemoteDetailSettings nativePermission = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "InterstitialSplash")
-    RemoteDetailSettings interstitialSplash = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "NativeWebBrowser")
-    RemoteDetailSettings nativeWebBrowser = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "NativeHtu")
-    RemoteDetailSettings nativeHtu = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "NativeMain")
-    RemoteDetailSettings nativeMain = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "InterstitialSelectTv")
-    RemoteDetailSettings interstitialSelectTv = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "NativeSplashLoading")
-    RemoteDetailSettings nativeSplashLoading = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "NativeSupportedDevices")
-    RemoteDetailSettings nativeSupportedDevices = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "AppOpen")
-    RemoteDetailSettings appOpen = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "NativeConnectSteps")
-    RemoteDetailSettings nativeConnectSteps = new RemoteDetailSettings("", false, null, 6, null);
-    public final @b_2(value = "NativeConnectionMode")
-    RemoteDetailSettings nativeConnectionMode = new RemoteDetailSettings("", false, null, 6, null);
+    public final @SerializedName(value = "NativeLanguages")
+    RemoteDetailSettings nativeLanguages = new RemoteDetailSettings("");
+    public final @SerializedName(value = "InterstitialConnectProgress")
+    RemoteDetailSettings interstitialConnectProgress = new RemoteDetailSettings("");
+    public final @SerializedName(value = "InterstitialBrowser")
+    RemoteDetailSettings interstitialBrowser = new RemoteDetailSettings("");
+    public final @SerializedName(value = "InterstitialVideos")
+    RemoteDetailSettings interstitialVideos = new RemoteDetailSettings("");
+    public final @SerializedName(value = "NativeConnectGuide")
+    RemoteDetailSettings nativeConnectGuide = new RemoteDetailSettings("");
+    public final @SerializedName(value = "InterstitialConnectionMode")
+    RemoteDetailSettings interstitialConnectionMode = new RemoteDetailSettings("");
+    public final @SerializedName(value = "NativePermission")
+    RemoteDetailSettings nativePermission = new RemoteDetailSettings("");
+    public final @SerializedName(value = "InterstitialSplash")
+    RemoteDetailSettings interstitialSplash = new RemoteDetailSettings("");
+    public final @SerializedName(value = "NativeWebBrowser")
+    RemoteDetailSettings nativeWebBrowser = new RemoteDetailSettings("");
+    public final @SerializedName(value = "NativeHtu")
+    RemoteDetailSettings nativeHtu = new RemoteDetailSettings("");
+    public final @SerializedName(value = "NativeMain")
+    RemoteDetailSettings nativeMain = new RemoteDetailSettings("");
+    public final @SerializedName(value = "InterstitialSelectTv")
+    RemoteDetailSettings interstitialSelectTv = new RemoteDetailSettings("");
+    public final @SerializedName(value = "NativeSplashLoading")
+    RemoteDetailSettings nativeSplashLoading = new RemoteDetailSettings("");
+    public final @SerializedName(value = "NativeSupportedDevices")
+    RemoteDetailSettings nativeSupportedDevices = new RemoteDetailSettings("");
+    public final @SerializedName(value = "AppOpen")
+    RemoteDetailSettings appOpen = new RemoteDetailSettings("");
+    public final @SerializedName(value = "NativeConnectSteps")
+    RemoteDetailSettings nativeConnectSteps = new RemoteDetailSettings("");
+    public final @SerializedName(value = "NativeConnectionMode")
+    RemoteDetailSettings nativeConnectionMode = new RemoteDetailSettings("");
     /**
      * The annotation value keeps its spelling with the double n. It differs from the field name,
      * so a rename must not touch it.
      */
-    public final @b_2(value = "CallToActionButtonnColor")
-    RemoteDetailSettings callToActionButtonColor = new RemoteDetailSettings("", false, null, 6, null);
+    public final @SerializedName(value = "CallToActionButtonnColor")
+    RemoteDetailSettings callToActionButtonColor = new RemoteDetailSettings("");
 
 
 

@@ -1,10 +1,10 @@
 package com.database;
 
-import app.database.x_2;
+import androidx.room.RoomDatabase;
 
 import x5.WebSaverDao;
 
-public abstract class Webdb extends x_2 {
+public abstract class Webdb extends RoomDatabase {
 
     /**
      * Webdb_Impl creates this DAO on first call and returns the same instance afterwards.

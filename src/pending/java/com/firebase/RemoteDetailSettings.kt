@@ -1,18 +1,18 @@
 package com.firebase
 
 import androidx.annotation.Keep
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each default applies when that argument is omitted: key "off", value false, cta_color "#3680df".
  */
 @Keep
-data class RemoteDetailSettings(
-            @b_2("id")
+data class RemoteDetailSettings @JvmOverloads constructor(
+            @SerializedName("id")
              val key: String = "off",
-    @b_2("show")
+    @SerializedName("show")
              val value: Boolean = false,
-    @b_2("cta_color")
+    @SerializedName("cta_color")
              val cta_color: String = "#3680df"
 ) {
     override fun equals(other: Any?): Boolean {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audio.AlbumFragment;
 import app.listeners.MultiActionClickListener;
 import app.listeners.NoOpDialogCallback;
-import app.media.ArtistItem;
-import app.media.PictureEntry;
+import app.model.ArtistItem;
+import app.model.PictureEntry;
 import app.player.PictureAdapter;
 
 import com.google.android.gms.internal.ads.qi;
@@ -21,7 +21,7 @@ import if_.i_2;
 
 import java.util.ArrayList;
 
-public final class Albums_activitynew extends androidx.appcompat.app.c_2 {
+public final class Albums_activitynew extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public RecyclerView albumsRecycler;
     public ImageView backButton;
@@ -54,7 +54,7 @@ public final class Albums_activitynew extends androidx.appcompat.app.c_2 {
         RecyclerView recyclerView2 = this.albumsRecycler;
         i_2.b(recyclerView2);
         // Lays the pictures out in four columns.
-        recyclerView2.setLayoutManager(new GridLayoutManager(4));
+        recyclerView2.setLayoutManager(new GridLayoutManager(this, 4));
         ImageView imageView = this.backButton;
         i_2.b(imageView);
         // Index 0 selects this screen's action in the shared listener.

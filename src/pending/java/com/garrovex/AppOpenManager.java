@@ -6,12 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.storage.StatusBanner;
+import app.storage.TinyDB;
 
 import com.firebase.RemoteDetailSettings;
 import com.google.android.gms.internal.ads.qi;
@@ -23,7 +23,7 @@ import java.util.Date;
 import r8.e_2;
 import r8.k_2;
 
-public final class AppOpenManager implements n_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public t8.a_2 appOpenAd = null;
     public Activity currentActivity;
@@ -32,7 +32,7 @@ public final class AppOpenManager implements n_2, Application.ActivityLifecycleC
     public long loadTime = 0;
     public final String logTag = "+openapp";
 
-    public StatusBanner counter;
+    public TinyDB counter;
     public t8.a_2.a_3 loadCallback;
     public final ScreenMirroringController MyApplicationAM;
     public int showCount;
@@ -42,7 +42,7 @@ public final class AppOpenManager implements n_2, Application.ActivityLifecycleC
         // Lifecycle callbacks keep currentActivity pointing at the latest started or resumed
         // activity.
         this.MyApplicationAM.registerActivityLifecycleCallbacks(this);
-        x_2.B.y.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final boolean isAdAvailable() {
@@ -104,7 +104,7 @@ public final class AppOpenManager implements n_2, Application.ActivityLifecycleC
             Log.d("AppOpenManager", "The app open ad is already showing.");
             return;
         }
-        StatusBanner banner = this.counter;
+        TinyDB banner = this.counter;
         Integer shownCount = banner != null ? banner.getInt("showappopen") : null;
         i_2.b(shownCount);
 
@@ -115,7 +115,7 @@ public final class AppOpenManager implements n_2, Application.ActivityLifecycleC
 
                 // The incremented count is saved under "showappopen" so it survives restarts.
                 showCount++;
-                StatusBanner banner2 = this.counter;
+                TinyDB banner2 = this.counter;
                 if (banner2 != null) {
                     banner2.putInt(showCount, "showappopen");
                 }
@@ -157,7 +157,7 @@ public final class AppOpenManager implements n_2, Application.ActivityLifecycleC
                     AppOpenManager.this.appOpenAd = null;
                     Activity activity = AppOpenManager.this.currentActivity;
                     if (activity != null) {
-                        qi.h(activity, "AppOpenFTS_" + error.a, "");
+                        qi.h(activity, "AppOpenFTS_" + error.a, null);
                     }
                     Log.d("AppOpenManager", "onAdFailedToShowFullScreenContent: " + error.b);
                     AppOpenManager.this.loadAd();
@@ -175,12 +175,12 @@ public final class AppOpenManager implements n_2, Application.ActivityLifecycleC
         }
     }
 
-    @v(j_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         try {
             // The counter is rebuilt on every start from the current activity.
-            counter = new StatusBanner(currentActivity);
-            StatusBanner banner = counter;
+            counter = new TinyDB(currentActivity);
+            TinyDB banner = counter;
             Integer count = banner.getInt("showappopen");
             i_2.b(count);
 

@@ -10,14 +10,14 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.audio.AudioFolderFragment;
 import app.audio.AudioFragment;
-import app.listeners.ClickHandler;
+import app.listeners.ConnectionModeClickListener;
 import app.listeners.NavigationClickListener;
 import app.listeners.ZoomOutPageTransformer;
 
@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import if_.i_2;
 
-public final class Audio_Activity extends androidx.appcompat.app.c_2 {
+public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_TAB = 0;
     public AudioFolderFragment albumsFragment;
     public ImageView castButton;
@@ -34,7 +34,7 @@ public final class Audio_Activity extends androidx.appcompat.app.c_2 {
 
     public boolean paused;
 
-    public final class TabsPagerAdapter extends m0_2 {
+    public final class TabsPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Two titles, so the pager holds pages 0 and 1.
@@ -43,14 +43,14 @@ public final class Audio_Activity extends androidx.appcompat.app.c_2 {
                 com.app.miracast.screenmirroring.tvcast.R.string.albums};
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return this.tabTitles.length;
         }
 
         @Override
-        public final o_2 l(int i) {
-            // Any position without a matching branch gets a plain o_2.
-            o_2 newAllAudioFragment = new o_2();
+        public final Fragment getItem(int i) {
+            // Any position without a matching branch gets a plain Fragment.
+            Fragment newAllAudioFragment = new Fragment();
             Log.e("check", " " + i);
             if (i == 0) {
                 newAllAudioFragment = new AudioFragment();
@@ -68,11 +68,11 @@ public final class Audio_Activity extends androidx.appcompat.app.c_2 {
         }
 
         @Override
-        public final CharSequence d(int i) {
+        public final CharSequence getPageTitle(int i) {
             return Audio_Activity.this.getResources().getString(this.tabTitles[i]);
         }
 
-        public TabsPagerAdapter(i0_2 fragmentManager) {
+        public TabsPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }
     }
@@ -103,31 +103,31 @@ public final class Audio_Activity extends androidx.appcompat.app.c_2 {
         viewPager.setOffscreenPageLimit(4);
         qi.h(Audio_Activity.this, "AudiosActivity_OnCreate", null);
 
-        viewPager.w(new ZoomOutPageTransformer());
+        viewPager.setPageTransformer(false, new ZoomOutPageTransformer());
 
-        i0_2 supportFragmentManager = G();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         i_2.d(supportFragmentManager, "supportFragmentManager");
         viewPager.setAdapter(new TabsPagerAdapter(supportFragmentManager));
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.b(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(float f, int i) {
+            public void onPageScrolled(int i, float f, int pixels) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Page 1 is the albums tab.
                 if (i == 1) {
                     AudioFolderFragment albumsFragment = Audio_Activity.this.albumsFragment;
                     i_2.b(albumsFragment);
                     Log.e("check", " firstLoad");
                     // load the album tab's data only once
-                    if (albumsFragment.folderItems == null) {
-                        albumsFragment.new LoadTask().execute();
+                    if (albumsFragment.audioItems == null) {
+                        albumsFragment.new LoadAudioTask().execute();
                     }
                 }
             }
@@ -138,7 +138,7 @@ public final class Audio_Activity extends androidx.appcompat.app.c_2 {
         view.setOnClickListener(new NavigationClickListener(DEFAULT_TAB, Audio_Activity.this));
         View view2 = this.castButton;
         i_2.b(view2);
-        view2.setOnClickListener(new ClickHandler(DEFAULT_TAB, Audio_Activity.this));
+        view2.setOnClickListener(new ConnectionModeClickListener(DEFAULT_TAB, Audio_Activity.this));
 
     }
 

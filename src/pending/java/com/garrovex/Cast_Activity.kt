@@ -16,7 +16,7 @@ import com.app.miracast.screenmirroring.tvcast.R
 import com.google.android.gms.internal.ads.qi
 
 class Cast_Activity : AppCompatActivity() {
-    var ssidLoaded = false
+    @JvmField var ssidLoaded = false
     lateinit var wifiname: TextView
     var backButton: ImageView? = null
     var helpButton: ImageView? = null

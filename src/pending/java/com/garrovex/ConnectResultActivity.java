@@ -32,10 +32,7 @@ import runtime.Intrinsics;
 
 import databinding.ActivityConnectResultBinding;
 
-import nativead.NativeAd;
 
-import adloading.AdLoader;
-import adloading.AdRequest;
 
 /**
  * Screen shown after a connection attempt. It inflates its layout, wires four click targets, and
@@ -64,7 +61,7 @@ public final class ConnectResultActivity extends AppCompatActivity {
         // Set from the call-to-action colour of nativeConnectSteps, or null when the remote config
         // or that entry is absent. It is assigned before the layout, which contains the template
         // view, is inflated.
-        TemplateViewCustomized.C = (value == null || (nativeConnectSteps = value.nativeConnectSteps) == null) ? null : nativeConnectSteps.getCta_color();
+        TemplateViewCustomized.backgroundColor = (value == null || (nativeConnectSteps = value.nativeConnectSteps) == null) ? null : nativeConnectSteps.getCta_color();
         // Inflated with no parent and not attached, so the root joins the window only through
         // setContentView below.
         View rootView = getLayoutInflater().inflate(R.layout.activity_connect_result, null, false);
@@ -157,12 +154,12 @@ public final class ConnectResultActivity extends AppCompatActivity {
                                                                                             ActivityConnectResultBinding activityConnectResultBinding3 = binding;
                                                                                             if (activityConnectResultBinding3 != null
                                                                                                     && activityConnectResultBinding3.guide != null) {
-                                                                                                activityConnectResultBinding3.guide.setOnClickListener(new MultiClickListener(this, 0));
+                                                                                                activityConnectResultBinding3.guide.setOnClickListener(new ActivityClickListener(this, 0));
                                                                                             }
                                                                                             ActivityConnectResultBinding activityConnectResultBinding4 = binding;
                                                                                             if (activityConnectResultBinding4 != null
                                                                                                     && activityConnectResultBinding4.screenMirror != null) {
-                                                                                                activityConnectResultBinding4.screenMirror.setOnClickListener(new ActivityClickListener(this, 0));
+                                                                                                activityConnectResultBinding4.screenMirror.setOnClickListener(new MultiClickListener(this, 0));
                                                                                             }
                                                                                             return;
                                                                                         }
@@ -251,7 +248,7 @@ public final class ConnectResultActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(key, "nativeAdId");
         // An ad already held on Language is reused. This screen starts its own load only when none
         // is held.
-        NativeAd nativeAd = Language.nativeAd;
+        f9.b_2 nativeAd = Language.nativeAd;
         if (nativeAd == null) {
             ProgressBar progressBar3;
             TextView textView3;
@@ -271,9 +268,9 @@ public final class ConnectResultActivity extends AppCompatActivity {
                 templateViewCustomized3.setVisibility(8);
             }
             // Both the native ad handler and the ad listener keep a reference to this activity.
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this, key);
-            adLoaderBuilder.forNativeAd(new EventDispatcher(0, this));
-            adLoaderBuilder.withAdListener(new ConnectResultAdListener(this));
+            r8.d_2.a_2 adLoaderBuilder = new r8.d_2.a_2(this, key);
+            adLoaderBuilder.b(new EventDispatcher(0, this));
+            adLoaderBuilder.c(new ConnectResultAdListener(this));
             try {
                 // keeps the catch clause valid when A1 declares no checked exception
                 if (false) {
@@ -281,15 +278,15 @@ public final class ConnectResultActivity extends AppCompatActivity {
                 }
                 // Native ad options go straight to the builder's delegate. A RemoteException is
                 // caught and logged, and the build and load below still run.
-                adLoaderBuilder.delegate.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 0));
+                adLoaderBuilder.b.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 0));
             } catch (RemoteException e) {
                 j30.h("Failed to specify native ad options", e);
             }
-            AdLoader adLoader = adLoaderBuilder.build();
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+            r8.d_2 adLoader = adLoaderBuilder.a();
+            r8.e_2.a_2 adRequestBuilder = new r8.e_2.a_2();
             // A plain request with no extra settings. A new load starts on every resume for as
             // long as no ad is held.
-            adLoader.loadAd(new AdRequest(adRequestBuilder));
+            adLoader.a(new r8.e_2(adRequestBuilder));
             return;
         }
         TemplateViewCustomized templateViewCustomized2;

@@ -51,7 +51,7 @@ public final class ConnectionGuideActivity extends AppCompatActivity {
         RemoteDetailSettings nativeConnectGuide;
         // Set from the call-to-action colour of nativeConnectGuide, or null when the config or
         // that entry is absent. It is assigned before inflation.
-        TemplateViewCustomized.C = (value == null || (nativeConnectGuide = value.nativeConnectGuide) == null) ? null : nativeConnectGuide.getCta_color();
+        TemplateViewCustomized.backgroundColor = (value == null || (nativeConnectGuide = value.nativeConnectGuide) == null) ? null : nativeConnectGuide.getCta_color();
         View rootView = getLayoutInflater().inflate(R.layout.activity_connection_guide, null, false);
         // id of the view being looked up, reported when it is missing
         int id = R.id.backpress;

@@ -23,16 +23,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.Optional;
 
-import ads.AdLoader;
-import ads.AdRequest;
 import databinding.ConnectionModeBinding;
 import app.listeners.ActivityClickListener2;
-import app.listeners.ClickHandler;
 import app.listeners.CompositeCallback;
+import app.listeners.ConnectionModeClickListener;
 import app.listeners.ConnectionModeAdListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.NavigationClickListener;
-import nativeads.NativeAd;
 import views.ViewFinder;
 
 /**
@@ -105,7 +102,7 @@ public final class ConnectionModeActivity extends AppCompatActivity {
             binding.manual.setOnClickListener(new NavigationClickListener(1, this));
         }
         if (binding != null && binding.next != null) {
-            binding.next.setOnClickListener(new ClickHandler(1, this));
+            binding.next.setOnClickListener(new ConnectionModeClickListener(1, this));
         }
 
     }
@@ -145,7 +142,7 @@ public final class ConnectionModeActivity extends AppCompatActivity {
 
             // A native ad already held in Language is reused, so no new request is made for this
             // screen.
-            NativeAd cachedAd = Language.nativeAd;
+            f9.b_2 cachedAd = Language.nativeAd;
 
             // ✅ Step 1: Show UI Elements
             if (cachedAd  == null) {
@@ -181,24 +178,24 @@ public final class ConnectionModeActivity extends AppCompatActivity {
                 }
 
                 // ✅ Step 2: Load Native Ad if Not Cached
-                AdLoader.Builder adLoader = new AdLoader.Builder(this, nativeAdId);
-                adLoader.setNativeAdListener(new CompositeCallback(0,this));
+                r8.d_2.a_2 adLoader = new r8.d_2.a_2(this, nativeAdId);
+                adLoader.b(new CompositeCallback(0,this));
 
-                adLoader.setAdListener(new ConnectionModeAdListener(this));
+                adLoader.c(new ConnectionModeAdListener(this));
 
                 // ✅ Step 3: Set Native Ad Options
                 try {
                     // If the options call fails, the error is only logged and the load still goes
                     // ahead.
-                    adLoader.delegate.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 0));
+                    adLoader.b.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 0));
                 } catch (RemoteException e) {
                     j30.h("Failed to specify native ad options", e);
                 }
 
                 // ✅ Step 4: Build and Start Ad Loader
-                AdLoader adLoaderInstance = adLoader.build();
+                r8.d_2 adLoaderInstance = adLoader.a();
                 // The request comes from a fresh builder with nothing set on it.
-                adLoaderInstance.loadAd(new AdRequest(new AdRequest.Builder()));
+                adLoaderInstance.a(new r8.e_2(new r8.e_2.a_2()));
 
             } else {
                 // ✅ Step 5: Use Existing Cached Ad

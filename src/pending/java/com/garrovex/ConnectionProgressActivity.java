@@ -19,10 +19,8 @@ import com.google.android.gms.internal.ads.qi;
 import java.util.Objects;
 import java.util.Optional;
 
-import ads.AdRequest;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import databinding.ConnectionProgressBinding;
-import interstitial.InterstitialAd;
 import app.listeners.ClickDispatcher;
 import app.listeners.ConnectionAdLoadCallback;
 import app.listeners.ViewActionListener;
@@ -44,7 +42,7 @@ public final class ConnectionProgressActivity extends AppCompatActivity {
 
     public Dialog loadingDialog;
 
-    public InterstitialAd interstitialAd;
+    public b9.a_2 interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -94,7 +92,7 @@ public final class ConnectionProgressActivity extends AppCompatActivity {
                 if (millisUntilFinished > 7000) {
                     if (binding != null) {
                         if (binding.scanningImg != null) {
-                            binding.scanningImg.setImageDrawable(ContextResources.Drawables.getDrawable(ConnectionProgressActivity.this, R.drawable.blue_selected));
+                            binding.scanningImg.setImageDrawable(ContextCompat.getDrawable(ConnectionProgressActivity.this, R.drawable.blue_selected));
                         }
                     }
 
@@ -103,7 +101,7 @@ public final class ConnectionProgressActivity extends AppCompatActivity {
                 if (millisUntilFinished < 6001 && millisUntilFinished >= 5000) {
                     if (binding != null) {
                         if (binding.detectingImg != null) {
-                            binding.detectingImg.setImageDrawable(ContextResources.Drawables.getDrawable(ConnectionProgressActivity.this, R.drawable.blue_selected));
+                            binding.detectingImg.setImageDrawable(ContextCompat.getDrawable(ConnectionProgressActivity.this, R.drawable.blue_selected));
                         }
                     }
 
@@ -112,7 +110,7 @@ public final class ConnectionProgressActivity extends AppCompatActivity {
                 if (millisUntilFinished > 3000 && millisUntilFinished < 4000) {
                     if (binding != null) {
                         if (binding.driversImg != null) {
-                            binding.driversImg.setImageDrawable(ContextResources.Drawables.getDrawable(ConnectionProgressActivity.this, R.drawable.blue_selected));
+                            binding.driversImg.setImageDrawable(ContextCompat.getDrawable(ConnectionProgressActivity.this, R.drawable.blue_selected));
                         }
                     }
 
@@ -121,7 +119,7 @@ public final class ConnectionProgressActivity extends AppCompatActivity {
                 if (millisUntilFinished < 2200) {
                     if (binding != null) {
                         if (binding.connectingImg != null) {
-                            binding.connectingImg.setImageDrawable(ContextResources.Drawables.getDrawable(ConnectionProgressActivity.this, R.drawable.blue_selected));
+                            binding.connectingImg.setImageDrawable(ContextCompat.getDrawable(ConnectionProgressActivity.this, R.drawable.blue_selected));
                         }
 
                     }
@@ -205,10 +203,10 @@ public final class ConnectionProgressActivity extends AppCompatActivity {
             String liveAdId = ScreenMirroringController.remoteConfig.interstitialConnectProgress.getKey();
             // A request is made only while no interstitial is held.
             if (interstitialAd == null) {
-                InterstitialAd.load(
+                b9.a_2.b(
                         this,
                         liveAdId,
-                        new AdRequest(new AdRequest.Builder()),
+                        new r8.e_2(new r8.e_2.a_2()),
                         new ConnectionAdLoadCallback(this)
                 );
             }

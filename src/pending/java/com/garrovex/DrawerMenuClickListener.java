@@ -1,6 +1,6 @@
 package com.garrovex;
 
-import consent.ConnectionProgressClickListener;
+import com.google.android.ump.UserMessagingPlatform;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -52,7 +52,7 @@ public final class DrawerMenuClickListener
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_SUBJECT, "Screen Mirroring");
             String shareBody =
-                pf.c_2.N(
+                kotlin.text.StringsKt.trimIndent(
                     "\n                           \n"
                         + "Let me recommend you this application\n"
                         + "\n"
@@ -113,7 +113,7 @@ public final class DrawerMenuClickListener
         return true;
       case R.id.consentform:
         // Not guarded by the lock. The consent form gets a callback that does nothing.
-        ConnectionProgressClickListener.showConsentForm(activity, new NoOpCallback());
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, new NoOpCallback());
         return true;
       case R.id.privacy_policymenu:
         qi.h(

@@ -7,7 +7,6 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.qi;
 
-import ads.AdError;
 
 public final class FullScreenCallback extends android.support.v4.media.a_2
 {
@@ -24,7 +23,7 @@ public final class FullScreenCallback extends android.support.v4.media.a_2
     }
 
     @Override
-    public final void t(AdError adError) {
+    public final void t(r8.a_2 adError) {
         ScreenMirroringController.interstitialShown = false;
         activity.interstitialAd = null;
         MainActivity.interstitialAd =null;

@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import app.billing.MediaStoreQuery
 import com.app.miracast.screenmirroring.tvcast.R
-import model.ArtistItem
+import app.model.ArtistItem
 
 /**
  * items and groups are indexed by the same spinner position. Every position other than "*All*"

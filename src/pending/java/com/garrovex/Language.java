@@ -21,37 +21,34 @@ import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.j30;
 import com.google.android.gms.internal.ads.qi;
 
-import helpers.AfricaClickListener;
+import app.listeners.ClickDispatcher2;
 import app.listeners.AppPreferences;
 import app.listeners.DelegatingCallback;
-import helpers.FranceClickListener;
-import helpers.GermanyClickListener;
-import helpers.HindiClickListener;
-import helpers.IndonesianClickListener;
-import helpers.ItalianClickListener;
-import helpers.JapanClickListener;
+import app.listeners.DialogClickDispatcher;
+import app.listeners.ViewClickDispatcher;
+import app.listeners.ActivityClickListener2;
+import app.listeners.ActionClickListener2;
+import app.listeners.MenuClickListener;
+import app.listeners.SecondaryClickListener;
 import app.listeners.LanguageAdListener;
-import helpers.NextClickListener;
-import helpers.RussiaClickListener;
-import helpers.SpainClickListener;
-import helpers.TurkishClickListener;
-import helpers.UsaClickListener;
+import app.listeners.ViewActionListener;
+import app.listeners.ClickDispatcher3;
+import app.listeners.ActivityClickListener;
+import app.listeners.MultiClickListener;
+import app.listeners.ClickDispatcher;
 
 import app.remoteconfig.RemoteScreenConfig;
 
-import nativead.NativeAd;
 
-import banner.StatusBanner;
+import app.storage.TinyDB;
 
-import ads.AdLoader;
-import ads.AdRequest;
 
 /**
  * Language picker screen. It highlights the stored language code, wires a click listener to each
  * row and the next button, and shows a native ad when remote config enables it.
  */
 public final class Language extends AppCompatActivity {
-    public StatusBanner adHelper;
+    public TinyDB adHelper;
     public String selectedLanguage;
     public LinearLayout usaLayout;
     public LinearLayout franceLayout;
@@ -78,7 +75,7 @@ public final class Language extends AppCompatActivity {
      * Static, so a loaded ad is shared by every instance of this activity and survives recreation
      * for as long as the process lives. onResume reuses it instead of requesting a new one.
      */
-    public static NativeAd nativeAd = null;
+    public static f9.b_2 nativeAd = null;
     public TemplateViewCustomized myTemplate;
     public ProgressBar adProgress;
     public TextView adLoadingText;
@@ -101,9 +98,9 @@ public final class Language extends AppCompatActivity {
         // Assigned before setContentView, and on every create, so a value left from an earlier
         // config is always overwritten. It becomes null when either the remote config or its
         // nativeLanguages entry is absent.
-        TemplateViewCustomized.C = ScreenMirroringController.remoteConfig != null ? ScreenMirroringController.remoteConfig.nativeLanguages != null ? ScreenMirroringController.remoteConfig.nativeLanguages.getCta_color() : null : null;
+        TemplateViewCustomized.backgroundColor = ScreenMirroringController.remoteConfig != null ? ScreenMirroringController.remoteConfig.nativeLanguages != null ? ScreenMirroringController.remoteConfig.nativeLanguages.getCta_color() : null : null;
         this.setContentView(R.layout.languagescreen);
-        this.adHelper = new StatusBanner(this);
+        this.adHelper = new TinyDB(this);
         this.franceLayout = this.findViewById(R.id.LL_france);
         this.usaLayout = this.findViewById(R.id.LL_usa);
         this.japanLayout = this.findViewById(R.id.LL_japan);
@@ -134,7 +131,7 @@ public final class Language extends AppCompatActivity {
         this.appPreferences = new AppPreferences(this);
         // Defaults to "en" when the key is absent, which is what makes the "en" branch below run
         // on a first visit.
-        this.selectedLanguage = String.valueOf(this.appPreferences.preferences.getString("is_zuban", "en"));
+        this.selectedLanguage = String.valueOf(this.appPreferences.prefs.getString("is_zuban", "en"));
         // Marks the USA row early. The "us" case of the switch below sets the same drawable again
         // and also clears the others.
         if ("us".equals(this.selectedLanguage)) {
@@ -151,20 +148,20 @@ public final class Language extends AppCompatActivity {
         // The listener constructors do not share one argument order: some take (int, activity) and
         // others take (activity, int). Check each class before editing, because the int values
         // differ between rows.
-        this.franceLayout.setOnClickListener(new FranceClickListener(0, this));
-        this.usaLayout.setOnClickListener(new UsaClickListener(2, this));
-        this.japanLayout.setOnClickListener(new JapanClickListener(0, this));
-        this.africaLayout.setOnClickListener(new AfricaClickListener(1, this));
-        this.germanyLayout.setOnClickListener(new GermanyClickListener(2, this));
-        this.turkishLayout.setOnClickListener(new TurkishClickListener(this, 2));
-        this.spainLayout.setOnClickListener(new SpainClickListener(this, 1));
-        this.italianLayout.setOnClickListener(new ItalianClickListener(0, this));
-        this.russiaLayout.setOnClickListener(new RussiaClickListener(this, 1));
-        this.hindiLayout.setOnClickListener(new HindiClickListener(this, 1));
-        this.indonesianLayout.setOnClickListener(new IndonesianClickListener(1, this));
-        this.nextButton.setOnClickListener(new NextClickListener(2, this));
+        this.franceLayout.setOnClickListener(new DialogClickDispatcher(0, this));
+        this.usaLayout.setOnClickListener(new ClickDispatcher(2, this));
+        this.japanLayout.setOnClickListener(new SecondaryClickListener(0, this));
+        this.africaLayout.setOnClickListener(new ClickDispatcher2(1, this));
+        this.germanyLayout.setOnClickListener(new ViewClickDispatcher(2, this));
+        this.turkishLayout.setOnClickListener(new MultiClickListener(this, 2));
+        this.spainLayout.setOnClickListener(new ActivityClickListener(this, 1));
+        this.italianLayout.setOnClickListener(new MenuClickListener(0, this));
+        this.russiaLayout.setOnClickListener(new ClickDispatcher3(this, 1));
+        this.hindiLayout.setOnClickListener(new ActivityClickListener2(this, 1));
+        this.indonesianLayout.setOnClickListener(new ActionClickListener2(1, this));
+        this.nextButton.setOnClickListener(new ViewActionListener(2, this));
         // Highlight the stored language
-        String language = this.appPreferences.preferences.getString("is_zuban", "");
+        String language = this.appPreferences.prefs.getString("is_zuban", "");
         // Switching on a null String throws NullPointerException, which this guard prevents.
         if (language != null) {
             // Each case gives exactly one layout select_language and the other ten
@@ -348,22 +345,22 @@ public final class Language extends AppCompatActivity {
                 adLoadingText2.setVisibility(View.VISIBLE);
                 TemplateViewCustomized myTemplate3 = this.myTemplate;
                 myTemplate3.setVisibility(View.GONE);
-                AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, adUnitId);
-                builder.forNativeAd(new DelegatingCallback(0, this));
-                builder.withAdListener(new LanguageAdListener(this));
+                r8.d_2.a_2 builder = new r8.d_2.a_2(this, adUnitId);
+                builder.b(new DelegatingCallback(0, this));
+                builder.c(new LanguageAdListener(this));
                 try {
                     // If setting the options throws, the error is only logged and the load below
                     // still runs without them.
-                    builder.delegate.setNativeAdOptions(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 1 - 1));
+                    builder.b.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 1 - 1));
                 } catch (RemoteException e) {
                     j30.h("Failed to specify native ad options", e);
                 }
 
-                AdLoader adLoader = builder.build();
-                AdRequest.AdRequestBuilder requestBuilder = new AdRequest.AdRequestBuilder();
+                r8.d_2 adLoader = builder.a();
+                r8.e_2.a_2 requestBuilder = new r8.e_2.a_2();
                 // Built from an empty builder, so the request carries no extra parameters.
-                AdRequest adRequest = new AdRequest(requestBuilder);
-                adLoader.loadAd(adRequest);
+                r8.e_2 adRequest = new r8.e_2(requestBuilder);
+                adLoader.a(adRequest);
             } else {
                 // Binds the cached ad straight away, with no network request and no loading state.
                 TemplateViewCustomized myTemplate4 = this.myTemplate;

@@ -49,25 +49,20 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
-import images.ImageLoader
+import images.ImageViews
 
-import consent.AdLoadListener2
+import com.google.android.ump.UserMessagingPlatform
 
-import consentform.ConsentFormHelper
 
 import app.billing.ActivityHolder
 import app.billing.PermissionListener
 
 import app.database.MultiTypeHandler
 
-import nativead.NativeAd
 
-import ads.AdLoader
-import ads.AdRequest
 
-import interstitial.InterstitialAd
 
-import network.OnLoadingChangedListener
+import network.WifiConnectionListener
 
 import app.listeners.AppPreferences
 import app.listeners.ActionClickListener2
@@ -79,12 +74,12 @@ import app.listeners.DialogButtonListener
 import app.listeners.DialogClickDispatcher
 import app.listeners.MainAdLoadCallback
 import app.listeners.MainAdLoadListener
+import app.listeners.NoOpCallback
 import app.listeners.MainNativeAdListener
 import app.listeners.MenuClickListener
 import app.listeners.MultiClickListener
 import app.listeners.NavigationClickListener
 import app.listeners.RatingDialogClickListener
-import listeners.ResultCallback
 import app.listeners.SecondaryClickListener
 import app.listeners.TrackClickListener
 import app.listeners.ViewActionListener
@@ -92,7 +87,7 @@ import app.listeners.ViewClickDispatcher
 import app.listeners.WifiStatusUpdater
 import app.listeners.MultiActionClickListener
 
-class MainActivity : AppCompatActivity(), OnLoadingChangedListener {
+class MainActivity : AppCompatActivity(), WifiConnectionListener {
 
     /**
      * Both fields live in the companion, so every instance of this screen shares one navigation
@@ -100,8 +95,8 @@ class MainActivity : AppCompatActivity(), OnLoadingChangedListener {
      */
     companion object {
         // Blocks a second launch while one navigation is still in progress
-        var navigationLocked = false
-        var interstitialAd: InterstitialAd? = null
+        @JvmField var navigationLocked = false
+        @JvmField var interstitialAd: b9.a_2? = null
     }
 
     lateinit var connect: MaterialButton
@@ -123,11 +118,11 @@ class MainActivity : AppCompatActivity(), OnLoadingChangedListener {
     lateinit var llstar: LinearLayout
     lateinit var ivshow_password: ImageView
     lateinit var wifiBroadcastReceiver: WifiBroadcastReceiver
-    var nativeAd: NativeAd? = null
-    var isad = false
+    @JvmField var nativeAd: f9.b_2? = null
+    @JvmField var isad = false
     lateinit var webbrowsercast: LinearLayout
 
-    var clickCount = 0
+    @JvmField var clickCount = 0
 
     lateinit var handler: Handler
     lateinit var myPrefs: AppPreferences
@@ -180,11 +175,11 @@ class MainActivity : AppCompatActivity(), OnLoadingChangedListener {
      * press throws UninitializedPropertyAccessException.
      */
     fun setStarsGrey() {
-        ImageLoader.setImage(this, R.drawable.ic_grey, star5)
-        ImageLoader.setImage(this, R.drawable.ic_grey, star4)
-        ImageLoader.setImage(this, R.drawable.ic_grey, star3)
-        ImageLoader.setImage(this, R.drawable.ic_grey, star2)
-        ImageLoader.setImage(this, R.drawable.ic_grey, star1)
+        ImageViews.setDrawable(this, R.drawable.ic_grey, star5)
+        ImageViews.setDrawable(this, R.drawable.ic_grey, star4)
+        ImageViews.setDrawable(this, R.drawable.ic_grey, star3)
+        ImageViews.setDrawable(this, R.drawable.ic_grey, star2)
+        ImageViews.setDrawable(this, R.drawable.ic_grey, star1)
 
     }
 
@@ -273,8 +268,8 @@ class MainActivity : AppCompatActivity(), OnLoadingChangedListener {
         buttonGetSSID(wifiname)
 
 
-        val consentInformation = AdLoadListener2.getInstance(this).getConsentInformation()
-        consentInformation.refresh()
+        val consentInformation = ga.v.a(this).b()
+        consentInformation.b()
 
 
         connect.setOnClickListener(DialogClickDispatcher(1, this))
@@ -303,16 +298,16 @@ class MainActivity : AppCompatActivity(), OnLoadingChangedListener {
             templateView: TemplateView
     ) {
 
-        val builder = AdLoader.Builder(this, adKey)
-        builder.forNativeAd(MainAdLoadListener(layout, layouts, carddddxxx, this, templateView))
-        builder.withAdListener(MainNativeAdListener(layout, layouts, carddddxxx, this, templateView))
+        val builder = r8.d_2.a_2(this, adKey)
+        builder.b(MainAdLoadListener(layout, layouts, carddddxxx, this, templateView))
+        builder.c(MainNativeAdListener(layout, layouts, carddddxxx, this, templateView))
         try {
-            builder.delegate.A1(bn(4, false, -1, false, 0, null, true, 0, 0, false, 0))
+            builder.b.A1(bn(4, false, -1, false, 0, null, true, 0, 0, false, 0))
         } catch (e: RemoteException) {
             j30.h("Failed to specify native ad options", e)
         }
-        val adLoader = builder.build()
-        adLoader.loadAd(AdRequest(AdRequest.Builder()))
+        val adLoader = builder.a()
+        adLoader.a(r8.e_2(r8.e_2.a_2()))
     }
 
     /**
@@ -325,9 +320,9 @@ class MainActivity : AppCompatActivity(), OnLoadingChangedListener {
         wifiBroadcastReceiver = WifiBroadcastReceiver(this)
         registerReceiver(wifiBroadcastReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
-        if (ScreenMirroringController.remoteConfig?.nativeMain?.getValue() == true) {
+        if (ScreenMirroringController.remoteConfig?.nativeMain?.value == true) {
 
-            val mainNativeAdKey = ScreenMirroringController.remoteConfig?.nativeMain?.getKey()
+            val mainNativeAdKey = ScreenMirroringController.remoteConfig?.nativeMain?.key
 
             if (mainNativeAdKey != null) {
                 val layout = findViewById<RelativeLayout>(R.id.rl_ads)
@@ -380,15 +375,15 @@ class MainActivity : AppCompatActivity(), OnLoadingChangedListener {
         }
 
 
-        if (ScreenMirroringController.remoteConfig?.interstitialSelectTv?.getValue() == true) {
+        if (ScreenMirroringController.remoteConfig?.interstitialSelectTv?.value == true) {
             val mainSelectInterAdKey =
-                ScreenMirroringController.remoteConfig?.interstitialSelectTv?.getKey()
+                ScreenMirroringController.remoteConfig?.interstitialSelectTv?.key
 
             // Only loads when no interstitial is held in the companion.
             if (mainSelectInterAdKey != null && interstitialAd == null) {
 
-                val adRequest = AdRequest(AdRequest.Builder())
-                InterstitialAd.load(this, mainSelectInterAdKey, adRequest, MainAdLoadCallback())
+                val adRequest = r8.e_2(r8.e_2.a_2())
+                b9.a_2.b(this, mainSelectInterAdKey, adRequest, MainAdLoadCallback())
 
             }
         }
@@ -409,7 +404,7 @@ class MainActivity : AppCompatActivity(), OnLoadingChangedListener {
             when (item.itemId) {
 
                 R.id.consentform -> {
-                    ConsentFormHelper.show(activity, ResultCallback())
+                    UserMessagingPlatform.showPrivacyOptionsForm(activity, NoOpCallback())
                 }
 
                 // The lock is set before starting the activity, so a double tap cannot open two
@@ -629,7 +624,7 @@ class MainActivity : AppCompatActivity(), OnLoadingChangedListener {
     /**
      * May be called from a background thread, so the update is posted to the UI thread.
      */
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun onConnectionChanged(isLoading: Boolean) {
         runOnUiThread(WifiStatusUpdater(isLoading, this))
     }
 

@@ -22,13 +22,13 @@ public final class NativeAdCallback extends r8.c_2 {
 
     /**
      * Hides five views with GONE (8), in this order. A null field ends the method with an
-     * exception at that point, so later views stay visible. A null nativeadContainer also leaves
+     * exception at that point, so later views stay visible. A null nativeAdFrame also leaves
      * nativeAd set.
      */
     @Override // r8.c_2
     public final void c(k_2 error) {
         Log.d("Ad-123", "Ad load failed");
-        View view = this.activity.nativeadContainer;
+        View view = this.activity.nativeAdFrame;
         if (view == null) {
             i_2.i("nativeadContainer");
             throw null;
@@ -41,19 +41,19 @@ public final class NativeAdCallback extends r8.c_2 {
             throw null;
         }
         view2.setVisibility(8);
-        View view3 = this.activity.myTemplate;
+        View view3 = this.activity.templateView;
         if (view3 == null) {
             i_2.i("myTemplate");
             throw null;
         }
         view3.setVisibility(8);
-        View view4 = this.activity.adloadingProgress;
+        View view4 = this.activity.adProgress;
         if (view4 == null) {
             i_2.i("adloadingProgress");
             throw null;
         }
         view4.setVisibility(8);
-        View view5 = this.activity.adloadingText;
+        View view5 = this.activity.adLoadingText;
         if (view5 != null) {
             view5.setVisibility(8);
         } else {

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
-import app.listeners.ClickHandler
+import app.listeners.ConnectionModeClickListener
 import app.listeners.IntroPagerAdapter
 import app.listeners.MultiCallbackHandler
 import app.listeners.OnBoardingAdListener
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.qi
 import f9.b_2
 import r8.d_2
 import r8.e_2
-import ui.StatusBanner
+import app.storage.TinyDB
 
 class On_boading : AppCompatActivity() {
 
@@ -30,8 +30,8 @@ class On_boading : AppCompatActivity() {
     lateinit var nativeContainer: ConstraintLayout
     lateinit var adloadingProgress: ProgressBar
     lateinit var adloadingText: TextView
-    lateinit var helper: StatusBanner
-    var viewPager: ViewPager? = null
+    lateinit var helper: TinyDB
+    @JvmField var viewPager: ViewPager? = null
     var ellipseButton: AppCompatButton? = null
     var pagerAdapter: IntroPagerAdapter? = null
     val pageChangeListener = PageChangeListener()
@@ -39,8 +39,8 @@ class On_boading : AppCompatActivity() {
     companion object {
         // Lives in the companion, so a loaded ad outlives this activity and is reused by later
         // instances instead of being requested again.
-        var cachedNativeAd: b_2? = null
-        var statusText = ""
+        @JvmField var cachedNativeAd: b_2? = null
+        @JvmField var statusText = ""
 
     }
 
@@ -49,9 +49,9 @@ class On_boading : AppCompatActivity() {
         val color: String? = ScreenMirroringController.remoteConfig?.nativeHtu?.cta_color
         // Assigned to the template's static field before the layout is inflated. A null config
         // leaves it null.
-        TemplateViewCustomized.C = color
+        TemplateViewCustomized.backgroundColor = color
         setContentView(R.layout.activity_on_boading)
-        helper = StatusBanner(this)
+        helper = TinyDB(this)
 
         val sharedPreference = getSharedPreferences("AppSharedScreen", MODE_PRIVATE)
         val editor = sharedPreference.edit()
@@ -71,12 +71,12 @@ class On_boading : AppCompatActivity() {
         qi.h(this, "OnBoardingActivity_OnCreate", null)
 
 
-        ellipseButton!!.setOnClickListener(ClickHandler(3, this))
+        ellipseButton!!.setOnClickListener(ConnectionModeClickListener(3, this))
 
         viewPager = findViewById<View>(R.id.slideViewPager) as ViewPager
         pagerAdapter = IntroPagerAdapter(this)
         viewPager!!.adapter = pagerAdapter
-        viewPager!!.b( pageChangeListener);
+        viewPager!!.addOnPageChangeListener( pageChangeListener);
 
 
     }
@@ -136,7 +136,7 @@ class On_boading : AppCompatActivity() {
 
     }
 
-    var resumed = false
+    @JvmField var resumed = false
 
     /**
      * Closes the screen outright instead of running the default back handling.
@@ -146,10 +146,10 @@ class On_boading : AppCompatActivity() {
     }
 
     class PageChangeListener : ViewPager.OnPageChangeListener {
-        override fun a(offset: Float, position: Int) {}
+        override fun onPageScrolled(position: Int, offset: Float, offsetPixels: Int) {}
 
-        override fun b(position: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
 
-        override fun c(state: Int) {}
+        override fun onPageSelected(position: Int) {}
     }
 }

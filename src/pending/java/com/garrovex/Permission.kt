@@ -27,20 +27,20 @@ import com.google.android.ads.nativetemplates.TemplateViewCustomized
 import com.google.android.gms.internal.ads.bn
 import com.google.android.gms.internal.ads.j30
 import com.google.android.gms.internal.ads.qi
-import compat.ImageLoader
+import androidx.core.content.ContextCompat
 import f9.b_2
 import r8.d_2
 import r8.e_2
-import ui.StatusBanner
+import app.storage.TinyDB
 
 class Permission : AppCompatActivity() {
 
-    var permissionsGranted = false
+    @JvmField var permissionsGranted = false
     lateinit var myTemplate: TemplateViewCustomized
     lateinit var nativeContainer: ConstraintLayout
     lateinit var adloadingProgress: ProgressBar
     lateinit var adloadingText: TextView
-    lateinit var helper: StatusBanner
+    lateinit var helper: TinyDB
     lateinit var location: Switch
     lateinit var storage: Switch
     lateinit var rL_contine: AppCompatButton
@@ -50,20 +50,17 @@ class Permission : AppCompatActivity() {
          * Companion storage keeps a loaded ad across instances of this screen, so a later visit
          * shows it without a new request.
          */
-        var cachedNativeAd: b_2? = null
+        @JvmField var cachedNativeAd: b_2? = null
 
         @JvmStatic
         fun showPermissionDialog(act: Permission) {
             // Offers a settings button and a cancel button, each handled by a listener bound to
             // this activity.
             val builder = AlertDialog.Builder(act).setTitle("Need Permissions")
-            builder.a.f = "This app needs permission to use this feature. You can grant them in app settings."
-            builder.a.k = false
-            builder.a.g = "GOTO SETTINGS"
-
-            builder.a.h = PermissionDialogListener(act)
-            builder.a.i = "Cancel"
-            builder.a.j = PermissionCancelListener(act)
+            builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.")
+            builder.setCancelable(false)
+            builder.setPositiveButton("GOTO SETTINGS", PermissionDialogListener(act))
+            builder.setNegativeButton("Cancel", PermissionCancelListener(act))
             builder.create().show()
         }
 
@@ -75,9 +72,9 @@ class Permission : AppCompatActivity() {
         val color: String? = ScreenMirroringController.remoteConfig?.nativePermission?.cta_color
         // Assigned to the template's static field before the layout is inflated. It is null when
         // config or nativePermission is missing.
-        TemplateViewCustomized.C = color
+        TemplateViewCustomized.backgroundColor = color
         setContentView(R.layout.activity_permission)
-        helper = StatusBanner(this)
+        helper = TinyDB(this)
         rL_contine = findViewById(R.id.rL_continue)
         location = findViewById(R.id.locationPermission)
         storage = findViewById(R.id.storagePermission)
@@ -180,7 +177,7 @@ class Permission : AppCompatActivity() {
         // Checks again on each resume, so a grant or revoke made in system settings shows when the
         // user comes back. A result of 0 means PERMISSION_GRANTED.
         getLocationSwitch().setChecked(
-            ImageLoader.a(
+            ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == 0
@@ -196,7 +193,7 @@ class Permission : AppCompatActivity() {
         } else {
             // Below API 33, storage access is judged by WRITE_EXTERNAL_STORAGE alone.
             getStorageSwitch().setChecked(
-                ImageLoader.a(
+                ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == 0
@@ -208,7 +205,7 @@ class Permission : AppCompatActivity() {
 
     }
 
-    var resumed = false
+    @JvmField var resumed = false
 
     fun getLocationSwitch(): Switch {
         return location

@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import databinding.ActivityPremiumScreen2Binding;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import if_.i_2;
 
@@ -37,7 +37,8 @@ import app.listeners.MultiActionClickListener;
 import app.listeners.ScreenTaskRunnable;
 import app.listeners.ViewRunnable;
 
-import regex.j_2;
+import kotlin.text.StringsKt;
+import views.ViewFinder;
 
 /**
  * Premium screen that presents a weekly plan either as an offer or as a free trial. What it shows,
@@ -64,80 +65,80 @@ public final class PremiumScreenActivity extends AppCompatActivity {
         // content view below.
         View inflate = getLayoutInflater().inflate(R.layout.activity_premium_screen2, null, false);
         // Every view of the layout must be present, else the id of the first missing one is reported
-        int missingId = R.id_2.btnText;
-        TextView textView = (TextView) hc.b_2.q(inflate, R.id_2.btnText);
+        int missingId = R.id.btnText;
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.btnText);
         if (textView != null) {
-            missingId = R.id_2.closeBtnleft;
-            ImageView imageView = (ImageView) hc.b_2.q(inflate, R.id_2.closeBtnleft);
+            missingId = R.id.closeBtnleft;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.closeBtnleft);
             if (imageView != null) {
-                missingId = R.id_2.closeBtnright;
-                ImageView imageView2 = (ImageView) hc.b_2.q(inflate, R.id_2.closeBtnright);
+                missingId = R.id.closeBtnright;
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.closeBtnright);
                 if (imageView2 != null) {
-                    missingId = R.id_2.constraintLayout15;
-                    if (((ConstraintLayout) hc.b_2.q(inflate, R.id_2.constraintLayout15)) != null) {
-                        missingId = R.id_2.constraintLayout16;
-                        if (((ConstraintLayout) hc.b_2.q(inflate, R.id_2.constraintLayout16)) != null) {
-                            missingId = R.id_2.constraintLayout17;
-                            if (((ConstraintLayout) hc.b_2.q(inflate, R.id_2.constraintLayout17)) != null) {
-                                missingId = R.id_2.constraintLayout18;
-                                if (((ConstraintLayout) hc.b_2.q(inflate, R.id_2.constraintLayout18)) != null) {
-                                    missingId = R.id_2.constraintLayout19;
-                                    if (((ConstraintLayout) hc.b_2.q(inflate, R.id_2.constraintLayout19)) != null) {
-                                        missingId = R.id_2.constraintLayout20;
-                                        if (((ConstraintLayout) hc.b_2.q(inflate, R.id_2.constraintLayout20)) != null) {
-                                            missingId = R.id_2.imageView10;
-                                            if (((ImageView) hc.b_2.q(inflate, R.id_2.imageView10)) != null) {
-                                                missingId = R.id_2.imageView11;
-                                                if (((ImageView) hc.b_2.q(inflate, R.id_2.imageView11)) != null) {
-                                                    missingId = R.id_2.imageView14;
-                                                    if (((ImageView) hc.b_2.q(inflate, R.id_2.imageView14)) != null) {
-                                                        missingId = R.id_2.imageView15;
-                                                        if (((ImageView) hc.b_2.q(inflate, R.id_2.imageView15)) != null) {
-                                                            missingId = R.id_2.imageView16;
-                                                            if (((ImageView) hc.b_2.q(inflate, R.id_2.imageView16)) != null) {
-                                                                missingId = R.id_2.imageView17;
-                                                                View imageView17 = hc.b_2.q(inflate, R.id_2.imageView17);
+                    missingId = R.id.constraintLayout15;
+                    if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.constraintLayout15)) != null) {
+                        missingId = R.id.constraintLayout16;
+                        if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.constraintLayout16)) != null) {
+                            missingId = R.id.constraintLayout17;
+                            if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.constraintLayout17)) != null) {
+                                missingId = R.id.constraintLayout18;
+                                if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.constraintLayout18)) != null) {
+                                    missingId = R.id.constraintLayout19;
+                                    if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.constraintLayout19)) != null) {
+                                        missingId = R.id.constraintLayout20;
+                                        if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.constraintLayout20)) != null) {
+                                            missingId = R.id.imageView10;
+                                            if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView10)) != null) {
+                                                missingId = R.id.imageView11;
+                                                if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView11)) != null) {
+                                                    missingId = R.id.imageView14;
+                                                    if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView14)) != null) {
+                                                        missingId = R.id.imageView15;
+                                                        if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView15)) != null) {
+                                                            missingId = R.id.imageView16;
+                                                            if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView16)) != null) {
+                                                                missingId = R.id.imageView17;
+                                                                View imageView17 = ViewFinder.findChildViewById(inflate, R.id.imageView17);
                                                                 if (imageView17 != null) {
-                                                                    missingId = R.id_2.imageView18;
-                                                                    if (((ImageView) hc.b_2.q(inflate, R.id_2.imageView18)) != null) {
-                                                                        missingId = R.id_2.imageView19;
-                                                                        View imageView19 = hc.b_2.q(inflate, R.id_2.imageView19);
+                                                                    missingId = R.id.imageView18;
+                                                                    if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView18)) != null) {
+                                                                        missingId = R.id.imageView19;
+                                                                        View imageView19 = ViewFinder.findChildViewById(inflate, R.id.imageView19);
                                                                         if (imageView19 != null) {
-                                                                            missingId = R.id_2.imageView20;
-                                                                            if (((ImageView) hc.b_2.q(inflate, R.id_2.imageView20)) != null) {
-                                                                                missingId = R.id_2.imageView21;
-                                                                                if (((ImageView) hc.b_2.q(inflate, R.id_2.imageView21)) != null) {
-                                                                                    missingId = R.id_2.imageView9;
-                                                                                    if (((ImageView) hc.b_2.q(inflate, R.id_2.imageView9)) != null) {
-                                                                                        missingId = R.id_2.justvalueTxt;
-                                                                                        TextView textView2 = (TextView) hc.b_2.q(inflate, R.id_2.justvalueTxt);
+                                                                            missingId = R.id.imageView20;
+                                                                            if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView20)) != null) {
+                                                                                missingId = R.id.imageView21;
+                                                                                if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView21)) != null) {
+                                                                                    missingId = R.id.imageView9;
+                                                                                    if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView9)) != null) {
+                                                                                        missingId = R.id.justvalueTxt;
+                                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.justvalueTxt);
                                                                                         if (textView2 != null) {
-                                                                                            missingId = R.id_2.pricetag_txt;
-                                                                                            TextView textView3 = (TextView) hc.b_2.q(inflate, R.id_2.pricetag_txt);
+                                                                                            missingId = R.id.pricetag_txt;
+                                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.pricetag_txt);
                                                                                             if (textView3 != null) {
-                                                                                                missingId = R.id_2.purchaseBtn;
-                                                                                                MaterialCardView materialCardView = (MaterialCardView) hc.b_2.q(inflate, R.id_2.purchaseBtn);
+                                                                                                missingId = R.id.purchaseBtn;
+                                                                                                MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(inflate, R.id.purchaseBtn);
                                                                                                 if (materialCardView != null) {
-                                                                                                    missingId = R.id_2.textView;
-                                                                                                    if (((TextView) hc.b_2.q(inflate, R.id_2.textView)) != null) {
-                                                                                                        missingId = R.id_2.textView14;
-                                                                                                        if (((TextView) hc.b_2.q(inflate, R.id_2.textView14)) != null) {
-                                                                                                            missingId = R.id_2.textView15;
-                                                                                                            if (((TextView) hc.b_2.q(inflate, R.id_2.textView15)) != null) {
-                                                                                                                missingId = R.id_2.textView16;
-                                                                                                                if (((TextView) hc.b_2.q(inflate, R.id_2.textView16)) != null) {
-                                                                                                                    missingId = R.id_2.textView17;
-                                                                                                                    if (((TextView) hc.b_2.q(inflate, R.id_2.textView17)) != null) {
-                                                                                                                        missingId = R.id_2.textView18;
-                                                                                                                        if (((TextView) hc.b_2.q(inflate, R.id_2.textView18)) != null) {
-                                                                                                                            missingId = R.id_2.textView19;
-                                                                                                                            if (((TextView) hc.b_2.q(inflate, R.id_2.textView19)) != null) {
-                                                                                                                                missingId = R.id_2.textView20;
-                                                                                                                                if (((TextView) hc.b_2.q(inflate, R.id_2.textView20)) != null) {
-                                                                                                                                    missingId = R.id_2.textView24;
-                                                                                                                                    if (((TextView) hc.b_2.q(inflate, R.id_2.textView24)) != null) {
-                                                                                                                                        missingId = R.id_2.trylimitedversion;
-                                                                                                                                        TextView textView4 = (TextView) hc.b_2.q(inflate, R.id_2.trylimitedversion);
+                                                                                                    missingId = R.id.textView;
+                                                                                                    if (((TextView) ViewFinder.findChildViewById(inflate, R.id.textView)) != null) {
+                                                                                                        missingId = R.id.textView14;
+                                                                                                        if (((TextView) ViewFinder.findChildViewById(inflate, R.id.textView14)) != null) {
+                                                                                                            missingId = R.id.textView15;
+                                                                                                            if (((TextView) ViewFinder.findChildViewById(inflate, R.id.textView15)) != null) {
+                                                                                                                missingId = R.id.textView16;
+                                                                                                                if (((TextView) ViewFinder.findChildViewById(inflate, R.id.textView16)) != null) {
+                                                                                                                    missingId = R.id.textView17;
+                                                                                                                    if (((TextView) ViewFinder.findChildViewById(inflate, R.id.textView17)) != null) {
+                                                                                                                        missingId = R.id.textView18;
+                                                                                                                        if (((TextView) ViewFinder.findChildViewById(inflate, R.id.textView18)) != null) {
+                                                                                                                            missingId = R.id.textView19;
+                                                                                                                            if (((TextView) ViewFinder.findChildViewById(inflate, R.id.textView19)) != null) {
+                                                                                                                                missingId = R.id.textView20;
+                                                                                                                                if (((TextView) ViewFinder.findChildViewById(inflate, R.id.textView20)) != null) {
+                                                                                                                                    missingId = R.id.textView24;
+                                                                                                                                    if (((TextView) ViewFinder.findChildViewById(inflate, R.id.textView24)) != null) {
+                                                                                                                                        missingId = R.id.trylimitedversion;
+                                                                                                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.trylimitedversion);
                                                                                                                                         if (textView4 != null) {
                                                                                                                                             // The binding keeps only ten of the checked views.
                                                                                                                                             // The others are looked up just to confirm they
@@ -160,7 +161,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                             // launchSource is static. It keeps whatever value
                                                                                                                                             // was set before this screen started and outlives
                                                                                                                                             // this instance until onDestroy clears it.
-                                                                                                                                            if (j_2.R(launchSource, "splash")) {
+                                                                                                                                            if (StringsKt.contains(launchSource, "splash", false)) {
                                                                                                                                                 Looper mainLooper = Looper.getMainLooper();
                                                                                                                                                 // On a launch from the splash screen none of the
                                                                                                                                                 // close-control setup below runs, so those views
@@ -241,7 +242,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                             // onCreate changes it. Once this point is reached it
                                                                                                                                             // holds "offer" or "trial" for the price step below,
                                                                                                                                             // never the empty default.
-                                                                                                                                            if (j_2.R(ScreenMirroringController.weeklyOfferId, "offer")) {
+                                                                                                                                            if (StringsKt.contains(ScreenMirroringController.weeklyOfferId, "offer", false)) {
                                                                                                                                                 ActivityPremiumScreen2Binding binding10 = this.binding;
                                                                                                                                                 View view = binding10 != null ? binding10.justValueTxt : null;
                                                                                                                                                 if (view != null) {
@@ -277,15 +278,15 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                             // callback reads it again.
                                                                                                                                             if (i_2.a(ScreenMirroringController.offerSubtitle, "")) {
                                                                                                                                                 // Fills in the price texts once the price has been loaded
-                                                                                                                                                final class PriceResultCallback extends if_.j_2 implements l_2 {
+                                                                                                                                                final class PriceResultCallback extends kotlin.jvm.internal.Lambda implements Function1 {
                                                                                                                                                     @Override
-                                                                                                                                                    public final Object b(Object result) {
+                                                                                                                                                    public final Object invoke(Object result) {
                                                                                                                                                         String price = (String) result;
                                                                                                                                                         i_2.e(price, "it");
                                                                                                                                                         PremiumScreenActivity activity = PremiumScreenActivity.this;
                                                                                                                                                         // planType is read when the callback runs, not when
                                                                                                                                                         // the callback was created. In the offer case the
-                                                                                                                                                        // "just" line shows PurchaseUtils.offerPriceText,
+                                                                                                                                                        // "just" line shows PurchaseUtils.price,
                                                                                                                                                         // not the price handed to this callback. That price
                                                                                                                                                         // always goes to the price tag, in the
                                                                                                                                                         // week-after-trial format, in both branches.
@@ -293,7 +294,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                             ActivityPremiumScreen2Binding offerBinding = activity.binding;
                                                                                                                                                             TextView justValueView = offerBinding != null ? offerBinding.justValueTxt : null;
                                                                                                                                                             if (justValueView != null) {
-                                                                                                                                                                justValueView.setText(activity.getString(R.string.just, PurchaseUtils.offerPriceText));
+                                                                                                                                                                justValueView.setText(activity.getString(R.string.just, PurchaseUtils.price));
                                                                                                                                                             }
                                                                                                                                                             ActivityPremiumScreen2Binding priceBinding = activity.binding;
                                                                                                                                                             TextView priceTagView = priceBinding != null ? priceBinding.pricetagTxt : null;
@@ -307,7 +308,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                                 priceTagView.setText(activity.getString(R.string.week_after_free_3_days_trail, price));
                                                                                                                                                             }
                                                                                                                                                         }
-                                                                                                                                                        return ye.j_2.a;
+                                                                                                                                                        return kotlin.Unit.INSTANCE;
                                                                                                                                                     }
 
                                                                                                                                                     public PriceResultCallback() {
@@ -419,7 +420,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
         // This is cleared before any branch, so every back-press path below leaves shouldShowAd
         // false, including the early returns.
         ScreenMirroringController.shouldShowAd = false;
-        if (j_2.R(launchSource, "splash")) {
+        if (StringsKt.contains(launchSource, "splash", false)) {
             // When launched from the splash screen with an app-open ad present, back does not
             // leave at once. A non-cancelable loading dialog is shown on a transparent window
             // background, and ScreenTaskRunnable is posted to run 1500 ms later. Without an ad,

@@ -56,9 +56,10 @@ import app.database.MultiTypeHandler;
 import app.listeners.ActionClickListener;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActivityClickListener;
-import listeners.AdListener1;
+import app.listeners.DelegatingCallback;
 import app.listeners.AppPreferences;
 import app.listeners.AudioClickListener;
+import app.listeners.ConnectionModeClickListener;
 import app.listeners.DelayedActionRunnable;
 import app.listeners.DialogClickDispatcher;
 import app.listeners.DismissOnClickListener;
@@ -69,11 +70,10 @@ import app.listeners.InterstitialAdCallback;
 import app.listeners.MenuClickListener;
 import app.listeners.MultiClickListener;
 import app.listeners.ScreenMirroringClickListener;
-import listeners.ServiceConnection2;
-import listeners.SimpleClickListener;
-import listeners.ViewClickListener;
+import app.listeners.ClickDispatcher3;
+import app.listeners.SimpleClickListener;
 
-import preferences.StatusBanner;
+import app.storage.TinyDB;
 
 import app.remoteconfig.RemoteScreenConfig;
 
@@ -81,6 +81,7 @@ import r8.c_2;
 import r8.d_2;
 import r8.e_2;
 import r8.k_2;
+import views.ViewFinder;
 
 /**
  * Home screen. Binds its layout by hand in onCreate and shows a rate prompt on create and on back.
@@ -88,6 +89,7 @@ import r8.k_2;
  * permission check and request helpers.
  */
 public final class ScreenMirroringActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
     
     /**
      * Static, so it is shared across instances. loadNativeAd requests a new ad only while this is
@@ -96,8 +98,13 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
      */
     public static f9.b_2 nativeAd = null;
     public ActivityScreenMirroringBinding screenBinding;
-    public StatusBanner statusBanner;
+    public TinyDB statusBanner;
     public ImageView star1, star2, star3, star4, star5;
+    /**
+     * Stars chosen in the rate dialog, 0 while none is. The star listeners write it and the rate
+     * button reads it.
+     */
+    public int rating;
     public Dialog ratingDialog;
     public boolean backPressedOnce;
     public LinearLayout llstar;
@@ -192,7 +199,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             }
 
             d_2.a_2 builder = new d_2.a_2(this, nativeAdId);
-            AdListener1 adListener = new AdListener1(1, this);
+            DelegatingCallback adListener = new DelegatingCallback(1, this);
             builder.b(adListener);
 
             // The log text marks c as the load-failure path. It hides the card, both containers,
@@ -291,7 +298,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
         } else {
             // With ScreenMirroringActivity.nativeAd set, no request is made. The template gets
-            // Webmain.nativeAd and becomes visible.
+            // that ad and becomes visible.
             ActivityScreenMirroringBinding binding6 = screenBinding;
             TemplateView myTemplate;
             if (binding6 != null) {
@@ -300,7 +307,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 myTemplate = null;
             }
             if (myTemplate != null) {
-                myTemplate.setNativeAd(Webmain.nativeAd);
+                myTemplate.setNativeAd(nativeAd);
             }
 
             ActivityScreenMirroringBinding binding7 = screenBinding;
@@ -365,35 +372,35 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("star5");
             throw null;
         }
-        androidx.compose.ui.platform.e_2.e(this, R.drawable.ic_grey, star5);
+        images.ImageViews.setDrawable(this, R.drawable.ic_grey, star5);
 
         ImageView star4 = this.star4;
         if (star4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("star4");
             throw null;
         }
-        androidx.compose.ui.platform.e_2.e(this, R.drawable.ic_grey, star4);
+        images.ImageViews.setDrawable(this, R.drawable.ic_grey, star4);
 
         ImageView star3 = this.star3;
         if (star3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("star3");
             throw null;
         }
-        androidx.compose.ui.platform.e_2.e(this, R.drawable.ic_grey, star3);
+        images.ImageViews.setDrawable(this, R.drawable.ic_grey, star3);
 
         ImageView star2 = this.star2;
         if (star2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("star2");
             throw null;
         }
-        androidx.compose.ui.platform.e_2.e(this, R.drawable.ic_grey, star2);
+        images.ImageViews.setDrawable(this, R.drawable.ic_grey, star2);
 
         ImageView star1 = this.star1;
         if (star1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("star1");
             throw null;
         }
-        androidx.compose.ui.platform.e_2.e(this, R.drawable.ic_grey, star1);
+        images.ImageViews.setDrawable(this, R.drawable.ic_grey, star1);
     }
 
     /**
@@ -403,7 +410,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        if (statusBanner != null && statusBanner.sharedPreferences.getBoolean("userreviewed", false) == false) {
+        if (statusBanner != null && statusBanner.preferences.getBoolean("userreviewed", false) == false) {
             qi.h(this, "HomeActivity_RateUsDialog_Opened", null);
             // A new dialog is built on every press and the star fields are pointed at its views.
             // resetStars therefore always acts on the latest dialog.
@@ -457,7 +464,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             appPreferences = new AppPreferences(this);
             // A user who has already rated sees only an exit prompt, with the stars, illustration
             // and rate button hidden. Otherwise the star row is shown with the orange rate icon.
-            if (appPreferences.sharedPreferences.getBoolean("isAlreadyRated", false) == false) {
+            if (appPreferences.prefs.getBoolean("isAlreadyRated", false) == false) {
                 textdai.setText("How would you rate our app?");
                 llstar.setVisibility(View.VISIBLE);
                 rate.setImageResource(R.drawable.ic_rate_us_orange);
@@ -481,7 +488,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
             exit.setOnClickListener(new ExitClickListener(this, dialog));
 
-            cancel.setOnClickListener(new ViewClickListener(this, dialog));
+            cancel.setOnClickListener(new DismissOnClickListener(this, dialog));
 
             dialog.show();
 
@@ -521,7 +528,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
         // missing. TemplateView.B is assigned before the layout is inflated.
         String color = null;
         if (ScreenMirroringController.remoteConfig != null &&
-                (nativeSettings = ScreenMirroringController.remoteConfig.nativeSettings) != null) {
+                (nativeSettings = ScreenMirroringController.remoteConfig.nativeMain) != null) {
              color = nativeSettings.getCta_color();
         }
         TemplateView.B = color;
@@ -532,118 +539,118 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
         int id = com.app.miracast.screenmirroring.tvcast.R.id.adloadingProgress;
         // Each lookup stores its ID in id before the null check. When a lookup returns null, id
         // names that view for the error thrown after the nesting.
-        ProgressBar adloadingProgress = (ProgressBar) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.adloadingProgress);
+        ProgressBar adloadingProgress = (ProgressBar) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.adloadingProgress);
         if (adloadingProgress != null) {
             id = com.app.miracast.screenmirroring.tvcast.R.id.adloadingText;
-            TextView adloadingText = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.adloadingText);
+            TextView adloadingText = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.adloadingText);
             if (adloadingText != null) {
                 id = com.app.miracast.screenmirroring.tvcast.R.id.audio_btn;
-                ConstraintLayout audioBtn = (ConstraintLayout) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.audio_btn);
+                ConstraintLayout audioBtn = (ConstraintLayout) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.audio_btn);
                 if (audioBtn != null) {
                     id = com.app.miracast.screenmirroring.tvcast.R.id.audio_img;
-                    ImageView audioImg = (ImageView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.audio_img);
+                    ImageView audioImg = (ImageView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.audio_img);
                     if (audioImg != null) {
                         id = com.app.miracast.screenmirroring.tvcast.R.id.audio_txt;
-                        TextView audioTxt = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.audio_txt);
+                        TextView audioTxt = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.audio_txt);
                         if (audioTxt != null) {
                             id = com.app.miracast.screenmirroring.tvcast.R.id.browser_btn;
-                            ConstraintLayout browserBtn = (ConstraintLayout) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.browser_btn);
+                            ConstraintLayout browserBtn = (ConstraintLayout) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.browser_btn);
                             if (browserBtn != null) {
                                 id = com.app.miracast.screenmirroring.tvcast.R.id.card_native;
-                                MaterialCardView cardNative = (MaterialCardView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.card_native);
+                                MaterialCardView cardNative = (MaterialCardView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.card_native);
                                 if (cardNative != null) {
                                     id = com.app.miracast.screenmirroring.tvcast.R.id.cast_description_txt;
-                                    TextView castDesc = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.cast_description_txt);
+                                    TextView castDesc = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.cast_description_txt);
                                     if (castDesc != null) {
                                         id = com.app.miracast.screenmirroring.tvcast.R.id.cast_media_txt;
-                                        TextView castMedia = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.cast_media_txt);
+                                        TextView castMedia = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.cast_media_txt);
                                         if (castMedia != null) {
                                             id = com.app.miracast.screenmirroring.tvcast.R.id.connect_btn;
-                                            ConstraintLayout connectBtn = (ConstraintLayout) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.connect_btn);
+                                            ConstraintLayout connectBtn = (ConstraintLayout) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.connect_btn);
                                             if (connectBtn != null) {
                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.constraintLayout12;
-                                                ConstraintLayout constraint12 = (ConstraintLayout) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.constraintLayout12);
+                                                ConstraintLayout constraint12 = (ConstraintLayout) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.constraintLayout12);
                                                 if (constraint12 != null) {
                                                     id = com.app.miracast.screenmirroring.tvcast.R.id.constraintLayout14;
-                                                    ConstraintLayout constraint14 = (ConstraintLayout) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.constraintLayout14);
+                                                    ConstraintLayout constraint14 = (ConstraintLayout) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.constraintLayout14);
                                                     if (constraint14 != null) {
                                                         id = com.app.miracast.screenmirroring.tvcast.R.id.docs_btn;
-                                                        ConstraintLayout docsBtn = (ConstraintLayout) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.docs_btn);
+                                                        ConstraintLayout docsBtn = (ConstraintLayout) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.docs_btn);
                                                         if (docsBtn != null) {
                                                             id = com.app.miracast.screenmirroring.tvcast.R.id.drawer_icon;
-                                                            ImageView drawerIcon = (ImageView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.drawer_icon);
+                                                            ImageView drawerIcon = (ImageView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.drawer_icon);
                                                             if (drawerIcon != null) {
                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.imageView5;
-                                                                ImageView imageView5 = (ImageView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.imageView5);
+                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.imageView5);
                                                                 if (imageView5 != null) {
                                                                     id = com.app.miracast.screenmirroring.tvcast.R.id.imageView6;
-                                                                    ImageView imageView6 = (ImageView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.imageView6);
+                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.imageView6);
                                                                     if (imageView6 != null) {
                                                                         id = com.app.miracast.screenmirroring.tvcast.R.id.imageView7;
-                                                                        ImageView imageView7 = (ImageView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.imageView7);
+                                                                        ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.imageView7);
                                                                         if (imageView7 != null) {
                                                                             id = com.app.miracast.screenmirroring.tvcast.R.id.imageView8;
-                                                                            ImageView imageView8 = (ImageView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.imageView8);
+                                                                            ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.imageView8);
                                                                             if (imageView8 != null) {
                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.materialCardView2;
-                                                                                MaterialCardView cardView2 = (MaterialCardView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.materialCardView2);
+                                                                                MaterialCardView cardView2 = (MaterialCardView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.materialCardView2);
                                                                                 if (cardView2 != null) {
                                                                                     id = com.app.miracast.screenmirroring.tvcast.R.id.materialCardView3;
-                                                                                    MaterialCardView cardView3 = (MaterialCardView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.materialCardView3);
+                                                                                    MaterialCardView cardView3 = (MaterialCardView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.materialCardView3);
                                                                                     if (cardView3 != null) {
                                                                                         id = com.app.miracast.screenmirroring.tvcast.R.id.my_template;
-                                                                                        TemplateView myTemplate = (TemplateView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.my_template);
+                                                                                        TemplateView myTemplate = (TemplateView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.my_template);
                                                                                         if (myTemplate != null) {
                                                                                             id = com.app.miracast.screenmirroring.tvcast.R.id.nativeContainer;
-                                                                                            ConstraintLayout nativeContainer = (ConstraintLayout) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.nativeContainer);
+                                                                                            ConstraintLayout nativeContainer = (ConstraintLayout) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.nativeContainer);
                                                                                             if (nativeContainer != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.nativeContainer1;
-                                                                                                FrameLayout nativeContainer1 = (FrameLayout) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.nativeContainer1);
+                                                                                                FrameLayout nativeContainer1 = (FrameLayout) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.nativeContainer1);
                                                                                                 if (nativeContainer1 != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.picture_btn;
-                                                                                                ConstraintLayout pictureBtn = (ConstraintLayout) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.picture_btn);
+                                                                                                ConstraintLayout pictureBtn = (ConstraintLayout) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.picture_btn);
                                                                                                 if (pictureBtn != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.picture_img;
-                                                                                                ImageView pictureImg = (ImageView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.picture_img);
+                                                                                                ImageView pictureImg = (ImageView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.picture_img);
                                                                                                 if (pictureImg != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.picture_txt;
-                                                                                                TextView pictureTxt = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.picture_txt);
+                                                                                                TextView pictureTxt = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.picture_txt);
                                                                                                 if (pictureTxt != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.premiumBtn;
-                                                                                                ImageView premiumBtn = (ImageView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.premiumBtn);
+                                                                                                ImageView premiumBtn = (ImageView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.premiumBtn);
                                                                                                 if (premiumBtn != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.textView10;
-                                                                                                TextView textView10 = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView10);
+                                                                                                TextView textView10 = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView10);
                                                                                                 if (textView10 != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.textView11;
-                                                                                                TextView textView11 = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView11);
+                                                                                                TextView textView11 = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView11);
                                                                                                 if (textView11 != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.textView12;
-                                                                                                TextView textView12 = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView12);
+                                                                                                TextView textView12 = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView12);
                                                                                                 if (textView12 != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.textView25;
-                                                                                                TextView textView25 = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView25);
+                                                                                                TextView textView25 = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView25);
                                                                                                 if (textView25 != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.textView7;
-                                                                                                TextView textView7 = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView7);
+                                                                                                TextView textView7 = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView7);
                                                                                                 if (textView7 != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.textView8;
-                                                                                                TextView textView8 = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView8);
+                                                                                                TextView textView8 = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView8);
                                                                                                 if (textView8 != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.textView9;
-                                                                                                TextView textView9 = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView9);
+                                                                                                TextView textView9 = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.textView9);
                                                                                                 if (textView9 != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.video_btn;
-                                                                                                ConstraintLayout videoBtn = (ConstraintLayout) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.video_btn);
+                                                                                                ConstraintLayout videoBtn = (ConstraintLayout) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.video_btn);
                                                                                                 if (videoBtn != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.video_img;
-                                                                                                ImageView videoImg = (ImageView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.video_img);
+                                                                                                ImageView videoImg = (ImageView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.video_img);
                                                                                                 if (videoImg != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.video_txt;
-                                                                                                TextView videoTxt = (TextView) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.video_txt);
+                                                                                                TextView videoTxt = (TextView) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.video_txt);
                                                                                                 if (videoTxt != null) {
                                                                                                 id = com.app.miracast.screenmirroring.tvcast.R.id.youtube_btn;
-                                                                                                ConstraintLayout youtubeBtn = (ConstraintLayout) hc.b_2.q(inflated, com.app.miracast.screenmirroring.tvcast.R.id.youtube_btn);
+                                                                                                ConstraintLayout youtubeBtn = (ConstraintLayout) ViewFinder.findChildViewById(inflated, com.app.miracast.screenmirroring.tvcast.R.id.youtube_btn);
                                                                                                 if (youtubeBtn != null) {
                                                                                                     // Several views found above (texts, images, cards)
                                                                                                     // are only checked for presence and are not passed
@@ -654,7 +661,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                                                                                                     setContentView((ConstraintLayout) inflated);
 
                                                                                                 appPreferences = new AppPreferences(this);
-                                                                                                statusBanner = new StatusBanner(this);
+                                                                                                statusBanner = new TinyDB(this);
                                                                                                 ratingDialog = new Dialog(this);
                                                                                                 // The dialog shows only when all four conditions
                                                                                                 // hold: the entrance count is not 2, the user has
@@ -663,7 +670,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                                                                                                 if (!(statusBanner.getInt("userenterance") == 2)) {
                                                                                                     // statusBanner was created two lines above, so this
                                                                                                     // null check always passes.
-                                                                                                    if (statusBanner != null && statusBanner.sharedPreferences.getBoolean("userreviewed", false) == false) {
+                                                                                                    if (statusBanner != null && statusBanner.preferences.getBoolean("userreviewed", false) == false) {
                                                                                                         if (Splash.appOpenAdShown != true) {
                                                                                                             if (ScreenMirroringController.offerActive == true) {
                                                                                                                 int DELAY = 2000;
@@ -687,13 +694,13 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                                                                                                                 ImageView button2 = ratingDialog.findViewById(R.id.position_btn);
                                                                                                                 ImageView button3 = (ImageView) ratingDialog.findViewById(R.id.negative_btn);
                                                                                                                 if (button != null) {
-                                                                                                                    button.setOnClickListener(new DialogClickDispatcher(5, this));
+                                                                                                                    button.setOnClickListener(new ConnectionModeClickListener(5, this));
                                                                                                                 }
                                                                                                                 if (button3 != null) {
-                                                                                                                    button3.setOnClickListener(new ActionClickListener2(3, this));
+                                                                                                                    button3.setOnClickListener(new DialogClickDispatcher(3, this));
                                                                                                                 }
                                                                                                                 if (button2 != null) {
-                                                                                                                    button2.setOnClickListener(new DismissOnClickListener(4, this));
+                                                                                                                    button2.setOnClickListener(new ActionClickListener2(4, this));
                                                                                                                 }
 
                                                                                                             }
@@ -754,7 +761,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
                                                                                                 ActivityScreenMirroringBinding binding11 = screenBinding;
                                                                                                 if (binding11 != null && (view17 = binding11.premiumBtn) != null) {
-                                                                                                    view17.setOnClickListener(new ServiceConnection2(this, 5));
+                                                                                                    view17.setOnClickListener(new ClickDispatcher3(this, 5));
                                                                                                 }
 
                                                                                                 // Normal exit. Leaving any nested check early
@@ -820,7 +827,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             RemoteDetailSettings nativeSettings;
             // Native ads count as enabled only when the remote config, its native settings and
             // their value are all present and true. A missing config disables them.
-            boolean nativeEnabled = remoteConfig != null && (nativeSettings = remoteConfig.nativeSettings) != null
+            boolean nativeEnabled = remoteConfig != null && (nativeSettings = remoteConfig.nativeMain) != null
                     && nativeSettings.getValue() == true;
             // Every ad view is hidden when native ads are disabled or an app-open ad was already
             // shown.
@@ -911,14 +918,14 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 // both remoteConfig and its native settings.
                 remoteConfig = ScreenMirroringController.remoteConfig;
                 Intrinsics.checkNotNull(remoteConfig);
-                loadNativeAd(remoteConfig.nativeSettings.getKey());
+                loadNativeAd(remoteConfig.nativeMain.getKey());
             }
         }
 
         RemoteScreenConfig remoteConfig2 = ScreenMirroringController.remoteConfig;
         RemoteDetailSettings interstitialSettings = null;
         if (remoteConfig2 != null) {
-            interstitialSettings = remoteConfig2.interstitialSettings;
+            interstitialSettings = remoteConfig2.interstitialSelectTv;
         }
         // Returns unless interstitials are enabled in the remote config and no app-open ad was
         // shown.
@@ -927,7 +934,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
         }
         remoteConfig2 = ScreenMirroringController.remoteConfig;
         Intrinsics.checkNotNull(remoteConfig2);
-        String interstitialSettings2 = remoteConfig2.interstitialSettings.getKey();
+        String interstitialSettings2 = remoteConfig2.interstitialSelectTv.getKey();
         // Requests only while MainActivity holds no interstitial, so returning to this screen
         // again and again does not start extra loads.
         if (MainActivity.interstitialAd == null) {

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import app.connection.ConnectionModeClickListener;
 import app.listeners.InjectedService;
 import app.listeners.RemoteConfigListener;
+import app.remoteconfig.MirroringControllerCompanion;
 import app.remoteconfig.RemoteScreenConfig;
 import app.support.ContextInstaller;
 
@@ -52,6 +53,9 @@ public final class ScreenMirroringController extends InjectedService {
     public static String weeklyOfferId = "remove_ads_weekly_offer_t3";
 
     public static boolean enabled = true;
+    /** Whether a subscription is held: set by the purchase callbacks, false until one reports. */
+    public static boolean isPurchased;
+    public static final MirroringControllerCompanion Companion = new MirroringControllerCompanion();
 
     @Override
     public final void onCreate() {
@@ -65,7 +69,7 @@ public final class ScreenMirroringController extends InjectedService {
         instance = this;
 
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        Intrinsics.d(firebaseRemoteConfig, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
 
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.a(3000L);

@@ -22,6 +22,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.billing.BillingSetupListener
+import app.listeners.ScreenTaskRunnable
 import com.app.miracast.screenmirroring.tvcast.R
 import com.google.android.ads.nativetemplates.TemplateViewCustomized
 import com.google.android.gms.internal.ads.bn
@@ -39,7 +40,7 @@ import r8.c_2
 import r8.d_2
 import r8.e_2
 import r8.k_2
-import storage.StatusBanner
+import app.storage.TinyDB
 
 /**
  * Entry screen that runs the consent flow, waits briefly, then forwards once to the screen stored
@@ -48,32 +49,33 @@ import storage.StatusBanner
  */
 class Splash : AppCompatActivity() {
 
-    private lateinit var handler: Handler
+    lateinit var handler: Handler
     private lateinit var appSharedPrefernces: AppPreferences
-    private lateinit var tinyDB: StatusBanner
+    private lateinit var tinyDB: TinyDB
     private var targetActivity: String = ""
     private var permissionGranted: Boolean = false
     private var consentDialog: Dialog? = null
-    private lateinit var consentInformation: f1_2
+    lateinit var consentInformation: f1_2
     private var loadingShown = false
-    private var adShowPending = false
+    @JvmField var adShowPending = false
     private var isProceedCalled = false
-    private lateinit var adloadingProgress: ProgressBar
-    private lateinit var myTemplate: TemplateViewCustomized
-    private lateinit var adloadingText: TextView
-    private lateinit var nativeContainer: ConstraintLayout
+    lateinit var adloadingProgress: ProgressBar
+    lateinit var myTemplate: TemplateViewCustomized
+    lateinit var adloadingText: TextView
+    lateinit var nativeContainer: ConstraintLayout
     private lateinit var loadinglayout: ConstraintLayout
-    var iapcount = 0
-    var nativecount = 0
+    @JvmField var iapcount = 0
+    @JvmField var nativecount = 0
 
     /**
      * Companion fields live as long as the process, so a loaded ad survives this activity being
      * recreated.
      */
     companion object {
-        var nativeAd: f9.b_2? = null
-        var appOpenAdShown: Boolean = false
-        var appOpenAd: b9.a_2? = null
+        @JvmField var nativeAd: f9.b_2? = null
+        @JvmField var appOpenAdShown: Boolean = false
+        @JvmField var appOpenAd: b9.a_2? = null
+        @JvmField var skipAds = false
         /**
          * Overwrites the locale on the Resources' live configuration and pushes it back, so
          * strings loaded afterwards use the new language.
@@ -87,13 +89,13 @@ class Splash : AppCompatActivity() {
     }
 
     private var resumed = false
-    private val TAG = "splashconsentform"
+    @JvmField val TAG = "splashconsentform"
 
     /**
      * Loads only when no ad is cached, so a second splash in the same process reuses the earlier
      * ad.
      */
-    private fun loadAppOpenAd(appOpenAdUnitId: String) {
+    fun loadAppOpenAd(appOpenAdUnitId: String) {
         if (appOpenAd == null) {
             val loadCallback: b9.b_2 = object : b9.b_2() {
                 override fun v(appOpenAd1: Any) {
@@ -136,7 +138,7 @@ class Splash : AppCompatActivity() {
      * Only the first caller navigates. Later timer or callback calls return at once, even if the
      * first call hit `else` and did not finish.
      */
-    private fun proceedToNextScreen() {
+    fun proceedToNextScreen() {
         if (isProceedCalled) return
         isProceedCalled = true
             when (targetActivity) {
@@ -198,7 +200,7 @@ class Splash : AppCompatActivity() {
                         this, "Moved_SplashActivity_to_ScreenMirrorActivity", null
                     )
                     /** Check Premium Screen First */
-                    if (ScreenMirroringController.remoteConfigEnabled && iapcount < 3 && !appOpenAdShown)
+                    if (ScreenMirroringController.enabled && iapcount < 3 && !appOpenAdShown)
                     {run {
                         PremiumScreenActivity.launchSource = "splash"
                         val intent = Intent(this, PremiumScreenActivity::class.java)
@@ -226,7 +228,7 @@ class Splash : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
 
         // Must be assigned before any getTinyDB() call, or the lateinit access throws.
-        tinyDB = StatusBanner(this)
+        tinyDB = TinyDB(this)
         iapcount = getTinyDB().getInt("iapcount")
         nativecount = getTinyDB().getInt("nativecount")
 
@@ -326,18 +328,19 @@ class Splash : AppCompatActivity() {
         qi.h(this, "SplashActivity_OnCreate", null)
     }
 
-    private fun getTinyDB(): StatusBanner {
+    fun getTinyDB(): TinyDB {
         return tinyDB
     }
 
     /**
-     * Idempotent through loadingShown. It shows the layout and navigates after 1.5 s.
+     * Idempotent through loadingShown. It shows the layout, posts the ads step (which starts
+     * AppOpenManager) and navigates after 1.5 s.
      */
-    private fun showLoadingLayout() {
+    fun showLoadingLayout() {
         if (loadingShown) return
         loadingShown = true
         loadinglayout.setVisibility(View.VISIBLE)
-
+        handler.post(ScreenTaskRunnable(2, this))
         Handler(Looper.getMainLooper()).postDelayed({
             proceedToNextScreen()
         }, 1500)
@@ -353,7 +356,7 @@ class Splash : AppCompatActivity() {
      * Reuses the companion's cached ad when present. Otherwise shows the progress views until the
      * load succeeds or fails.
      */
-    private fun loadNativeAd(nativeId: String) {
+    fun loadNativeAd(nativeId: String) {
         if (nativeAd == null) {
             nativeContainer.setVisibility(View.VISIBLE)
             adloadingProgress.setVisibility(View.VISIBLE)

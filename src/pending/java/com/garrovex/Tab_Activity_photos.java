@@ -49,19 +49,19 @@ public final class Tab_Activity_photos extends AppCompatActivity {
         photoCastButton = findViewById(R.id.photocast);
 
 
-        TabLayout.Tab newTab = this.tabLayout.h();
-        newTab.a("ALL");
-        ((TabLayout) Objects.requireNonNull(this.tabLayout)).b(newTab, Objects.requireNonNull(this.tabLayout).u.isEmpty());
-        TabLayout.Tab newTab2 = this.tabLayout.h();
-        newTab2.a("ALBUMS");
-        ((TabLayout) Objects.requireNonNull(this.tabLayout)).b(newTab2, Objects.requireNonNull(this.tabLayout).u.isEmpty());
+        TabLayout.Tab newTab = this.tabLayout.newTab();
+        newTab.setText("ALL");
+        ((TabLayout) Objects.requireNonNull(this.tabLayout)).addTab(newTab, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
+        TabLayout.Tab newTab2 = this.tabLayout.newTab();
+        newTab2.setText("ALBUMS");
+        ((TabLayout) Objects.requireNonNull(this.tabLayout)).addTab(newTab2, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
 
 
         TabLayout tabLayout = (TabLayout) Objects.requireNonNull(this.tabLayout);
         tabLayout.setTabGravity(0);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         TabLayout tabLayout2 = (TabLayout) Objects.requireNonNull(this.tabLayout);
 
         // The page count is read from the tab layout, so both tabs must be added first. Here it is
@@ -74,26 +74,26 @@ public final class Tab_Activity_photos extends AppCompatActivity {
 
         // Swiping the pager updates the tab strip, and the tab listener below moves the pager.
         // Together they keep both in step.
-        this.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
-        Objects.requireNonNull(this.tabLayout).a(new TabLayout.d_2() {
+        this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
+        Objects.requireNonNull(this.tabLayout).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.Tab tab) {
-                Intrinsics.e(tab, "tab");
+            public void onTabReselected(TabLayout.Tab tab) {
+                Intrinsics.checkNotNullParameter(tab, "tab");
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                Intrinsics.e(tab, "tab");
+            public void onTabSelected(TabLayout.Tab tab) {
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 ViewPager viewPager = Tab_Activity_photos.this.viewPager;
                 Intrinsics.checkNotNull(viewPager);
                 // Selecting a tab drives the pager. Swipes come back through the page-change
                 // listener registered above.
-                viewPager.setCurrentItem(tab.d);
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
@@ -112,7 +112,7 @@ public final class Tab_Activity_photos extends AppCompatActivity {
      * press. superOnBackPressed is private, so they could not call it otherwise.
      */
     public static void callSuperOnBackPressed(Tab_Activity_photos activity) {
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.superOnBackPressed();
     }
 

@@ -25,10 +25,6 @@ import app.player.SecondTabPagerAdapter;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.j30;
 import com.google.android.gms.internal.ads.qi;
@@ -49,7 +45,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
      * Static, so a native ad that has loaded outlives this activity instance. onResume reuses it
      * instead of requesting another.
      */
-    public static NativeAd nativeAd;
+    public static f9.b_2 nativeAd;
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -59,7 +55,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
     public ConstraintLayout nativeContainer;
     public ProgressBar adLoadingProgress;
     public TextView adLoadingText;
-    public InterstitialAd interstitialAd;
+    public b9.a_2 interstitialAd;
 
     public boolean backPressHandled;
 
@@ -70,9 +66,9 @@ public final class Tab_Activity_videos extends AppCompatActivity {
         // activity finishes. Runtime exceptions from the ad calls are logged and swallowed.
         try {
             if (this.interstitialAd != null) {
-                InterstitialAd interstitialAd = this.interstitialAd;
-                interstitialAd.show(this);
-                InterstitialAd interstitialAd2 = this.interstitialAd;
+                b9.a_2 interstitialAd = this.interstitialAd;
+                interstitialAd.f(this);
+                b9.a_2 interstitialAd2 = this.interstitialAd;
                 Intrinsics.checkNotNull(interstitialAd2);
                 interstitialAd2.e(new MultiCallbackListener(this));
                 // Shared through the controller so that other code can see an interstitial was
@@ -80,7 +76,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
                 ScreenMirroringController.interstitialShown = true;
                 Log.e("ContentValues", "AdMobAd Show");
 
-                InterstitialAd interstitialAd3 = this.interstitialAd;
+                b9.a_2 interstitialAd3 = this.interstitialAd;
                 if (interstitialAd3 != null) {
                     interstitialAd3.c(new VideoAdCallback(this));
                     return;
@@ -98,7 +94,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Null when remote config or its native entry has not arrived.
-        TemplateViewCustomized.C = ScreenMirroringController.remoteConfig != null && ScreenMirroringController.remoteConfig.nativePermission != null ? ScreenMirroringController.remoteConfig.nativePermission.getCta_color() : null;
+        TemplateViewCustomized.backgroundColor = ScreenMirroringController.remoteConfig != null && ScreenMirroringController.remoteConfig.nativePermission != null ? ScreenMirroringController.remoteConfig.nativePermission.getCta_color() : null;
         setContentView(R.layout.tab_videos);
         this.tabLayout = (TabLayout) findViewById(R.id.tab);
         this.viewPager = ((ViewPager) findViewById(R.id.viewPager));
@@ -110,60 +106,60 @@ public final class Tab_Activity_videos extends AppCompatActivity {
 
 
         View progressView = findViewById(R.id.adloadingProgress);
-        Intrinsics.d(progressView, "findViewById(R.id.adloadingProgress)");
+        Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(R.id.adloadingProgress)");
         this.adLoadingProgress = (ProgressBar) progressView;
         View templateView = findViewById(R.id.my_template);
-        Intrinsics.d(templateView, "findViewById(R.id.my_template)");
+        Intrinsics.checkNotNullExpressionValue(templateView, "findViewById(R.id.my_template)");
         this.myTemplate = (TemplateViewCustomized) templateView;
         View loadingTextView = findViewById(R.id.adloadingText);
-        Intrinsics.d(loadingTextView, "findViewById(R.id.adloadingText)");
+        Intrinsics.checkNotNullExpressionValue(loadingTextView, "findViewById(R.id.adloadingText)");
         this.adLoadingText = (TextView) loadingTextView;
         View containerView = findViewById(R.id.nativeContainer);
-        Intrinsics.d(containerView, "findViewById(R.id.nativeContainer)");
+        Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(R.id.nativeContainer)");
         this.nativeContainer = (ConstraintLayout) containerView;
 
 
         qi.h(this, "VideosActivity_OnCreate", null);
 
-        TabLayout.Tab newTab = this.tabLayout.h();
-        newTab.a("ALL");
-        ((TabLayout) Objects.requireNonNull(this.tabLayout)).b(newTab, Objects.requireNonNull(this.tabLayout).u.isEmpty());
-        TabLayout.Tab newTab2 = this.tabLayout.h();
-        newTab2.a("ALBUMS");
-        ((TabLayout) Objects.requireNonNull(this.tabLayout)).b(newTab2, Objects.requireNonNull(this.tabLayout).u.isEmpty());
+        TabLayout.Tab newTab = this.tabLayout.newTab();
+        newTab.setText("ALL");
+        ((TabLayout) Objects.requireNonNull(this.tabLayout)).addTab(newTab, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
+        TabLayout.Tab newTab2 = this.tabLayout.newTab();
+        newTab2.setText("ALBUMS");
+        ((TabLayout) Objects.requireNonNull(this.tabLayout)).addTab(newTab2, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
 
 
         TabLayout tabLayout = (TabLayout) Objects.requireNonNull(this.tabLayout);
         tabLayout.setTabGravity(0);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         TabLayout tabLayout2 = (TabLayout) Objects.requireNonNull(this.tabLayout);
 
         SecondTabPagerAdapter tabPagerAdapter = new SecondTabPagerAdapter(this, supportFragmentManager, Objects.requireNonNull(tabLayout2).getTabCount());
 
         this.viewPager.setAdapter(tabPagerAdapter);
-        this.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
+        this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
 
 
-        Objects.requireNonNull(this.tabLayout).a(new TabLayout.d_2() {
+        Objects.requireNonNull(this.tabLayout).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.Tab tab) {
-                Intrinsics.e(tab, "tab");
+            public void onTabReselected(TabLayout.Tab tab) {
+                Intrinsics.checkNotNullParameter(tab, "tab");
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                Intrinsics.e(tab, "tab");
+            public void onTabSelected(TabLayout.Tab tab) {
+                Intrinsics.checkNotNullParameter(tab, "tab");
 
                 ViewPager viewPager = Tab_Activity_videos.this.viewPager;
                 Intrinsics.checkNotNull(viewPager);
-                viewPager.setCurrentItem(tab.d);
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
@@ -199,8 +195,8 @@ public final class Tab_Activity_videos extends AppCompatActivity {
             // Non-null here because the condition above already checked both remoteConfig and
             // nativePermission.
             String nativeAdId = ScreenMirroringController.remoteConfig.nativePermission.getKey();
-            Intrinsics.e(nativeAdId, "nativeAdId");
-            NativeAd nativeAd = Tab_Activity_videos.nativeAd;
+            Intrinsics.checkNotNullParameter(nativeAdId, "nativeAdId");
+            f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
             if (nativeAd == null) {
 
                 // Loading state: the progress bar and text are visible and the template stays
@@ -210,7 +206,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
                 myTemplate.setVisibility(View.GONE);
 
 
-                AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdId);
+                r8.d_2.a_2 builder = new r8.d_2.a_2(this, nativeAdId);
                 builder.b(new NativeAdLoadedHandler(this));
 
                 builder.c(new VideosAdListener(this));
@@ -227,8 +223,8 @@ public final class Tab_Activity_videos extends AppCompatActivity {
                 }
 
 
-                AdLoader adLoader = builder.build();
-                adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
+                r8.d_2 adLoader = builder.a();
+                adLoader.a(new r8.e_2(new r8.e_2.a_2()));
             } else {
 
 
@@ -263,7 +259,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
 
                 // The result arrives asynchronously through the callback. Until interstitialAd is
                 // assigned, a back press simply finishes the activity.
-                InterstitialAd.load(this, InterstitialAdId, new AdRequest(new AdRequest.Builder()),
+                b9.a_2.b(this, InterstitialAdId, new r8.e_2(new r8.e_2.a_2()),
                         new VideosAdLoadCallback(this));
             }
 

@@ -1,6 +1,6 @@
 package com.garrovex
 
-import a3.e_2
+import androidx.core.content.res.ResourcesCompat
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.y_2
 import androidx.viewpager.widget.ViewPager
 import com.app.miracast.screenmirroring.tvcast.R
 import app.listeners.NavigationClickListener
@@ -17,25 +16,25 @@ import app.listeners.TutorialPagerAdapter
 class Tutoral_on_boading : AppCompatActivity() {
 
     private var pagerAdapter: TutorialPagerAdapter? = null
-    private var viewPager: ViewPager? = null
+    @JvmField var viewPager: ViewPager? = null
     private var indicatorLayout: LinearLayout? = null
     private lateinit var dots: Array<TextView?>
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     /**
      * Only the page-selected callback matters. Scroll and state changes are ignored.
      */
-    private val pageChangeListener: ViewPager.i_2 = object : ViewPager.i_2 {
-        override fun c(position: Int) {
+    private val pageChangeListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
+        override fun onPageSelected(position: Int) {
             updateDots(position)
         }
 
-        override fun a(positionOffset: Float, positionOffsetPixels: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-        override fun b(state: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +50,7 @@ class Tutoral_on_boading : AppCompatActivity() {
         viewPager!!.setAdapter(pagerAdapter)
         // Highlights the first dot before any page-change event arrives.
         updateDots(DEFAULT_POSITION)
-        viewPager!!.b(pageChangeListener)
+        viewPager!!.addOnPageChangeListener(pageChangeListener)
     }
 
     /**
@@ -68,12 +67,12 @@ class Tutoral_on_boading : AppCompatActivity() {
                 getDots()[i]!!.text = Html.fromHtml("&#8226")
                 getDots()[i]!!.textSize = 35f
                 getDots()[i]!!
-                    .setTextColor(e_2.c(resources, applicationContext.theme))
+                    .setTextColor(ResourcesCompat.getColor(resources, R.color.dot_inactive, applicationContext.theme))
                 indicatorLayout!!.addView(getDots()[i])
             }
             getDots()[position]!!.setTextColor(
-                y_2.b(
-                    resources,
+                ResourcesCompat.getColor(
+                    resources, R.color.dot_active,
                     applicationContext.theme
                 )
             )

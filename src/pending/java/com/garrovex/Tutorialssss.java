@@ -24,14 +24,11 @@ import com.google.android.gms.internal.ads.j30;
 import intrinsics.Intrinsics;
 
 import app.listeners.ActivityClickListener2;
-import components.AppPreferences;
+import app.listeners.AppPreferences;
 import app.listeners.MultiCallback;
 import app.listeners.TutorialAdListener;
 
-import ads.AdLoader;
-import ads.AdRequest;
 
-import nativead.NativeAd;
 import app.remoteconfig.RemoteScreenConfig;
 
 /**
@@ -46,7 +43,7 @@ public final class Tutorialssss extends AppCompatActivity {
      * Static, so one loaded ad is shared by every instance and reused on later resumes instead of
      * being requested again.
      */
-    public static NativeAd nativeAd;
+    public static f9.b_2 nativeAd;
     public TextView adLoadingText;
     public ImageView drawerImage;
     public AppPreferences appSharedPrefs;
@@ -65,7 +62,7 @@ public final class Tutorialssss extends AppCompatActivity {
         }
 
         // Assigned before setContentView, so it is already set when the layout is inflated.
-        TemplateViewCustomized.C = ctaColor;
+        TemplateViewCustomized.backgroundColor = ctaColor;
         this.setContentView(R.layout.activity_tutorialssss);
         drawerImage = (ImageView) this.findViewById(R.id.ivDrawer);
         this.appSharedPrefs = new AppPreferences(this);
@@ -108,7 +105,7 @@ public final class Tutorialssss extends AppCompatActivity {
             RemoteScreenConfig config = ScreenMirroringController.remoteConfig;
             Intrinsics.checkNotNull(config);
 
-            NativeAd it = nativeAd;
+            f9.b_2 it = nativeAd;
             TemplateViewCustomized template;
             // No cached ad: show the loading indicator and keep the template hidden while a new
             // request runs.
@@ -136,21 +133,21 @@ public final class Tutorialssss extends AppCompatActivity {
                 template.setVisibility(TemplateViewCustomized.GONE);
 
                 // The ad unit comes from the key of the remote native settings.
-                AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder((Context) this, config.nativeSupportedDevices.getKey());
-                adLoaderBuilder.forNativeAd(new MultiCallback(2, this));
-                adLoaderBuilder.withAdListener(new TutorialAdListener(this));
+                r8.d_2.a_2 adLoaderBuilder = new r8.d_2.a_2((Context) this, config.nativeSupportedDevices.getKey());
+                adLoaderBuilder.b(new MultiCallback(2, this));
+                adLoaderBuilder.c(new TutorialAdListener(this));
 
                 // A RemoteException while setting options is only logged; the ad is still built
                 // and requested.
                 try {
-                    adLoaderBuilder.delegate.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 1 - 1));
+                    adLoaderBuilder.b.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 1 - 1));
                 } catch (RemoteException e) {
                     j30.h("Failed to specify native ad options", (Throwable) e);
                 }
 
-                AdLoader adLoader = adLoaderBuilder.build();
-                AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-                adLoader.loadAd(new AdRequest(adRequestBuilder));
+                r8.d_2 adLoader = adLoaderBuilder.a();
+                r8.e_2.a_2 adRequestBuilder = new r8.e_2.a_2();
+                adLoader.a(new r8.e_2(adRequestBuilder));
             } else {
                 // A cached ad is bound straight to the template and shown, with no new request.
                 template = this.templateView;

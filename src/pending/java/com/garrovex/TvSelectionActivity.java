@@ -28,14 +28,13 @@ import java.util.Objects;
 
 import databinding.ActivityTvSelectionBinding;
 
-import app.listeners.ClickHandler;
+import app.listeners.ConnectionModeClickListener;
 import app.listeners.NavigationClickListener;
 
 import app.player.BrandAdapter;
 import app.player.SelectionCallback;
 
-import interstitial.InterstitialAd;
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Lists brand names. Choosing one leads to ConnectionModeActivity, with a short non-cancelable
@@ -51,7 +50,7 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
     /**
      * Cleared by FullScreenCallback together with MainActivity.interstitialAd.
      */
-    public @Nullable InterstitialAd interstitialAd;
+    public @Nullable b9.a_2 interstitialAd;
 
     /**
      * Called on item selection. RuntimeExceptions are logged and swallowed, so a failure leaves
@@ -148,7 +147,7 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
                             currentBinding = this.binding;
 
                             if (currentBinding != null && currentBinding.others != null) {
-                                currentBinding.others.setOnClickListener((View.OnClickListener) (new ClickHandler(6, this)));
+                                currentBinding.others.setOnClickListener((View.OnClickListener) (new ConnectionModeClickListener(6, this)));
                             }
 
                             String[] brandNames = this.getResources().getStringArray(R.array.brands_names);

@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import app.billing.VideoRepository
 import com.app.miracast.screenmirroring.tvcast.R
-import model.AlbumItem
+import app.model.AlbumItem
 
 /**
  * items and groups share spinner positions. Every position other than "*All*" must exist in

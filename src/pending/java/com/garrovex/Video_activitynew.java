@@ -18,14 +18,14 @@ import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
-import models.VideoItem;
+import app.model.VideoItem;
 
 import app.billing.CodeCallback;
 
 import app.listeners.NoOpAdCallback;
 import app.listeners.ViewActionListener;
 
-import adapters.VideoAdapter;
+import app.player.VideoAdapter;
 
 import app.remoteconfig.RemoteScreenConfig;
 

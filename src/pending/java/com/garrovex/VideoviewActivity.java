@@ -25,8 +25,8 @@ import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
-import models.AlbumItem;
-import models.VideoItem;
+import app.model.AlbumItem;
+import app.model.VideoItem;
 
 import app.billing.CodeCallback;
 import app.billing.VideoRepository;
@@ -35,7 +35,7 @@ import app.listeners.NoOpCallback2;
 import app.listeners.SecondaryClickListener;
 import app.listeners.SpinnerTouchListener;
 
-import adapters.VideoAdapter;
+import app.player.VideoAdapter;
 
 import app.remoteconfig.RemoteScreenConfig;
 

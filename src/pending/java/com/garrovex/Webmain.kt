@@ -70,13 +70,13 @@ import java.util.Objects
  * remote-config-driven native and interstitial ads.
  */
 class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
-    var recyclerView: RecyclerView? = null
+    @JvmField var recyclerView: RecyclerView? = null
     var plusButton: ImageView? = null
     var helpButton: ImageView? = null
     var dotsButton: ImageView? = null
     var clearButton: ImageView? = null
-    var urlInputLayout: TextInputLayout? = null
-    var searchInputLayout: TextInputLayout? = null
+    @JvmField var urlInputLayout: TextInputLayout? = null
+    @JvmField var searchInputLayout: TextInputLayout? = null
     var mainLayout: ConstraintLayout? = null
     lateinit var adProgress: ProgressBar
     lateinit var templateView: TemplateView
@@ -84,9 +84,9 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
     lateinit var nativeContainer: ConstraintLayout
     lateinit var nativeAdFrame: FrameLayout
 
-    var adLoaded: Boolean = false
-    var interstitialAd: a_2? = null
-    var loadingDialog: Dialog? = null
+    @JvmField var adLoaded: Boolean = false
+    @JvmField var interstitialAd: a_2? = null
+    @JvmField var loadingDialog: Dialog? = null
     lateinit var softKeyboard: FocusScrollManager
     lateinit var mainHandler: Handler
     lateinit var menuButton: ImageView
@@ -95,11 +95,11 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
      * Static state shared across instances and with the listener classes; each onCreate replaces
      * urlInput and bookmarkList.
      */
-    companion object {
-        var isPaused: Boolean = false; lateinit  var urlInput:EditText
+    companion object SharedState {
+        @JvmField var isPaused: Boolean = false; lateinit  var urlInput:EditText
         lateinit var recyclerAdapter: ItemListAdapter
         lateinit var bookmarkList: ArrayList<MenuItem2>
-        var nativeAd: b_2? = null
+        @JvmField var nativeAd: b_2? = null
         lateinit var statusRepository: StatusRepository
     }
 
@@ -171,7 +171,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
 
         // Assigned to TemplateView.B before setContentView, so it is set before the layout's
         // TemplateView is inflated.
-        val brwonserColor =ScreenMirroringController.remoteConfig?.nativeWebBrowser?.getCta_color()
+        val brwonserColor =ScreenMirroringController.remoteConfig?.nativeWebBrowser?.cta_color
         TemplateView.B= brwonserColor
         setContentView(R.layout.activity_webmain)
 
@@ -204,7 +204,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
         // Watches mainLayout on its own thread and reports back through onKeyboardShown and
         // onKeyboardHidden. onDestroy stops it.
         softKeyboard= FocusScrollManager(mainLayout)
-        softKeyboard.getScrollThread().listener = this
+        softKeyboard.scrollThread.listener = this
 
 
         val activityRootView: View = findViewById<(View)>(R.id.rlMainweb).rootView
@@ -355,7 +355,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
     override fun onDestroy() {
         super.onDestroy()
         // stop the keyboard watcher thread and wake it up
-        val scrollThread = softKeyboard.getScrollThread()
+        val scrollThread = softKeyboard.scrollThread
         // notify() must hold the thread's monitor, or it throws IllegalMonitorStateException.
         // Setting the flag under the same lock means a waiting thread wakes and sees running as
         // false.
@@ -377,14 +377,14 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
 
         isPaused = false
 
-        val nativeAdBoolean = ScreenMirroringController.remoteConfig?.nativeWebBrowser?.getValue()?:false
+        val nativeAdBoolean = ScreenMirroringController.remoteConfig?.nativeWebBrowser?.value?:false
 
         if (nativeAdBoolean && !Splash.appOpenAdShown) {
 
             nativeContainer.visibility = View.VISIBLE
             // The flag above is true only when remoteConfig and nativeWebBrowser were non-null, so
             // this non-null assertion holds.
-            val nativeAdId = ScreenMirroringController.remoteConfig!!.nativeWebBrowser.getKey()
+            val nativeAdId = ScreenMirroringController.remoteConfig!!.nativeWebBrowser.key
 
             // nativeAd is static, so a loaded ad is reused by later instances instead of being
             // requested again.
@@ -417,12 +417,12 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
             adProgress.visibility = View.GONE
             adLoadingText.visibility = View.GONE
         }
-        val isInterstitialEnabled = ScreenMirroringController.remoteConfig?.interstitialBrowser?.getValue() ?: false
+        val isInterstitialEnabled = ScreenMirroringController.remoteConfig?.interstitialBrowser?.value ?: false
         if(isInterstitialEnabled){
             if(!Splash.appOpenAdShown){
                 // This local holds the ad unit key and shadows the field, so the field is reached
                 // through this@Webmain.
-                val interstitialAd = ScreenMirroringController.remoteConfig!!.interstitialBrowser.getKey()
+                val interstitialAd = ScreenMirroringController.remoteConfig!!.interstitialBrowser.key
 
                 // A new request is made only when no interstitial is held yet.
                 if (this@Webmain.interstitialAd == null) {

@@ -37,7 +37,7 @@ class Webviewscreen : AppCompatActivity() {
         lateinit var webView: WebView
         var progressBar: ProgressBar? = null
         lateinit var urlInput: EditText
-        var resumeFlag = false // class-level variable
+        @JvmField var resumeFlag = false // class-level variable
 
         /**
          * Input that matches Patterns.WEB_URL is loaded unchanged. Anything else is sent to the
@@ -102,7 +102,7 @@ class Webviewscreen : AppCompatActivity() {
         shareButton!!.setOnClickListener(MenuClickListener(5,this@Webviewscreen))
       }
     object WebViewHolder{
-        fun getWebView(): WebView{
+        @JvmStatic fun getWebView(): WebView{
             return webView
         }
 

@@ -1,18 +1,18 @@
 package coroutines.internal;
 
-public abstract class RestrictedContinuation extends BaseContinuation {
+public abstract class RestrictedContinuation extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     /**
-     * A null completion is accepted. Any other completion must carry exactly the af.g_2.t context.
+     * A null completion is accepted. Any other completion must carry exactly the EmptyCoroutineContext.
      */
-    public RestrictedContinuation(af.d_2<Object> completion) {
+    public RestrictedContinuation(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
-        if (completion != null && (completion.getContext() == af.g_2.t) != true) {
+        if (completion != null && (completion.getContext() == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) != true) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
 
     @Override
-    public final af.f getContext() {
-        return af.g_2.t;
+    public final kotlin.coroutines.CoroutineContext getContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

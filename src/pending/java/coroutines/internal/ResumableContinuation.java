@@ -1,25 +1,25 @@
 package coroutines.internal;
 
-public abstract class ResumableContinuation extends BaseContinuation {
-    public transient af.d_2<Object> intercepted;
-    public final af.f _context;
+public abstract class ResumableContinuation extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
+    public transient kotlin.coroutines.Continuation<Object> intercepted;
+    public final kotlin.coroutines.CoroutineContext _context;
 
     /**
      * The context is fixed at construction and never changes.
      */
-    public ResumableContinuation(af.d_2<Object> completion, af.f context) {
+    public ResumableContinuation(kotlin.coroutines.Continuation<Object> completion, kotlin.coroutines.CoroutineContext context) {
         super(completion);
         this._context = context;
     }
 
-    public ResumableContinuation(af.d_2<Object> completion) {
+    public ResumableContinuation(kotlin.coroutines.Continuation<Object> completion) {
         // The context comes from the completion, or is null when there is no completion.
         this(completion, completion != null ? completion.getContext() : null);
     }
 
     @Override
-    public af.f getContext() {
-        af.f context = this._context;
+    public kotlin.coroutines.CoroutineContext getContext() {
+        kotlin.coroutines.CoroutineContext context = this._context;
         if_.i_2.b(context);
         return context;
     }
@@ -28,16 +28,15 @@ public abstract class ResumableContinuation extends BaseContinuation {
     public void releaseIntercepted() {
         // A continuation is handed back through the context element only if it is set and is not
         // this object itself.
-        af.d_2<Object> intercepted = this.intercepted;
+        kotlin.coroutines.Continuation<Object> intercepted = this.intercepted;
         if (!(intercepted == null || intercepted == this)) {
-            af.f context = getContext();
-            int interceptorId = af.e_2.a_5;
-            af.f.b_2 element = context.c(af.e_2.a_2.t);
+            kotlin.coroutines.CoroutineContext context = getContext();
+            kotlin.coroutines.CoroutineContext.Element element = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
             if_.i_2.b(element);
-            ((af.e_2) element).F(intercepted);
+            ((kotlin.coroutines.ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }
         // The field is overwritten with the released marker on every call, even when nothing was
         // handed back.
-        this.intercepted = ReleasedContinuation.INSTANCE;
+        this.intercepted = kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE;
     }
 }

@@ -1,30 +1,26 @@
 package coroutines.internal;
 
-import if_.r_2;
-import if_.s_2;
 
-public abstract class SuspendLambda extends ResumableContinuation implements if_.f<Object> {
+public abstract class SuspendLambda extends ResumableContinuation implements kotlin.jvm.internal.FunctionBase<Object> {
     public final int arity;
 
-    public SuspendLambda(int arity, af.d_2<Object> completion) {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         // The arity is supplied by the subclass and reported unchanged by d().
         this.arity = arity;
     }
 
-    @Override // if_.f
-    public final int d() {
+    @Override // FunctionBase
+    public final int getArity() {
         return this.arity;
     }
 
     @Override
     public final String toString() {
-        if (this.completion != null) {
+        if (getCompletion() != null) {
             return super.toString();
         }
-        r_2.a.getClass();
-
-        String obj = s_2.a(this);
+        String obj = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
         if_.i_2.d(obj, "renderLambdaToString(this)");
         return obj;
     }

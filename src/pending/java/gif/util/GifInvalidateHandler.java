@@ -29,8 +29,8 @@ public final class GifInvalidateHandler extends Handler {
                 drawable.invalidateSelf();
                 return;
             }
-            for (GifEventListener listener : drawable.A) {
-                listener.onEvent();
+            for (pl.droidsonroids.gif.AnimationListener listener : drawable.A) {
+                listener.onAnimationCompleted(i);
             }
         }
     }

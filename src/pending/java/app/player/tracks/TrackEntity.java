@@ -1,23 +1,23 @@
 package app.player.tracks;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import if_.i_2;
 
-import ye.j_2;
+import kotlin.Unit;
 
 public final class TrackEntity {
     public final String title;
     public final int index;
     public final boolean selected;
-    public final l_2<Integer, j_2> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
 
-    public TrackEntity(String title, int index, boolean selected, l_2<? super Integer, j_2> onItemClick) {
+    public TrackEntity(String title, int index, boolean selected, Function1<? super Integer, Unit> onItemClick) {
         i_2.e(title, "title");
         this.title = title;
         this.index = index;
         this.selected = selected;
-        this.onItemClick = (l_2<Integer, j_2>) onItemClick;
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.player.tracks;
 
-import a6.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import if_.i_2;
 
@@ -20,8 +20,7 @@ import p6.m0_2;
 import r7.q0_2;
 import r7.r0_2;
 
-import ze.h_2;
-import ze.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TrackSelector {
     public final LinkedHashMap<Integer, VideoTrack> tracksByHash;
@@ -34,7 +33,7 @@ public final class TrackSelector {
         k_2.a_2 mappedTrackInfo = this.trackSelector.c;
         if (mappedTrackInfo == null) {
             // With no mapped track info yet, nothing is built and the map stays empty.
-            return j_2.t;
+            return CollectionsKt.emptyList();
         }
         for(int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; ++rendererIndex) {
             if (rendererType == mappedTrackInfo.b[rendererIndex]) {
@@ -73,13 +72,13 @@ public final class TrackSelector {
         while(iterator.hasNext()) {
             destination.add(((VideoTrack)((Map.Entry)iterator.next()).getValue()));
         }
-        return h_2.X((List)destination, (Comparator)(new ResolutionComparator()));
+        return CollectionsKt.sortedWith((List)destination, (Comparator)(new ResolutionComparator()));
     }
 
     public static final class ResolutionComparator<T> implements Comparator<T> {
         @Override
         public final int compare(T a, T b) {
-            return b_2.t(((VideoTrack) a).format.K, ((VideoTrack) b).format.K);
+            return ComparisonsKt.compareValues(((VideoTrack) a).format.K, ((VideoTrack) b).format.K);
         }
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.app.miracast.screenmirroring.tvcast.R;
 
 import if_.i_2;
-import if_.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.listeners.MultiClickListener;
 
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * player, seek bar, time text and volume bar are static fields of AudioAdapter, not of this
  * activity.
  */
-public final class AudioMediaplayer extends androidx.appcompat.app.c_2 implements SeekBar.OnSeekBarChangeListener, Handler.Callback {
+public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActivity implements SeekBar.OnSeekBarChangeListener, Handler.Callback {
     public static final int INITIAL_POSITION = 0;
     public TextView percentText;
     public ImageView nextButton = null;
@@ -132,10 +132,10 @@ public final class AudioMediaplayer extends androidx.appcompat.app.c_2 implement
         SharedPreferences sharedPreferences = getSharedPreferences("AppSharedScreen", 0);
         i_2.d(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         sharedPreferences.edit();
-        q_2 pathRef = new q_2();
+        ObjectRef pathRef = new ObjectRef();
         // String.valueOf turns a missing extra into the text "null", which is then used as the
         // data source path.
-        pathRef.t = String.valueOf(getIntent().getStringExtra("Path"));
+        pathRef.element = String.valueOf(getIntent().getStringExtra("Path"));
         AudioAdapter.mediaPlayer = new android.media.MediaPlayer();
         this.uiUpdateHandler = new Handler(this);
         android.media.MediaPlayer mediaPlayer = AudioAdapter.sharedPlayer;
@@ -145,7 +145,7 @@ public final class AudioMediaplayer extends androidx.appcompat.app.c_2 implement
             // and prepared. An IOException is only printed, and setup goes on.
             if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.reset();
-                mediaPlayer.setDataSource((String) pathRef.t);
+                mediaPlayer.setDataSource((String) pathRef.element);
                 mediaPlayer.prepare();
             }
         } catch (IOException e) {

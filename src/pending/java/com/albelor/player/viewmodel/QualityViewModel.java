@@ -1,8 +1,8 @@
 package com.albelor.player.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 
@@ -13,7 +13,7 @@ import datasource.TrackSelectorDataSource;
 
 import p6.f0_2;
 
-import repository.PlaybackStateHolder;
+import playback.PlaybackStateHolder;
 
 import app.player.tracks.TrackEntity;
 import app.player.tracks.VideoTrack;
@@ -21,23 +21,23 @@ import app.player.tracks.VideoTrack;
 import quality.ConnectionModeClickListener;
 import quality.TrackSelectedCallback;
 
-import ye.j_2;
+import kotlin.Unit;
 
 /**
  * Keeps the video tracks in trackList and exposes the track entities built from them through
  * trackGroups.
  */
-public final class QualityViewModel extends j0_2 {
+public final class QualityViewModel extends ViewModel {
     public final TrackSelectorDataSource trackSelectorDataSource;
     public final PlaybackStateHolder playerRepository;
-    public final t_2<List<TrackEntity>> mutableTrackGroups = new t_2<>();
+    public final MutableLiveData<List<TrackEntity>> mutableTrackGroups = new MutableLiveData<>();
     /**
      * trackGroups and selection are the same objects as their mutable fields, exposed under a
      * second name.
      */
-    public final t_2 trackGroups = mutableTrackGroups;
-    public final t_2<j_2> mutableSelection = new t_2<>();
-    public final t_2 selection = mutableSelection;
+    public final MutableLiveData trackGroups = mutableTrackGroups;
+    public final MutableLiveData<Unit> mutableSelection = new MutableLiveData<>();
+    public final MutableLiveData selection = mutableSelection;
     public ConnectionModeClickListener selectionListener = new ConnectionModeClickListener(this);
     public final int automaticLabel = R.string.player_automatic;
     public final ArrayList trackList = new ArrayList();
@@ -51,8 +51,8 @@ public final class QualityViewModel extends j0_2 {
      * Passes the listener to the player once and then nulls it, so a second call skips the player.
      * trackList is emptied either way.
      */
-    @Override // androidx.lifecycle.j0_2
-    public final void b() {
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
         ConnectionModeClickListener connectionModeClickListener = this.selectionListener;
         PlaybackStateHolder playbackStateHolder = this.playerRepository;
         if (connectionModeClickListener != null) {
@@ -75,7 +75,7 @@ public final class QualityViewModel extends j0_2 {
         if (inRange == 0) {
             return;
         }
-        qualityViewModel.mutableSelection.i(j_2.a);
+        qualityViewModel.mutableSelection.setValue(Unit.INSTANCE);
         // The renderer index of the first track is used for the whole list.
         VideoTrack selectedTrack = qualityViewModel.trackSelectorDataSource.selectVideoTrack(index, ((VideoTrack) arrayList.get(0)).rendererIndex, arrayList);
         TrackSelectedCallback callback = new TrackSelectedCallback(qualityViewModel);
@@ -84,10 +84,10 @@ public final class QualityViewModel extends j0_2 {
         ArrayList trackEntities = dataSource.buildTrackEntities(arrayList, selectedTrack, label, callback);
         // A null result leaves trackGroups unchanged.
         if (trackEntities != null) {
-            qualityViewModel.mutableTrackGroups.i(trackEntities);
-            Object value = qualityViewModel.trackGroups.e;
-            // A stored value equal to LiveData.k counts as no value.
-            List list = (List) (value == LiveData.k ? null : value);
+            qualityViewModel.mutableTrackGroups.setValue(trackEntities);
+            Object value = qualityViewModel.trackGroups.getValue();
+            // getValue() gives null while no value has been set.
+            List list = (List) value;
             if (list != null) {
                 TrackEntity trackEntity = (TrackEntity) list.get(index);
             }

@@ -3,11 +3,11 @@ package com.albelor.player.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.o_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 
-public final class MuteButton extends o_2 {
+public final class MuteButton extends AppCompatImageView {
     public MuteButton(Context context, AttributeSet attr) {
         super(context, attr);
         // Starts unmuted so an icon shows before any caller sets the state.

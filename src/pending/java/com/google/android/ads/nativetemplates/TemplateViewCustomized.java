@@ -1,7 +1,6 @@
 package com.google.android.ads.nativetemplates;
 
-import a6.NativeTemplateStyle;
-import a6.NativeTemplateStyleable;
+import a6.a_2;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -38,14 +37,14 @@ public class TemplateViewCustomized extends FrameLayout {
     public ImageView adIconView;
     public MediaView mediaView;
 
-    public NativeTemplateStyle styles;
+    public a_2 styles;
 
     public TemplateViewCustomized(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray styledAttributes =
                 context
                         .getTheme().obtainStyledAttributes(attrs,
-                                NativeTemplateStyleable.templateAttrs,
+                                R.styleable.TemplateView,
                                 0, 0);
 
         // recycle() in finally returns the TypedArray even if reading fails. Without attribute 0
@@ -117,7 +116,7 @@ public class TemplateViewCustomized extends FrameLayout {
 
     }
 
-    public void setStyles(NativeTemplateStyle templateStyle) {
+    public void setStyles(a_2 templateStyle) {
         // Assigned before the null check, so a null argument still replaces the previous style.
         styles = templateStyle;
 
@@ -164,7 +163,7 @@ public class TemplateViewCustomized extends FrameLayout {
     }
 
     @Override
-    public final void onFinishInflate() {
+    public void onFinishInflate() {
         super.onFinishInflate();
         nativeAdView = (NativeAdView) findViewById(R.id.native_ad_view);
         headlineView = (TextView) findViewById(R.id.primary);

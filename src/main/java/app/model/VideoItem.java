@@ -1,0 +1,6 @@
+package app.model;
+
+/** One video file. */
+public class VideoItem {
+    public String path;
+}

@@ -1,0 +1,24 @@
+package app.player;
+
+/**
+ * Sets the folder player's time label to "m:s/total", or the total alone before playback has
+ * moved; the twin of ScreenTaskRunnable's AudioAdapter label.
+ */
+public final class TimeLabelRunnable implements Runnable {
+    public final AudioAdapter2 adapter;
+
+    public TimeLabelRunnable(AudioAdapter2 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            int position = AudioAdapter2.mediaPlayer.getCurrentPosition();
+            String total = adapter.formatTime(AudioAdapter2.mediaPlayer.getDuration());
+            AudioAdapter2.timeDisplay.setText(position != 0 ? adapter.formatTime(position) + "/" + total : total);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+}

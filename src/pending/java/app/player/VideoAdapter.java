@@ -1,0 +1,77 @@
+package app.player;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.CodeCallback;
+import app.model.VideoItem;
+
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Video thumbnails in a grid. A tap reports the row's position to the CodeCallback; a long press
+ * goes to the ClickCallback.
+ */
+public final class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHolder> {
+    public final Context context;
+    public final ArrayList<VideoItem> videos;
+    public final ClickCallback callback;
+    public final CodeCallback codeCallback;
+
+    public VideoAdapter(Context context, ArrayList<VideoItem> videos, ClickCallback callback, CodeCallback codeCallback) {
+        this.context = context;
+        this.videos = videos;
+        this.callback = callback;
+        this.codeCallback = codeCallback;
+    }
+
+    @Override
+    public final VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VideoViewHolder(LayoutInflater.from(context).inflate(R.layout.video_item, parent, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(VideoViewHolder holder, int position) {
+        Glide.with(context).load(new File(videos.get(position).path)).centerCrop().into(holder.thumbnail);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return videos.size();
+    }
+
+    public final class VideoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+        public final ImageView thumbnail;
+
+        public VideoViewHolder(View itemView) {
+            super(itemView);
+            thumbnail = itemView.findViewById(R.id.thumbnail);
+            thumbnail.setOnClickListener(this);
+            thumbnail.setOnLongClickListener(this);
+        }
+
+        @Override
+        public final void onClick(View view) {
+            codeCallback.onCode(getAdapterPosition());
+        }
+
+        @Override
+        public final boolean onLongClick(View view) {
+            callback.onCallback();
+            return false;
+        }
+    }
+
+    public interface ClickCallback {
+        void onCallback();
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The native-ad template view of the screens that set their cta colour in B. It is
+ * TemplateViewCustomized with its own static colour, read when the view is inflated.
+ */
+public class TemplateView extends TemplateViewCustomized {
+    // Background color of the call-to-action button
+    public static String B = "#3680df";
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        String customizedColor = backgroundColor;
+        backgroundColor = B;
+        try {
+            super.onFinishInflate();
+        } finally {
+            backgroundColor = customizedColor;
+        }
+    }
+}

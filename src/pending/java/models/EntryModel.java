@@ -1,0 +1,5 @@
+package models;
+
+/** One entry of a list shown by a ListPresenter. */
+public class EntryModel {
+}

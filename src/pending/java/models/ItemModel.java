@@ -1,0 +1,5 @@
+package models;
+
+/** The item shown by an ItemPresenter. */
+public class ItemModel {
+}

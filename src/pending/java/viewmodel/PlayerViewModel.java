@@ -1,0 +1,55 @@
+package viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import p6.f0_2;
+import p6.g1_2;
+import playback.PlaybackStateHolder;
+import s4.PlaybackState;
+
+/**
+ * The player screen's state: it opens a path on the player, follows the player's state into
+ * stateData and releases the player when cleared. isMuted is set by the mute control.
+ */
+public final class PlayerViewModel extends ViewModel implements g1_2.c_2 {
+    public final PlaybackStateHolder playbackStateHolder;
+    public final MutableLiveData<Boolean> isMuted = new MutableLiveData<>(false);
+    public final MutableLiveData<PlaybackState> stateData = new MutableLiveData<>(PlaybackState.IDLE);
+
+    public PlayerViewModel(PlaybackStateHolder playbackStateHolder) {
+        this.playbackStateHolder = playbackStateHolder;
+        playbackStateHolder.player.addListener(this);
+    }
+
+    public final void open(String path) {
+        f0_2 player = playbackStateHolder.player;
+        player.setMediaUri(path);
+        player.b();
+        player.setPlayWhenReady(true);
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
+        updateState();
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(boolean playWhenReady) {
+        updateState();
+    }
+
+    private void updateState() {
+        f0_2 player = playbackStateHolder.player;
+        if (player.getPlaybackState() != f0_2.STATE_READY) {
+            stateData.setValue(PlaybackState.IDLE);
+        } else {
+            stateData.setValue(player.getPlayWhenReady() ? PlaybackState.PLAYING : PlaybackState.PAUSED);
+        }
+    }
+
+    @Override
+    protected final void onCleared() {
+        playbackStateHolder.player.release();
+    }
+}

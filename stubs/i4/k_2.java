@@ -1,0 +1,10 @@
+// Stand-in for User Messaging Platform's internal form-loaded listener (not served by any registry
+// here); no form is ever loaded.
+package i4;
+
+import android.app.Activity;
+
+public class k_2 {
+    public k_2(Activity activity, ac.b_2.a_2 onDismissed) {
+    }
+}

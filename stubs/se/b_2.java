@@ -1,0 +1,15 @@
+// Stand-in for Hilt's DefaultViewModelFactories.InternalFactoryFactory (Hilt is not served here): the view-model
+// keys Hilt knows and the builder of their component.
+package se;
+
+import java.util.Set;
+
+public final class b_2 {
+    public final Set<String> keySet;
+    public final Object viewModelComponentBuilder;
+
+    public b_2(Set<String> keySet, Object viewModelComponentBuilder) {
+        this.keySet = keySet;
+        this.viewModelComponentBuilder = viewModelComponentBuilder;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Play Core's bind-and-run task (not served by any registry here): the stand-in needs no
+// binding and runs the request at once.
+package yb;
+
+public class k_2 implements Runnable {
+    private final Runnable request;
+
+    public k_2(q_2 connection, oa.j_2 result, Runnable request) {
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        request.run();
+    }
+}
