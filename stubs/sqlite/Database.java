@@ -1,7 +1,11 @@
-// Stand-in for the member of androidx.sqlite's SupportSQLiteDatabase that the decompiled Room copy
-// app.database.UnsupportedOpenHelper implements (the real interface declares many more).
+// Stand-in for the members of androidx.sqlite's SupportSQLiteDatabase that the decompiled Room copies in
+// app.database call or implement (the real interface declares many more).
 package sqlite;
 
 public interface Database {
     void close();
+
+    default Statement compileStatement(String sql) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -4,14 +4,15 @@ package util;
 
 import android.os.Bundle;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import collect.ImmutableList;
 
 import player.Bundleable;
 
 public final class BundleableUtil {
-    public static <T extends Bundleable> List<T> fromBundleList(Bundleable.Creator creator, List<Bundle> bundleList) {
-        List<T> result = new ArrayList<>();
+    public static <T extends Bundleable> ImmutableList<T> fromBundleList(Bundleable.Creator creator, List<Bundle> bundleList) {
+        ImmutableList<T> result = new ImmutableList<>();
         for (Bundle bundle : bundleList) {
             result.add((T) creator.fromBundle(bundle));
         }

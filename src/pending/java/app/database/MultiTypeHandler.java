@@ -9,6 +9,9 @@ import android.widget.Toast;
 
 import app.billing.ActivityHolder;
 
+import collect.ImmutableCollection;
+import collect.ImmutableList;
+import collect.RegularImmutableList;
 
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -19,8 +22,6 @@ import intrinsics.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import persistence.EventStore;
 
@@ -32,7 +33,7 @@ import serialization.ReportJsonTransform;
 
 import source.TrackGroup;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.Statement;
 
 
 import util.BundleableUtil;
@@ -49,7 +50,7 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
         // at least one row.
         switch (this.type) {
             case 0:
-                return Long.valueOf(((SupportSQLiteStatement) obj).executeInsert());
+                return Long.valueOf(((Statement) obj).executeInsert());
             case 1:
                 Cursor cursor = (Cursor) obj;
                 Encoding encoding = EventStore.DEFAULT_ENCODING;
@@ -69,8 +70,9 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
             case 3:
                 FormatCreator formatCreator = Format.CREATOR;
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                List emptyList = Collections.emptyList();
-                List formats = parcelableArrayList != null ? BundleableUtil.fromBundleList(formatCreator, parcelableArrayList) : emptyList;
+                ImmutableCollection.EmptyIterator emptyIterator = ImmutableCollection.EMPTY_ITERATOR;
+                ImmutableList emptyList = RegularImmutableList.EMPTY;
+                ImmutableList formats = parcelableArrayList != null ? BundleableUtil.fromBundleList(formatCreator, parcelableArrayList) : emptyList;
                 String id = bundle.getString(Integer.toString(1, 36), "");
                 return new TrackGroup(id, (Format[]) formats.toArray(new Format[0]));
             default:
@@ -103,11 +105,11 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
     @Override // com.karumi.dexter.listener.PermissionRequestErrorListener
     public final void onError(DexterError dexterError) {
         Log.d("TAG", "checkPermission: " + dexterError.name());
-        // Shows a short toast on the activity held in ActivityHolder.activity. If that was never
+        // Shows a short toast on the activity held in ActivityHolder.context1. If that was never
         // set, an uninitialized-property exception is thrown before any toast.
         Activity activity = ActivityHolder.activity;
         if (activity == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("context1");
             throw null;
         }
         Toast.makeText(activity, "Some error occurred. Please try again!", 0).show();

@@ -6,8 +6,8 @@ import playback.PlaybackStateHolder;
 import datasource.TrackSelectorDataSource;
 
 /**
- * Singleton-scope component. contextProvider builds TrackSelectorDataSource from the module's context, and
- * ratingProvider builds PlaybackStateHolder from that TrackSelectorDataSource.
+ * Singleton-scope component. contextProvider builds LocalStore from the module's context, and
+ * ratingProvider builds PlaybackStateHolder from that LocalStore.
  */
 public final class ApplicationComponent extends BaseActivityModule {
     public final ApplicationComponent self;
@@ -28,14 +28,14 @@ public final class ApplicationComponent extends BaseActivityModule {
         public final T get() {
             ApplicationComponent applicationComponent = this.parent;
             int i = this.kind;
-            // Kind 1 builds TrackSelectorDataSource, kind 0 builds PlaybackStateHolder, and any other kind
+            // Kind 1 builds LocalStore, kind 0 builds PlaybackStateHolder, and any other kind
             // throws AssertionError.
             if (i != 0) {
                 if (i != 1) {
                     throw new AssertionError(i);
                 }
                 Context context = applicationComponent.module.a;
-                // A null context fails here with a clear message instead of inside TrackSelectorDataSource.
+                // A null context fails here with a clear message instead of inside LocalStore.
                 if (context == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }

@@ -53,7 +53,7 @@ public final class BookmarkDialogListener implements View.OnClickListener {
         String obj2 = ((EditText) nameRef.element).getText().toString();
         // The website field is checked first. Only one field gets an error per click, and the
         // dialog stays open.
-        if (kotlin.text.StringsKt.isBlank(obj)) {
+        if (pf.g_2.O(obj)) {
             try {
                 Object websiteText = websiteRef.element;
                 Intrinsics.checkNotNull(websiteText);
@@ -65,7 +65,7 @@ public final class BookmarkDialogListener implements View.OnClickListener {
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
-        } else if (kotlin.text.StringsKt.isBlank(obj2)) {
+        } else if (pf.g_2.O(obj2)) {
             try {
                 Object nameText = nameRef.element;
                 Intrinsics.checkNotNull(nameText);

@@ -2,9 +2,9 @@ package app.listeners;
 
 import app.billing.PurchaseUtils;
 import com.garrovex.ScreenMirroringController;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.garrovex.ScreenMirroringController;
 
-public abstract class InjectedService extends android.app.Application implements ve.b_2 {
+public abstract class InjectedService extends i2.b_2 implements ve.b_2 {
     public boolean injected = false;
     public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
         @Override

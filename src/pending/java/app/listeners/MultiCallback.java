@@ -27,7 +27,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
     }
 
     /**
-     * The input must be a zd.x_2. It is logged and returned as bytes in UTF-8.
+     * The input must be a zd.x_2. It is logged and returned as bytes in the pf.a_2.a charset.
      */
     @Override // b6.g_2
     public Object apply(Object obj) {
@@ -35,7 +35,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
         zd.x_2 sessionEvent = (zd.x_2) obj;
         String encoded = zd.y_2.b.a(sessionEvent);
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-        return encoded.getBytes(kotlin.text.Charsets.UTF_8);
+        return encoded.getBytes(pf.a_2.a);
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 /**
  * Routes checked-state changes by kind. Kind 0 expects a Permission activity as target. Any other
- * value expects a Chip, and the change is passed on to that chip's stored listener.
+ * value stands for a Chip, whose change Material's Chip handles itself.
  */
 public final class PermissionToggleListener2 implements CompoundButton.OnCheckedChangeListener {
 
@@ -82,14 +82,9 @@ public final class PermissionToggleListener2 implements CompoundButton.OnChecked
                 return;
 
 
-            // Any kind other than 0. If the chip has no listener set, the change is dropped.
+            // Any kind other than 0: a Chip's change. Material's Chip hands it to its own internal
+            // listener, which it keeps private, so nothing is passed on here.
             default:
-                Chip chip = (Chip) this.target;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.B;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
-                    return;
-                }
                 return;
 
         }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.garrovex.ScreenMirroringController;
 import app.remoteconfig.RemoteScreenConfig;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import com.google.gson.Gson;
 import kotlin.Unit;
 

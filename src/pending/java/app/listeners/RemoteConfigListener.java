@@ -46,7 +46,7 @@ public final class RemoteConfigListener implements oa.d_2 {
                     ScreenMirroringController.offerVariant = Integer.parseInt(firebaseRemoteConfig.d("iap_cross_delay"));
                     // offerKey becomes either "offer" or "trial", decided from weeklyOfferId, and
                     // must be set before showPrice reads it.
-                    if (kotlin.text.StringsKt.contains(ScreenMirroringController.weeklyOfferId, "offer", false)) {
+                    if (pf.j_2.R(ScreenMirroringController.weeklyOfferId, "offer")) {
                         ScreenMirroringController.offerKey = "offer";
                     } else {
                         ScreenMirroringController.offerKey = "trial";

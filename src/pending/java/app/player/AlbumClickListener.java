@@ -5,15 +5,15 @@ import android.view.View;
 import java.util.Objects;
 
 import app.billing.ResultCallback;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import if_.q_2;
 
 public final class AlbumClickListener implements View.OnClickListener {
 
     public final AlbumAdapter adapter;
 
-    public final ObjectRef nameRef;
+    public final q_2 nameRef;
 
-    public AlbumClickListener(AlbumAdapter adapter, int position, ObjectRef name) {
+    public AlbumClickListener(AlbumAdapter adapter, int position, q_2 name) {
         this.adapter = adapter;
         this.position = position;
         this.nameRef = name;
@@ -22,10 +22,10 @@ public final class AlbumClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ResultCallback listener;
-        ObjectRef nameRef = this.nameRef;
+        q_2 nameRef = this.nameRef;
         listener = adapter.listener;
         if (listener != null) {
-            String name = (String) nameRef.element;
+            String name = (String) nameRef.t;
             Objects.requireNonNull(name);
             listener.onResult(position, name);
         }

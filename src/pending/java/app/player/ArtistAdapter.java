@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.ResultCallback;
 import com.app.miracast.screenmirroring.tvcast.R;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import if_.q_2;
 import app.model.ArtistItem;
 
 import java.util.ArrayList;
@@ -76,10 +76,10 @@ public final class ArtistAdapter extends RecyclerView.Adapter {
         ArtistViewHolder holder2 = (ArtistViewHolder) holder;
         holder2.itemView.getContext();
         new Handler(Looper.getMainLooper());
-        ObjectRef<String> nameRef = new ObjectRef<>();
+        q_2<String> nameRef = new q_2<>();
         String str = this.items.get(position).name;
         String name = str;
-        nameRef.element = name;
+        nameRef.t = name;
         holder2.titleView.setText(name);
         CardView cardView = holder2.cardView;
         cardView.setOnClickListener(new ArtistClickListener(this, position, nameRef));

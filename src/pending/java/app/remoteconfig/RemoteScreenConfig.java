@@ -16,45 +16,45 @@ public final class RemoteScreenConfig {
      * another only after those fields are replaced.
      */
     public final @SerializedName(value = "NativeLanguages")
-    RemoteDetailSettings nativeLanguages = new RemoteDetailSettings("");
+    RemoteDetailSettings nativeLanguages = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "InterstitialConnectProgress")
-    RemoteDetailSettings interstitialConnectProgress = new RemoteDetailSettings("");
+    RemoteDetailSettings interstitialConnectProgress = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "InterstitialBrowser")
-    RemoteDetailSettings interstitialBrowser = new RemoteDetailSettings("");
+    RemoteDetailSettings interstitialBrowser = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "InterstitialVideos")
-    RemoteDetailSettings interstitialVideos = new RemoteDetailSettings("");
+    RemoteDetailSettings interstitialVideos = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "NativeConnectGuide")
-    RemoteDetailSettings nativeConnectGuide = new RemoteDetailSettings("");
+    RemoteDetailSettings nativeConnectGuide = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "InterstitialConnectionMode")
-    RemoteDetailSettings interstitialConnectionMode = new RemoteDetailSettings("");
+    RemoteDetailSettings interstitialConnectionMode = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "NativePermission")
-    RemoteDetailSettings nativePermission = new RemoteDetailSettings("");
+    RemoteDetailSettings nativePermission = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "InterstitialSplash")
-    RemoteDetailSettings interstitialSplash = new RemoteDetailSettings("");
+    RemoteDetailSettings interstitialSplash = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "NativeWebBrowser")
-    RemoteDetailSettings nativeWebBrowser = new RemoteDetailSettings("");
+    RemoteDetailSettings nativeWebBrowser = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "NativeHtu")
-    RemoteDetailSettings nativeHtu = new RemoteDetailSettings("");
+    RemoteDetailSettings nativeHtu = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "NativeMain")
-    RemoteDetailSettings nativeMain = new RemoteDetailSettings("");
+    RemoteDetailSettings nativeMain = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "InterstitialSelectTv")
-    RemoteDetailSettings interstitialSelectTv = new RemoteDetailSettings("");
+    RemoteDetailSettings interstitialSelectTv = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "NativeSplashLoading")
-    RemoteDetailSettings nativeSplashLoading = new RemoteDetailSettings("");
+    RemoteDetailSettings nativeSplashLoading = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "NativeSupportedDevices")
-    RemoteDetailSettings nativeSupportedDevices = new RemoteDetailSettings("");
+    RemoteDetailSettings nativeSupportedDevices = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "AppOpen")
-    RemoteDetailSettings appOpen = new RemoteDetailSettings("");
+    RemoteDetailSettings appOpen = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "NativeConnectSteps")
-    RemoteDetailSettings nativeConnectSteps = new RemoteDetailSettings("");
+    RemoteDetailSettings nativeConnectSteps = new RemoteDetailSettings("", false, null, 6, null);
     public final @SerializedName(value = "NativeConnectionMode")
-    RemoteDetailSettings nativeConnectionMode = new RemoteDetailSettings("");
+    RemoteDetailSettings nativeConnectionMode = new RemoteDetailSettings("", false, null, 6, null);
     /**
      * The annotation value keeps its spelling with the double n. It differs from the field name,
      * so a rename must not touch it.
      */
     public final @SerializedName(value = "CallToActionButtonnColor")
-    RemoteDetailSettings callToActionButtonColor = new RemoteDetailSettings("");
+    RemoteDetailSettings callToActionButtonColor = new RemoteDetailSettings("", false, null, 6, null);
 
 
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Each default applies when that argument is omitted: key "off", value false, cta_color "#3680df".
  */
 @Keep
-data class RemoteDetailSettings @JvmOverloads constructor(
+data class RemoteDetailSettings(
             @SerializedName("id")
              val key: String = "off",
     @SerializedName("show")
@@ -15,6 +15,13 @@ data class RemoteDetailSettings @JvmOverloads constructor(
     @SerializedName("cta_color")
              val cta_color: String = "#3680df"
 ) {
+    /**
+     * The form Java callers use: the compiler's default-argument mask, where bit 2 leaves value and
+     * bit 4 leaves cta_color at its default.
+     */
+    constructor(key: String, value: Boolean, cta_color: String?, mask: Int, marker: Any?) :
+        this(key, if (mask and 2 != 0) false else value, if (mask and 4 != 0) "#3680df" else cta_color!!)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RemoteDetailSettings) return false

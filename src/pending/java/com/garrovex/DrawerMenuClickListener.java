@@ -52,7 +52,7 @@ public final class DrawerMenuClickListener
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_SUBJECT, "Screen Mirroring");
             String shareBody =
-                kotlin.text.StringsKt.trimIndent(
+                pf.c_2.N(
                     "\n                           \n"
                         + "Let me recommend you this application\n"
                         + "\n"

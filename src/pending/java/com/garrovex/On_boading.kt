@@ -41,6 +41,7 @@ class On_boading : AppCompatActivity() {
         // instances instead of being requested again.
         @JvmField var cachedNativeAd: b_2? = null
         @JvmField var statusText = ""
+        const val TAG = "On_boading"
 
     }
 

@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import databinding.ActivityPremiumScreen2Binding;
 
-import kotlin.jvm.functions.Function1;
+import hf.l_2;
 
 import if_.i_2;
 
@@ -37,7 +37,7 @@ import app.listeners.MultiActionClickListener;
 import app.listeners.ScreenTaskRunnable;
 import app.listeners.ViewRunnable;
 
-import kotlin.text.StringsKt;
+import regex.j_2;
 import views.ViewFinder;
 
 /**
@@ -161,7 +161,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                             // launchSource is static. It keeps whatever value
                                                                                                                                             // was set before this screen started and outlives
                                                                                                                                             // this instance until onDestroy clears it.
-                                                                                                                                            if (StringsKt.contains(launchSource, "splash", false)) {
+                                                                                                                                            if (j_2.R(launchSource, "splash")) {
                                                                                                                                                 Looper mainLooper = Looper.getMainLooper();
                                                                                                                                                 // On a launch from the splash screen none of the
                                                                                                                                                 // close-control setup below runs, so those views
@@ -242,7 +242,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                             // onCreate changes it. Once this point is reached it
                                                                                                                                             // holds "offer" or "trial" for the price step below,
                                                                                                                                             // never the empty default.
-                                                                                                                                            if (StringsKt.contains(ScreenMirroringController.weeklyOfferId, "offer", false)) {
+                                                                                                                                            if (j_2.R(ScreenMirroringController.weeklyOfferId, "offer")) {
                                                                                                                                                 ActivityPremiumScreen2Binding binding10 = this.binding;
                                                                                                                                                 View view = binding10 != null ? binding10.justValueTxt : null;
                                                                                                                                                 if (view != null) {
@@ -278,9 +278,9 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                             // callback reads it again.
                                                                                                                                             if (i_2.a(ScreenMirroringController.offerSubtitle, "")) {
                                                                                                                                                 // Fills in the price texts once the price has been loaded
-                                                                                                                                                final class PriceResultCallback extends kotlin.jvm.internal.Lambda implements Function1 {
+                                                                                                                                                final class PriceResultCallback extends if_.j_2 implements l_2 {
                                                                                                                                                     @Override
-                                                                                                                                                    public final Object invoke(Object result) {
+                                                                                                                                                    public final Object b(Object result) {
                                                                                                                                                         String price = (String) result;
                                                                                                                                                         i_2.e(price, "it");
                                                                                                                                                         PremiumScreenActivity activity = PremiumScreenActivity.this;
@@ -308,7 +308,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                                 priceTagView.setText(activity.getString(R.string.week_after_free_3_days_trail, price));
                                                                                                                                                             }
                                                                                                                                                         }
-                                                                                                                                                        return kotlin.Unit.INSTANCE;
+                                                                                                                                                        return ye.j_2.a;
                                                                                                                                                     }
 
                                                                                                                                                     public PriceResultCallback() {
@@ -420,7 +420,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
         // This is cleared before any branch, so every back-press path below leaves shouldShowAd
         // false, including the early returns.
         ScreenMirroringController.shouldShowAd = false;
-        if (StringsKt.contains(launchSource, "splash", false)) {
+        if (j_2.R(launchSource, "splash")) {
             // When launched from the splash screen with an app-open ad present, back does not
             // leave at once. A non-cancelable loading dialog is shown on a transparent window
             // background, and ScreenTaskRunnable is posted to run 1500 ms later. Without an ad,

@@ -1,6 +1,6 @@
 package app.player.tracks;
 
-import kotlin.comparisons.ComparisonsKt;
+import a6.b_2;
 
 import if_.i_2;
 
@@ -20,7 +20,8 @@ import p6.m0_2;
 import r7.q0_2;
 import r7.r0_2;
 
-import kotlin.collections.CollectionsKt;
+import ze.h_2;
+import ze.j_2;
 
 public final class TrackSelector {
     public final LinkedHashMap<Integer, VideoTrack> tracksByHash;
@@ -33,7 +34,7 @@ public final class TrackSelector {
         k_2.a_2 mappedTrackInfo = this.trackSelector.c;
         if (mappedTrackInfo == null) {
             // With no mapped track info yet, nothing is built and the map stays empty.
-            return CollectionsKt.emptyList();
+            return j_2.t;
         }
         for(int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; ++rendererIndex) {
             if (rendererType == mappedTrackInfo.b[rendererIndex]) {
@@ -72,13 +73,13 @@ public final class TrackSelector {
         while(iterator.hasNext()) {
             destination.add(((VideoTrack)((Map.Entry)iterator.next()).getValue()));
         }
-        return CollectionsKt.sortedWith((List)destination, (Comparator)(new ResolutionComparator()));
+        return h_2.X((List)destination, (Comparator)(new ResolutionComparator()));
     }
 
     public static final class ResolutionComparator<T> implements Comparator<T> {
         @Override
         public final int compare(T a, T b) {
-            return ComparisonsKt.compareValues(((VideoTrack) a).format.K, ((VideoTrack) b).format.K);
+            return b_2.t(((VideoTrack) a).format.K, ((VideoTrack) b).format.K);
         }
     }
 

@@ -2,10 +2,10 @@ package app.player.tracks;
 
 import android.util.SparseArray;
 
-import kotlin.jvm.functions.Function0;
+import hf.a_2;
 
 import if_.i_2;
-import kotlin.jvm.internal.Lambda;
+import if_.j_2;
 
 import l8.f;
 
@@ -13,8 +13,7 @@ import p6.m0_2;
 
 import r7.r0_2;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import ye.h_2;
 
 public final class VideoTrack {
     public final f.e_2 selectionOverride;
@@ -22,9 +21,9 @@ public final class VideoTrack {
     public final m0_2 format;
     public final int rendererIndex;
     public final int rendererType;
-    public final Lazy trackName;
+    public final h_2 trackName;
 
-    public static final Lazy qualityLabels = LazyKt.lazy(DefaultQualityLabels.INSTANCE);
+    public static final h_2 qualityLabels = new h_2<>(DefaultQualityLabels.INSTANCE);
 
     public static final class QualityLabels {
         public static SparseArray<String> getQualityLabels() {
@@ -39,7 +38,7 @@ public final class VideoTrack {
         this.format = format;
         this.rendererIndex = rendererIndex;
         this.rendererType = rendererType;
-        this.trackName = LazyKt.lazy(new ResolvedTrackLabel(trackName, this));
+        this.trackName = new h_2<>(new ResolvedTrackLabel(trackName, this));
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class VideoTrack {
         return "trackName: " + (String) this.trackName.getValue() + ", height: " + this.format.K;
     }
 
-    public static final class ResolvedTrackLabel extends Lambda implements Function0 {
+    public static final class ResolvedTrackLabel extends j_2 implements a_2 {
 
         public final String trackName;
         public final VideoTrack videoTrack;
@@ -63,7 +62,7 @@ public final class VideoTrack {
          * height, type 3 gets format.v then format.u, and anything else gets an empty string.
          */
         @Override
-        public final String invoke() {
+        public final String c() {
             String label;
             String str = this.trackName;
             if (str != null) {
@@ -98,7 +97,7 @@ public final class VideoTrack {
         }
     }
 
-    public static final class DefaultQualityLabels extends Lambda implements Function0 {
+    public static final class DefaultQualityLabels extends j_2 implements a_2 {
         public static final DefaultQualityLabels INSTANCE = new DefaultQualityLabels();
 
         public DefaultQualityLabels() {
@@ -110,7 +109,7 @@ public final class VideoTrack {
          * lookup relies on.
          */
         @Override
-        public final SparseArray invoke() {
+        public final SparseArray c() {
             SparseArray labels = new SparseArray();
             labels.put(144, "144p");
             labels.put(240, "240p");

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.app.miracast.screenmirroring.tvcast.R;
 
 import if_.i_2;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import if_.q_2;
 
 import app.listeners.MultiClickListener;
 
@@ -132,10 +132,10 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         SharedPreferences sharedPreferences = getSharedPreferences("AppSharedScreen", 0);
         i_2.d(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         sharedPreferences.edit();
-        ObjectRef pathRef = new ObjectRef();
+        q_2 pathRef = new q_2();
         // String.valueOf turns a missing extra into the text "null", which is then used as the
         // data source path.
-        pathRef.element = String.valueOf(getIntent().getStringExtra("Path"));
+        pathRef.t = String.valueOf(getIntent().getStringExtra("Path"));
         AudioAdapter.mediaPlayer = new android.media.MediaPlayer();
         this.uiUpdateHandler = new Handler(this);
         android.media.MediaPlayer mediaPlayer = AudioAdapter.sharedPlayer;
@@ -145,7 +145,7 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
             // and prepared. An IOException is only printed, and setup goes on.
             if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.reset();
-                mediaPlayer.setDataSource((String) pathRef.element);
+                mediaPlayer.setDataSource((String) pathRef.t);
                 mediaPlayer.prepare();
             }
         } catch (IOException e) {

@@ -1,0 +1,64 @@
+package app.database;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import sqlite.OpenHelper;
+
+public final class DatabaseConfiguration {
+	public final OpenHelper.Callback callback;
+	public final Context context;
+	public final String name;
+	public final RoomDatabase.HelperFactory sqlliteOpenHelperFactory;
+	public final List<RoomDatabase.Migration> migrationContainer;
+	public final Executor queryExecutor;
+	public final Executor transactionExecutor;
+	public final boolean multiInstanceInvalidation;
+	public final boolean requireMigration;
+	public final List<Object> typeConverters;
+
+	@SuppressLint({"LambdaLast"})
+	public DatabaseConfiguration(
+			Context context,
+			String name,
+			OpenHelper.Callback callback,
+			RoomDatabase.HelperFactory sqlliteOpenHelperFactory,
+			ArrayList migrationContainer,
+			boolean allowMainThreadQuery,
+			int journalMode,
+			Executor queryExecutor,
+			Executor transactionExecutor,
+			boolean multiInstanceInvalidation,
+			boolean requireMigration
+	) {
+		this.callback = callback;
+		this.context = context;
+		this.name = name;
+		this.sqlliteOpenHelperFactory = sqlliteOpenHelperFactory;
+		this.migrationContainer = migrationContainer;
+		this.queryExecutor = queryExecutor;
+		this.transactionExecutor = transactionExecutor;
+		this.multiInstanceInvalidation = multiInstanceInvalidation;
+		this.requireMigration = requireMigration;
+		// typeConverters always starts empty, whatever the constructor arguments are.
+		this.typeConverters = Collections.emptyList();
+	}
+
+	/**
+	 * When moving from a higher version i to a lower i10, returns true only if requireMigration is
+	 * false and multiInstanceInvalidation is true. Otherwise it returns multiInstanceInvalidation
+	 * alone. For example, 3 to 2 with requireMigration true gives false.
+	 */
+	public final boolean isMigrationRequired(int i, int i10) {
+		if (i > i10) {
+			return !this.requireMigration && this.multiInstanceInvalidation;
+		}
+		return this.multiInstanceInvalidation;
+	}
+
+}

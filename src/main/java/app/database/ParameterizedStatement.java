@@ -1,0 +1,23 @@
+package app.database;
+
+import sqlite.Statement;
+
+public abstract class ParameterizedStatement<T> extends SharedSQLiteStatement {
+    public abstract void bind(Statement statement, T object);
+
+    public ParameterizedStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    public final void execute(T entity) {
+        Statement acquiredStatement = acquire();
+        // Release runs in finally, so the shared statement is freed even when bind or the update
+        // throws.
+        try {
+            bind(acquiredStatement, entity);
+            acquiredStatement.executeUpdateDelete();
+        } finally {
+            release(acquiredStatement);
+        }
+    }
+}
