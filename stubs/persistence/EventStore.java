@@ -1,11 +1,13 @@
-// Stand-in for Google datatransport's SQLiteEventStore pieces (datatransport is not served here): the Function its
-// database steps implement, and the default encoding.
+// Stand-in for Google datatransport's EventStore (datatransport is not served here): loadBatch gives the events stored
+// for a transport context; Function is what its database steps implement; DEFAULT_ENCODING the default encoding.
 package persistence;
 
-public final class EventStore {
-    public static final encoding.Encoding DEFAULT_ENCODING = new encoding.Encoding("proto");
+public interface EventStore {
+    encoding.Encoding DEFAULT_ENCODING = new encoding.Encoding("proto");
 
-    public interface Function<T, U> {
+    Iterable<Object> loadBatch(transport.TransportContext transportContext);
+
+    interface Function<T, U> {
         U apply(T input);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics' CrashlyticsReportJsonTransform (Crashlytics is not served here): ObjectParser reads one
-// JSON object; parseObject reads any JSON object into a map.
+// JSON object; parseObject reads any JSON object into a map; ENCODER is its report encoder.
 package serialization;
 
 import android.util.JsonReader;
@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ReportJsonTransform {
+    public static final encoders.DataEncoder ENCODER = new encoders.DataEncoder() {
+    };
+
     public interface ObjectParser {
         Object read(JsonReader jsonReader) throws IOException;
     }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's BundleableUtil (ExoPlayer 2 is not served here): fromBundleList rebuilds each Bundle of a
-// list with the given creator.
+// list with the given creator; fromNullableBundleList does so, or gives the default list when there is none.
 package util;
 
 import android.os.Bundle;
@@ -17,5 +17,9 @@ public final class BundleableUtil {
             result.add((T) creator.fromBundle(bundle));
         }
         return result;
+    }
+
+    public static <T extends Bundleable> List<T> fromNullableBundleList(Bundleable.Creator creator, List<Bundle> bundleList, List<T> defaultValue) {
+        return bundleList == null ? defaultValue : fromBundleList(creator, bundleList);
     }
 }

@@ -43,7 +43,7 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         MainActivity activity = this.activity;
         if_.Intrinsics.e(activity, "this$0");
         // The ad's callback is attached before any view is shown.
-        nativeAd.j(new app.database.AdEventDispatcher(1, activity));
+        nativeAd.j(new handlers.PaidEventHandler(1, activity));
 
         rlAds.setVisibility(View.VISIBLE);
         template1.setVisibility(View.VISIBLE);

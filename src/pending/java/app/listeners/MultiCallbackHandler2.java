@@ -23,7 +23,7 @@ import crash.AnalyticsProxy;
 import crash.AnalyticsReceiver;
 import deferred.DeferredValue;
 import deferred.ValueSource;
-import encoding.StoreFormat;
+import encoding.Encoding;
 import events.EventRelay;
 import eventstore.EventStore;
 import forwarding.EventForwarder;
@@ -73,7 +73,7 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
     public final Object apply(Object obj) {
         EventStore eventStore = (EventStore) this.target;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        StoreFormat format = EventStore.FORMAT;
+        Encoding format = EventStore.FORMAT;
         eventStore.getClass();
         database.compileStatement("DELETE FROM log_event_dropped").execute();
         database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();

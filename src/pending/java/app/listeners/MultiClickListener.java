@@ -63,14 +63,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 int defaultValue = ScreenMirroringActivity.DEFAULT_VALUE;
                 i_2.e(activity, "this$0");
                 // Webmain.isPaused is a static guard that blocks a second popup while it is true.
-                // Nothing in this branch clears it; a DelayedRunnable is posted 1000 ms later.
+                // Nothing in this branch clears it; a WebmainFlagResetRunnable is posted 1000 ms later.
                 if (!Webmain.isPaused) {
                     Webmain.isPaused = true;
                     final PopupMenu popup = new PopupMenu(activity, v);
                     popup.getMenuInflater().inflate(R.menu.mainmenu, popup.getMenu());
                     popup.setOnMenuItemClickListener(new DrawerMenuClickListener(activity));
                     popup.show();
-                    new Handler().postDelayed(new DelayedRunnable(0), 1000);
+                    new Handler().postDelayed(new WebmainFlagResetRunnable(0), 1000);
                 }
                 break;
             }

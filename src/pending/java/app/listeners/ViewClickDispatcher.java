@@ -199,7 +199,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     // Runs 1000 ms after the popup opens.
-                    handler.postDelayed(new DelayedRunnable(1), 1000L);
+                    handler.postDelayed(new WebmainFlagResetRunnable(1), 1000L);
                 }
                 break;
             }

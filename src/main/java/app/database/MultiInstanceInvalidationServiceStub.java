@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.room.MultiInstanceInvalidationService$b;
-
 public abstract class MultiInstanceInvalidationServiceStub extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
@@ -26,7 +24,7 @@ public abstract class MultiInstanceInvalidationServiceStub extends Binder implem
                     callback = new MultiInstanceInvalidationCallback.Stub.Proxy(strongBinder);
                 }
             }
-            int clientId = ((MultiInstanceInvalidationService$b) this).d0(callback, parcel.readString());
+            int clientId = registerCallback(callback, parcel.readString());
             reply.writeNoException();
             reply.writeInt(clientId);
             return true;
@@ -43,13 +41,7 @@ public abstract class MultiInstanceInvalidationServiceStub extends Binder implem
                 }
             }
             int clientId = parcel.readInt();
-            MultiInstanceInvalidationService$b serviceBinder = (MultiInstanceInvalidationService$b) this;
-            // Unregistering the callback and removing the client id happen under one lock, so the
-            // two never disagree.
-            synchronized (serviceBinder.this$0.v) {
-                serviceBinder.this$0.v.unregister(callback);
-                serviceBinder.this$0.u.remove(Integer.valueOf(clientId));
-            }
+            unregisterCallback(callback, clientId);
             reply.writeNoException();
             return true;
         }
@@ -65,9 +57,18 @@ public abstract class MultiInstanceInvalidationServiceStub extends Binder implem
         parcel.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
         int clientId = parcel.readInt();
         String[] tables = parcel.createStringArray();
-        ((MultiInstanceInvalidationService$b) this).q(clientId, tables);
+        broadcastInvalidation(clientId, tables);
         return true;
     }
+
+    /** Registers a client's callback under its name and returns the new client id. */
+    public abstract int registerCallback(MultiInstanceInvalidationCallback callback, String name);
+
+    /** Unregisters the callback and forgets the client id, under one lock. */
+    public abstract void unregisterCallback(MultiInstanceInvalidationCallback callback, int clientId);
+
+    /** Tells the other clients which tables a client invalidated. */
+    public abstract void broadcastInvalidation(int clientId, String[] tables);
 
     public MultiInstanceInvalidationServiceStub() {
         // attachInterface lets queryLocalInterface return this object to in-process callers, which

@@ -136,7 +136,7 @@ public final class MediaBundleCodec implements Bundleable.Creator, Consumer, Ext
 				}
 				return (Rating) rating;
 			case 6:
-				MultiTypeHandler trackGroupCreator = TrackGroup.CREATOR;
+				Bundleable.Creator trackGroupCreator = TrackGroup.CREATOR;
 				TrackGroupArray emptyArray = TrackGroupArray.EMPTY;
 				// A missing list yields a TrackGroupArray with no groups.
 				List list = BundleableUtil.fromNullableBundleList(trackGroupCreator, bundle.getParcelableArrayList(Integer.toString(0, 36)), RegularImmutableList.EMPTY);

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The first handler a CallbackPair holds.
+ */
+public interface PrimaryHandler {
+}

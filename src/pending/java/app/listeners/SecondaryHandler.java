@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The second handler a CallbackPair holds.
+ */
+public interface SecondaryHandler {
+}

@@ -1,0 +1,24 @@
+package handlers;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.t4_2;
+
+/**
+ * Paid-event listener set on a screen's native ad: kind 1 serves ConnectionModeActivity and
+ * MainActivity, kind 2 Splash. Either way host is the screen, and the ad's revenue is logged for it.
+ */
+public final class PaidEventHandler implements r8.m_2 {
+    public final int kind;
+    public final Object host;
+
+    public PaidEventHandler(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public void d(r8.g_2 adValue) {
+        t4_2.u((Context) host, adValue);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's DataEncoder (Firebase encoders are not served here): encodes report objects; no member is
+// called.
+package encoders;
+
+public interface DataEncoder {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal of Material's TextInputLayout (not public in the served library): PasswordToggleEndIconDelegate; f = its edit text.
+package tb;
+
+import android.widget.EditText;
+
+public class u_2 {
+    public EditText f;
+}
