@@ -2,7 +2,7 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static a_2 m;
+    public static com.google.firebase.messaging.a_2 m;
     public a_2 g;
     public App a;
 

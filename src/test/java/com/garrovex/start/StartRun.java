@@ -52,14 +52,19 @@ public class StartRun {
             intent = null;
             for (long waited = 0; intent == null && waited < STAY_MILLIS; waited += 100) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                intent = shadowOf(app).getNextStartedActivity();
+                intent = next(app, activity);
             }
             save(activity, new File(dir, String.format("%02d-%s.png", n, type.getSimpleName())));
             while (intent != null && intent.getComponent() == null) {
                 System.out.println("  (outside the app: " + intent + ")");
-                intent = shadowOf(app).getNextStartedActivity();
+                intent = next(app, activity);
             }
         }
+    }
+
+    private static Intent next(Application app, Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(app).getNextStartedActivity();
     }
 
     private static void save(Activity activity, File file) throws Exception {
