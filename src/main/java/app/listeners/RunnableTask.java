@@ -12,7 +12,7 @@ public final class RunnableTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 clears clickLocked, unlocking clicks on ScreenMirroringActivity. Other kinds only
+        // Kind 0 clears navigationLocked, unlocking clicks on ScreenMirroringActivity. Other kinds only
         // read a static field.
         switch (this.kind) {
             case 0:

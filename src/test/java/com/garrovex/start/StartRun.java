@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +40,9 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Frames are not driven on their own: the premium screen's card pulses for as long as it shows,
+        // which would keep the looper busy forever; each screen is laid out and drawn when it is saved.
+        ShadowChoreographer.setPaused(true);
         String screen = System.getProperty("screen", "");
         Intent intent = screen.isEmpty() || screen.startsWith("$")
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())

@@ -1,0 +1,346 @@
+package com.garrovex;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.audio.AudioFolderFragment;
+import app.audio.AudioFragment;
+import app.billing.AudioRepository;
+import app.player.AudioAdapter;
+import app.player.AudioAdapter2;
+
+import com.app.miracast.screenmirroring.tvcast.R;
+import com.app.screenmirroring.AudioMediaplayer;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.TreeSet;
+import java.util.List;
+
+/** Job M3: the audio screens, run from Audio_Activity and AudioMediaplayer. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioJobsTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    static final List<String> opened = new ArrayList<>();
+    File music;
+
+    /** MediaStore that also opens a row's file for audioUri/_id, as the real one does. */
+    public static class Store extends FakeMediaStore {
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            if (!uri.getPath().contains("/audio/media/")) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            opened.add(uri.getLastPathSegment());
+            try (android.database.Cursor c = query(AudioRepository.audioUri, new String[]{"_id", "_data"}, null, null, null)) {
+                while (c.moveToNext()) {
+                    if (uri.getLastPathSegment().equals(c.getString(0))) {
+                        return ParcelFileDescriptor.open(new File(c.getString(1)), ParcelFileDescriptor.MODE_READ_ONLY);
+                    }
+                }
+            }
+            throw new FileNotFoundException(uri.toString());
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        FakeMediaStore.install();
+        Robolectric.setupContentProvider(Store.class, "media");
+        opened.clear();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(125000, 0));
+        AudioRepository.instance = null;
+        AudioAdapter.dialogOpen = false;
+        AudioAdapter.mediaPlayer = null;
+        AudioAdapter2.dialogShown = false;
+        AudioAdapter2.mediaPlayer = null;
+        music = tmp.newFolder("Music");
+        tmp.newFile("Music/notes.txt");
+    }
+
+    private void addTrack(int id, String name) throws Exception {
+        File f = new File(music, name);
+        f.createNewFile();
+        FakeMediaStore.add("audio", "_id", id, "title", "T" + id, "artist", "A" + id, "_data", f.getPath(),
+                "_display_name", name, "_size", 1000, "album", "al", "duration", 125000, "album_id", 1, "composer", "c");
+    }
+
+    private static ActivityController<Audio_Activity> open() {
+        return Robolectric.buildActivity(Audio_Activity.class).setup();
+    }
+
+    private static String last() {
+        return opened.get(opened.size() - 1);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static int icon(int id) {
+        return shadowOf(((ImageView) ShadowDialog.getLatestDialog().findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static View row(RecyclerView list, int i) {
+        int exactly = View.MeasureSpec.EXACTLY;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, exactly), View.MeasureSpec.makeMeasureSpec(800, exactly));
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Dialog d, int id) {
+        return text(d.getWindow().getDecorView(), id);
+    }
+
+    private static String title(RecyclerView list, int i) {
+        return text(row(list, i), R.id.title);
+    }
+
+    private static View page(Audio_Activity a, int page) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (page == 0 ? f instanceof AudioFragment : f instanceof AudioFolderFragment) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView list(Audio_Activity a, int page) {
+        return page(a, page).findViewById(R.id.data_recycler);
+    }
+
+    @Test
+    public void openAudio_tabsKeysCastAndBack() {
+        ActivityController<Audio_Activity> c = open();
+        Audio_Activity a = c.get();
+        TabLayout tabs = a.findViewById(R.id.audiotabs);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("All audio", tabs.getTabAt(0).getText().toString());
+        assertEquals("Albums", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.data_pager)).getCurrentItem());
+        assertTrue(a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+
+        a.findViewById(R.id.audiocast).performClick();
+        assertEquals(Cast_Activity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.audiocast).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        c.pause().resume();
+        a.findViewById(R.id.audiocast).performClick();
+        assertEquals(Cast_Activity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.ivDrawer).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void allAudio_listsMusicRows_emptyShowsText() throws Exception {
+        Audio_Activity empty = open().get();
+        idle(0);
+        assertEquals(View.VISIBLE, page(empty, 0).findViewById(R.id.no_files_txt).getVisibility());
+        ((ViewPager) empty.findViewById(R.id.data_pager)).setCurrentItem(1);
+        idle(0);
+        assertEquals(View.VISIBLE, page(empty, 1).findViewById(R.id.no_files_txt).getVisibility());
+
+        addTrack(1, "one.mp3");
+        addTrack(2, "two.mp3");
+        Audio_Activity a = open().get();
+        idle(0);
+        RecyclerView list = list(a, 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("T2", title(list, 1));
+        assertEquals("A2", text(row(list, 1), R.id.artist));
+        assertEquals(View.GONE, page(a, 0).findViewById(R.id.no_files_txt).getVisibility());
+        assertEquals(View.GONE, page(a, 0).findViewById(R.id.progress).getVisibility());
+    }
+
+    @Test
+    public void playerDialog_playPauseNextPreviousSeekTimeVolumeClose() throws Exception {
+        addTrack(1, "one.mp3");
+        addTrack(2, "two.mp3");
+        addTrack(3, "three.mp3");
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService("audio")).setStreamVolume(3, 5, 0);
+        Audio_Activity a = open().get();
+        idle(0);
+        row(list(a, 0), 0).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertEquals("1", last());
+        assertTrue(AudioAdapter.mediaPlayer.isPlaying());
+        assertEquals("20 %", text(d, R.id.percent));
+        assertEquals(33, ((ProgressBar) d.findViewById(R.id.progressBar)).getProgress());
+        AudioManager am = (AudioManager) a.getSystemService("audio");
+        am.setStreamVolume(3, 6, 0);
+        a.getContentResolver().notifyChange(Settings.System.getUriFor("volume_music"), null);
+        idle(0);
+        assertEquals(600 / am.getStreamMaxVolume(3) + " %", text(d, R.id.percent));
+
+        d.findViewById(R.id.playbtn).performClick();
+        assertFalse(AudioAdapter.mediaPlayer.isPlaying());
+        assertEquals(R.drawable.ic_play, icon(R.id.playbtn));
+        d.findViewById(R.id.playbtn).performClick();
+        assertTrue(AudioAdapter.mediaPlayer.isPlaying());
+        assertEquals(R.drawable.ic_pauseeeeeeeee, icon(R.id.playbtn));
+
+        d.findViewById(R.id.nextt).performClick();
+        assertEquals("2", last());
+        assertEquals(1, (int) AudioAdapter.currentTrackIndex);
+        d.findViewById(R.id.rewinddd).performClick();
+        assertEquals("1", last());
+        assertEquals(0, (int) AudioAdapter.currentTrackIndex);
+
+        SeekBar seek = d.findViewById(R.id.seekbar);
+        assertEquals(125000, seek.getMax());
+        shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 60000, true);
+        idle(0);
+        assertEquals(60000, AudioAdapter.mediaPlayer.getCurrentPosition());
+        idle(2000);
+        assertEquals(AudioAdapter.mediaPlayer.getCurrentPosition(), seek.getProgress(), 100);
+        assertTrue(seek.getProgress() > 60000);
+        assertTrue(text(d, R.id.timeDuration).matches("1:\\d+/2:5"));
+
+        d.findViewById(R.id.ivDrawer).performClick();
+        assertFalse(d.isShowing());
+        assertNull(AudioAdapter.mediaPlayer);
+        assertEquals(-1, (int) AudioAdapter.currentTrackIndex);
+
+        idle(1100);
+        row(list(a, 0), 2).performClick();
+        assertEquals("3", last());
+        Dialog d2 = ShadowDialog.getLatestDialog();
+        d2.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(d2.isShowing());
+        assertNull(AudioAdapter.mediaPlayer);
+    }
+
+    @Test
+    public void folders_openFolder_playsItsMp3s() throws Exception {
+        addTrack(1, "one.mp3");
+        addTrack(2, "two.mp3");
+        Audio_Activity a = open().get();
+        ((ViewPager) a.findViewById(R.id.data_pager)).setCurrentItem(1);
+        idle(0);
+        RecyclerView folders = list(a, 1);
+        assertEquals(1, folders.getAdapter().getItemCount());
+        assertEquals("Music", ((TextView) row(folders, 0)).getText().toString());
+
+        row(folders, 0).performClick();
+        idle(0);
+        View holder = a.findViewById(R.id.fragment_holder);
+        assertEquals("Folder : Music", text(holder, R.id.title));
+        RecyclerView tracks = holder.findViewById(R.id.data_recycler);
+        assertEquals(2, tracks.getAdapter().getItemCount());
+        assertEquals(new TreeSet<>(Arrays.asList("one.mp3", "two.mp3")),
+                new TreeSet<>(Arrays.asList(title(tracks, 0), title(tracks, 1))));
+
+        row(tracks, 0).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(AudioAdapter2.mediaPlayer.isPlaying());
+        int volume = ((ProgressBar) d.findViewById(R.id.progressBar)).getProgress();
+        d.findViewById(R.id.nextt).performClick();
+        assertEquals(1, (int) AudioAdapter2.playingPosition);
+        idle(3000);
+        SeekBar seek = d.findViewById(R.id.seekbar);
+        assertTrue(seek.getProgress() >= 2000);
+        assertEquals(volume, ((ProgressBar) d.findViewById(R.id.progressBar)).getProgress());
+        assertTrue(text(d, R.id.timeDuration).matches("0:\\d+/2:5"));
+        d.findViewById(R.id.rewinddd).performClick();
+        assertEquals(0, (int) AudioAdapter2.playingPosition);
+
+        d.findViewById(R.id.ivDrawer).performClick();
+        assertFalse(d.isShowing());
+        assertNull(AudioAdapter2.mediaPlayer);
+        idle(1100);
+        row(tracks, 1).performClick();
+        Dialog d2 = ShadowDialog.getLatestDialog();
+        assertTrue(d2.isShowing());
+        assertTrue(AudioAdapter2.mediaPlayer.isPlaying());
+        d2.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(d2.isShowing());
+        assertNull(AudioAdapter2.mediaPlayer);
+    }
+
+    @Test
+    public void lastTrackNextToggles_endOfTrackAndLeavingRelease() throws Exception {
+        addTrack(1, "one.mp3");
+        addTrack(2, "two.mp3");
+        ActivityController<Audio_Activity> c = open();
+        idle(0);
+        row(list(c.get(), 0), 1).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        int opens = opened.size();
+        d.findViewById(R.id.nextt).performClick();
+        assertEquals(opens, opened.size());
+        assertFalse(AudioAdapter.mediaPlayer.isPlaying());
+        d.findViewById(R.id.playbtn).performClick();
+        idle(126000);
+        assertNull(AudioAdapter.mediaPlayer);
+        assertEquals(-1, (int) AudioAdapter.currentTrackIndex);
+
+        row(list(c.get(), 0), 0).performClick();
+        assertTrue(AudioAdapter.mediaPlayer.isPlaying());
+        c.pause().stop();
+        assertNull(AudioAdapter.mediaPlayer);
+        assertEquals(-1, (int) AudioAdapter.currentTrackIndex);
+    }
+
+    @Test
+    public void audioMediaplayer_playsPath_previousRewinds_stopsOnLeaving() throws Exception {
+        addTrack(1, "one.mp3");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AudioMediaplayer.class)
+                .putExtra("Path", new File(music, "one.mp3").getPath());
+        ActivityController<AudioMediaplayer> c = Robolectric.buildActivity(AudioMediaplayer.class, i).setup();
+        AudioMediaplayer a = c.get();
+        a.findViewById(R.id.playbtn).performClick();
+        assertTrue(AudioAdapter.mediaPlayer.isPlaying());
+        assertEquals(DataSource.toDataSource(new File(music, "one.mp3").getPath()),
+                shadowOf(AudioAdapter.mediaPlayer).getDataSource());
+        idle(3000);
+        assertTrue(((SeekBar) a.findViewById(R.id.seekbar)).getProgress() >= 2000);
+        a.findViewById(R.id.m1).performClick();
+        idle(0);
+        assertEquals(0, AudioAdapter.mediaPlayer.getCurrentPosition());
+        c.pause().stop();
+        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(AudioAdapter.mediaPlayer).getState());
+    }
+}
