@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import app.listeners.AppPreferences;
 
 import com.garrovex.ScreenMirroringController;
+import com.garrovex.Splash;
 
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -13,7 +14,8 @@ import java.util.function.BiConsumer;
 /**
  * Answer to Splash's "subs" purchases query: records whether a subscription is held, as
  * "isPurchased" in the "AppSharedScreen" preferences (read by the premium screens) and in
- * ScreenMirroringController.isPurchased. A failed query changes nothing.
+ * ScreenMirroringController.isPurchased, and as Splash.appOpenAdShown, the paid flag the screens read
+ * to drop ads and the premium offer. A failed query changes nothing.
  */
 public final class PurchasesCallback implements BiConsumer<com.android.billingclient.api.c_2, List> {
     public final int kind;
@@ -33,6 +35,7 @@ public final class PurchasesCallback implements BiConsumer<com.android.billingcl
         editor.putBoolean("isPurchased", purchased);
         editor.apply();
         ScreenMirroringController.isPurchased = purchased;
+        Splash.appOpenAdShown = purchased;
     }
 
     /** The billing client's purchases-query answer. */

@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,9 @@ public class StartRun {
         // Frames are not driven on their own: the premium screen's card pulses for as long as it shows,
         // which would keep the looper busy forever; each screen is laid out and drawn when it is saved.
         ShadowChoreographer.setPaused(true);
+        // The system's part: start the manifest's lifecycle-process provider, as Android does for an app.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
+                app.getPackageName() + ".lifecycle-process");
         String screen = System.getProperty("screen", "");
         Intent intent = screen.isEmpty() || screen.startsWith("$")
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
