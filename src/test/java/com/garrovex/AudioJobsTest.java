@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -46,44 +44,19 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.TreeSet;
-import java.util.List;
 
 /** Job M3: the audio screens, run from Audio_Activity and AudioMediaplayer. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioJobsTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
-    static final List<String> opened = new ArrayList<>();
     File music;
-
-    /** MediaStore that also opens a row's file for audioUri/_id, as the real one does. */
-    public static class Store extends FakeMediaStore {
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            if (!uri.getPath().contains("/audio/media/")) {
-                throw new FileNotFoundException(uri.toString());
-            }
-            opened.add(uri.getLastPathSegment());
-            try (android.database.Cursor c = query(AudioRepository.audioUri, new String[]{"_id", "_data"}, null, null, null)) {
-                while (c.moveToNext()) {
-                    if (uri.getLastPathSegment().equals(c.getString(0))) {
-                        return ParcelFileDescriptor.open(new File(c.getString(1)), ParcelFileDescriptor.MODE_READ_ONLY);
-                    }
-                }
-            }
-            throw new FileNotFoundException(uri.toString());
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
         FakeMediaStore.install();
-        Robolectric.setupContentProvider(Store.class, "media");
-        opened.clear();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(125000, 0));
         AudioRepository.instance = null;
@@ -107,7 +80,7 @@ public class AudioJobsTest {
     }
 
     private static String last() {
-        return opened.get(opened.size() - 1);
+        return FakeMediaStore.OPENED.get(FakeMediaStore.OPENED.size() - 1);
     }
 
     private static void idle(long ms) {
@@ -308,9 +281,9 @@ public class AudioJobsTest {
         idle(0);
         row(list(c.get(), 0), 1).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
-        int opens = opened.size();
+        int opens = FakeMediaStore.OPENED.size();
         d.findViewById(R.id.nextt).performClick();
-        assertEquals(opens, opened.size());
+        assertEquals(opens, FakeMediaStore.OPENED.size());
         assertFalse(AudioAdapter.mediaPlayer.isPlaying());
         d.findViewById(R.id.playbtn).performClick();
         idle(126000);

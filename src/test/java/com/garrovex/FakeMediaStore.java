@@ -5,9 +5,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,14 +19,18 @@ import java.util.Map;
 /**
  * The tests' own MediaStore (authority "media"): rows are kept per kind ("images", "video", "audio", taken
  * from the Uri's path) and answered with the columns the app asks for; selection and order are not applied.
+ * A row's "_data" file is served for its Uri (kind/media/_id), as the real MediaStore does.
  */
 public class FakeMediaStore extends ContentProvider {
 
     private static final Map<String, List<Map<String, Object>>> ROWS = new HashMap<>();
+    /** The last path segments (row ids) of the Uris the app opened, in order. */
+    public static final List<String> OPENED = new ArrayList<>();
 
     /** Registers the provider and clears earlier rows. */
     public static void install() {
         ROWS.clear();
+        OPENED.clear();
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
     }
 
@@ -60,6 +67,17 @@ public class FakeMediaStore extends ContentProvider {
             cursor.addRow(values);
         }
         return cursor;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        OPENED.add(uri.getLastPathSegment());
+        for (Map<String, Object> row : ROWS.getOrDefault(kind(uri), new ArrayList<>())) {
+            if (String.valueOf(row.get("_id")).equals(uri.getLastPathSegment())) {
+                return ParcelFileDescriptor.open(new File((String) row.get("_data")), ParcelFileDescriptor.MODE_READ_ONLY);
+            }
+        }
+        throw new FileNotFoundException(uri.toString());
     }
 
     @Override
