@@ -38,10 +38,7 @@ public final class AudioFolderFragment extends Fragment {
      */
     public final String[] audioSuffixes = new String[]{"mp3"};
     public ArrayList<FileEntry> audioItems;
-    /**
-     * Nothing shown here clears this list, so each scan appends to the paths collected by earlier
-     * scans.
-     */
+    /** The audio paths of the folder picked last; scanFolder clears it first. */
     public final ArrayList<String> audioPaths = new ArrayList();
     public TextView emptyView;
     public ProgressBar progressBar;
@@ -159,8 +156,8 @@ public final class AudioFolderFragment extends Fragment {
         return layoutInflater.inflate(com.app.miracast.screenmirroring.tvcast.R.layout.fragment_recycler, viewGroup, false);
     }
 
-    // Collects matching audio files below folderPath, then shows them in a new AudioPlayerFragment.
-    public final void scanFolder(String title, String folderPath) {
+    // Adds the matching audio files below folderPath, subfolders included, to audioPaths.
+    private void collectAudio(String folderPath) {
         // A path that is not a directory, or whose listing fails (listFiles returns null), adds
         // nothing, but the player screen is still opened.
         File file = new File(folderPath);
@@ -175,10 +172,7 @@ public final class AudioFolderFragment extends Fragment {
                     if (entry.isDirectory()) {
                         String subPath = entry.getAbsolutePath();
                         Intrinsics.checkNotNullExpressionValue(subPath, pathCheckName);
-                        // The tail of this method runs on every call. So each nested directory
-                        // visited also commits its own replace transaction, innermost first, each
-                        // with the shared path list.
-                        scanFolder(title, subPath);
+                        collectAudio(subPath);
                     } else {
                         String[] suffixes = this.audioSuffixes;
                         int suffixCount = suffixes.length;
@@ -200,12 +194,17 @@ public final class AudioFolderFragment extends Fragment {
                 }
             }
         }
+    }
+
+    // Collects matching audio files below folderPath, then shows them in a new AudioPlayerFragment.
+    public final void scanFolder(String title, String folderPath) {
+        this.audioPaths.clear();
+        collectAudio(folderPath);
         AudioPlayerFragment audioPlayerFragment = new AudioPlayerFragment();
         // String.concat throws NullPointerException when title is null.
         audioPlayerFragment.folderName = "Folder : ".concat(title);
-        // The player receives this list itself, not a copy. Later scans therefore change what
-        // earlier player screens hold.
-        audioPlayerFragment.audioFiles = this.audioPaths;
+        // The player gets its own copy, so a player screen on the back stack keeps its list.
+        audioPlayerFragment.audioFiles = new ArrayList<>(this.audioPaths);
         Transition transition = TransitionInflater.from(getContext()).inflateTransition(android.R.transition.explode);
         // The same transition instance is used for both fields.
         setEnterTransition(transition);

@@ -260,7 +260,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 // Steps the shared track index back by one and plays that track, unless the index
-                // is at the last track.
+                // is at the first track.
                 AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) target;
                 if_.i_2.e(holder, "this$0");
                 AudioAdapter adapter = holder.outer();
@@ -268,8 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // currentTrackIndex, mediaPlayer and the holders here are static or adapter-wide,
                     // so this tap affects playback for the whole list.
                     Integer index = AudioAdapter.currentTrackIndex;
-                    int lastIndex = adapter.audioList.size() - 1;
-                    if (index == null || index.intValue() != lastIndex) {
+                    if (index == null || index.intValue() != 0) {
                         Integer current = AudioAdapter.currentTrackIndex;
                         if_.i_2.b(current);
                         // Example: with index 3 the index becomes 2 and the track at position 2
@@ -294,11 +293,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if_.i_2.b(newIndex);
                         adapter.startPlayback(String.valueOf(audioList.get(newIndex.intValue()).data));
                     } else {
-                        // At the last track: rewind the index and toggle playback
+                        // At the first track: keep the index and toggle playback
                         AudioAdapter.currentTrackIndex = 0;
                         MediaPlayer player = AudioAdapter.mediaPlayer;
                         if_.i_2.b(player);
-                        // At the last track the tap toggles pause and resume instead of changing
+                        // At the first track the tap toggles pause and resume instead of changing
                         // track.
                         if (player.isPlaying()) {
                             MediaPlayer playingPlayer = AudioAdapter.mediaPlayer;

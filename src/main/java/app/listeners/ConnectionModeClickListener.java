@@ -200,9 +200,8 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 // ends the click without updateControls().
                 try {
                     Integer num = AudioAdapter2.playingPosition;
-                    int size = audioAdapter2.audioPaths.size() - 1;
-                    if (num != null && num.intValue() == size) {
-                        // On the last path the index wraps to 0, but the current player is only
+                    if (num != null && num.intValue() == 0) {
+                        // On the first path the index stays 0 and the current player is only
                         // paused or resumed. No new file is loaded.
                         AudioAdapter2.playingPosition = 0;
                         MediaPlayer mediaPlayer = AudioAdapter2.mediaPlayer;

@@ -171,11 +171,11 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
                 context.getApplicationContext().getContentResolver()
                         .registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
                 AudioManager audioManager = (AudioManager) context.getSystemService("audio");
-                int streamVolume = audioManager.getStreamVolume(3);
-                AudioAdapter.progressBar.setProgress((int) (streamVolume * 6.7d));
+                int streamVolume = (audioManager.getStreamVolume(3) * 100) / audioManager.getStreamMaxVolume(3);
+                AudioAdapter.progressBar.setProgress(streamVolume);
                 if (streamVolume <= 100) {
                     TextView textView2 = adapterViewOnClickListener.percentText;
-                    textView2.setText((streamVolume * 4) + " %");
+                    textView2.setText(streamVolume + " %");
                 }
                 AudioAdapter.playButton.setOnClickListener(new TrackClickListener(this, 1, adapterViewOnClickListener));
                 AudioAdapter.seekBar.setOnSeekBarChangeListener(this);

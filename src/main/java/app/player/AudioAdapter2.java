@@ -389,13 +389,12 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
 
         AudioManager mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         i_2.b(mAudioManager);
-        int volLevel = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int volLevel = (mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100) / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
-        // With stream volume 15 this gives progress 100 and text "60 %". The observer below scales
-        // by the stream maximum instead.
-        progressBar.setProgress((int) ((double) volLevel * 6.7d));
+        // The same percent of the stream maximum as the observer below.
+        progressBar.setProgress(volLevel);
         if (volLevel <= 100) {
-          percentText.setText("" + (volLevel * 4) + " %");
+          percentText.setText("" + volLevel + " %");
 
         }
         playButton.setOnClickListener(new PlayClickListener(this,AudioAdapter2.this));

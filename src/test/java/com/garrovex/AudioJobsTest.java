@@ -70,6 +70,7 @@ public class AudioJobsTest {
 
     private void addTrack(int id, String name) throws Exception {
         File f = new File(music, name);
+        f.getParentFile().mkdirs();
         f.createNewFile();
         FakeMediaStore.add("audio", "_id", id, "title", "T" + id, "artist", "A" + id, "_data", f.getPath(),
                 "_display_name", name, "_size", 1000, "album", "al", "duration", 125000, "album_id", 1, "composer", "c");
@@ -180,9 +181,9 @@ public class AudioJobsTest {
         assertTrue(d.isShowing());
         assertEquals("1", last());
         assertTrue(AudioAdapter.mediaPlayer.isPlaying());
-        assertEquals("20 %", text(d, R.id.percent));
-        assertEquals(33, ((ProgressBar) d.findViewById(R.id.progressBar)).getProgress());
         AudioManager am = (AudioManager) a.getSystemService("audio");
+        assertEquals(500 / am.getStreamMaxVolume(3) + " %", text(d, R.id.percent));
+        assertEquals(500 / am.getStreamMaxVolume(3), ((ProgressBar) d.findViewById(R.id.progressBar)).getProgress());
         am.setStreamVolume(3, 6, 0);
         a.getContentResolver().notifyChange(Settings.System.getUriFor("volume_music"), null);
         idle(0);
@@ -201,6 +202,11 @@ public class AudioJobsTest {
         d.findViewById(R.id.rewinddd).performClick();
         assertEquals("1", last());
         assertEquals(0, (int) AudioAdapter.currentTrackIndex);
+        d.findViewById(R.id.rewinddd).performClick();
+        assertEquals(0, (int) AudioAdapter.currentTrackIndex);
+        assertFalse(AudioAdapter.mediaPlayer.isPlaying());
+        d.findViewById(R.id.rewinddd).performClick();
+        assertTrue(AudioAdapter.mediaPlayer.isPlaying());
 
         SeekBar seek = d.findViewById(R.id.seekbar);
         assertEquals(125000, seek.getMax());
@@ -230,26 +236,31 @@ public class AudioJobsTest {
     public void folders_openFolder_playsItsMp3s() throws Exception {
         addTrack(1, "one.mp3");
         addTrack(2, "two.mp3");
+        addTrack(3, "Live/three.mp3");
         Audio_Activity a = open().get();
         ((ViewPager) a.findViewById(R.id.data_pager)).setCurrentItem(1);
         idle(0);
         RecyclerView folders = list(a, 1);
-        assertEquals(1, folders.getAdapter().getItemCount());
+        assertEquals(2, folders.getAdapter().getItemCount());
         assertEquals("Music", ((TextView) row(folders, 0)).getText().toString());
 
         row(folders, 0).performClick();
         idle(0);
+        assertEquals(1, a.getSupportFragmentManager().getBackStackEntryCount());
         View holder = a.findViewById(R.id.fragment_holder);
         assertEquals("Folder : Music", text(holder, R.id.title));
         RecyclerView tracks = holder.findViewById(R.id.data_recycler);
-        assertEquals(2, tracks.getAdapter().getItemCount());
-        assertEquals(new TreeSet<>(Arrays.asList("one.mp3", "two.mp3")),
-                new TreeSet<>(Arrays.asList(title(tracks, 0), title(tracks, 1))));
+        assertEquals(3, tracks.getAdapter().getItemCount());
+        assertEquals(new TreeSet<>(Arrays.asList("one.mp3", "two.mp3", "three.mp3")),
+                new TreeSet<>(Arrays.asList(title(tracks, 0), title(tracks, 1), title(tracks, 2))));
 
         row(tracks, 0).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(AudioAdapter2.mediaPlayer.isPlaying());
         int volume = ((ProgressBar) d.findViewById(R.id.progressBar)).getProgress();
+        AudioManager am = (AudioManager) a.getSystemService("audio");
+        assertEquals(am.getStreamVolume(3) * 100 / am.getStreamMaxVolume(3), volume);
+        assertEquals(volume + " %", text(d, R.id.percent));
         d.findViewById(R.id.nextt).performClick();
         assertEquals(1, (int) AudioAdapter2.playingPosition);
         idle(3000);
@@ -259,6 +270,11 @@ public class AudioJobsTest {
         assertTrue(text(d, R.id.timeDuration).matches("0:\\d+/2:5"));
         d.findViewById(R.id.rewinddd).performClick();
         assertEquals(0, (int) AudioAdapter2.playingPosition);
+        d.findViewById(R.id.rewinddd).performClick();
+        assertEquals(0, (int) AudioAdapter2.playingPosition);
+        assertFalse(AudioAdapter2.mediaPlayer.isPlaying());
+        d.findViewById(R.id.playbtn).performClick();
+        assertTrue(AudioAdapter2.mediaPlayer.isPlaying());
 
         d.findViewById(R.id.ivDrawer).performClick();
         assertFalse(d.isShowing());
@@ -271,6 +287,16 @@ public class AudioJobsTest {
         d2.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(d2.isShowing());
         assertNull(AudioAdapter2.mediaPlayer);
+
+        a.onBackPressed();
+        idle(0);
+        row(list(a, 1), 1).performClick();
+        idle(0);
+        View live = a.findViewById(R.id.fragment_holder);
+        assertEquals("Folder : Live", text(live, R.id.title));
+        RecyclerView liveTracks = live.findViewById(R.id.data_recycler);
+        assertEquals(1, liveTracks.getAdapter().getItemCount());
+        assertEquals("three.mp3", title(liveTracks, 0));
     }
 
     @Test
