@@ -288,8 +288,8 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                         // the callback was created. In the offer case the
                                                                                                                                                         // "just" line shows PurchaseUtils.price,
                                                                                                                                                         // not the price handed to this callback. That price
-                                                                                                                                                        // always goes to the price tag, in the
-                                                                                                                                                        // week-after-trial format, in both branches.
+                                                                                                                                                        // always goes to the price tag, in the renew-at
+                                                                                                                                                        // format for the offer, else week-after-trial.
                                                                                                                                                         if (i_2.a(activity.planType, "offer")) {
                                                                                                                                                             ActivityPremiumScreen2Binding offerBinding = activity.binding;
                                                                                                                                                             TextView justValueView = offerBinding != null ? offerBinding.justValueTxt : null;
@@ -299,7 +299,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                             ActivityPremiumScreen2Binding priceBinding = activity.binding;
                                                                                                                                                             TextView priceTagView = priceBinding != null ? priceBinding.pricetagTxt : null;
                                                                                                                                                             if (priceTagView != null) {
-                                                                                                                                                                priceTagView.setText(activity.getString(R.string.week_after_free_3_days_trail, price));
+                                                                                                                                                                priceTagView.setText(activity.getString(R.string.renew_at, price));
                                                                                                                                                             }
                                                                                                                                                         } else {
                                                                                                                                                             ActivityPremiumScreen2Binding trialBinding = activity.binding;

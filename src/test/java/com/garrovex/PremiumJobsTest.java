@@ -97,7 +97,7 @@ public class PremiumJobsTest {
         assertEquals("Start Now", text(offer, R.id.btnText));
         assertTrue(shown(offer, R.id.justvalueTxt));
         assertEquals("Just $1.99", text(offer, R.id.justvalueTxt));
-        assertEquals("$4.99/week after a free 3-day trial", text(offer, R.id.pricetag_txt));
+        assertEquals("Renews at $4.99/week", text(offer, R.id.pricetag_txt));
         assertNotNull(offer.findViewById(R.id.purchaseBtn).getAnimation());
 
         ScreenMirroringController.weeklyOfferId = "remove_ads_weekly";
@@ -107,10 +107,11 @@ public class PremiumJobsTest {
         assertFalse(shown(trial, R.id.justvalueTxt));
         assertEquals("$4.99/week after a free 3-day trial", text(trial, R.id.pricetag_txt));
 
-        ScreenMirroringController.weeklyOfferId = "unknown_offer";
+        ScreenMirroringController.weeklyOfferId = "remove_ads_weekly_offer_t3";
+        a_2.products.clear();
         PremiumScreenActivity empty = open("");
-        assertEquals("Just $0.99", text(empty, R.id.justvalueTxt));
-        assertEquals("Weekly plan", text(empty, R.id.pricetag_txt));
+        assertEquals("", text(empty, R.id.justvalueTxt));
+        assertEquals("", text(empty, R.id.pricetag_txt));
 
         ScreenMirroringController.offerSubtitle = "$3.00";
         ScreenMirroringController.offerPrice = "$1.00";
