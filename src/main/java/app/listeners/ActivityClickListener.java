@@ -149,9 +149,8 @@ public class ActivityClickListener implements View.OnClickListener {
             TextView cancel = dialog.findViewById(R.id.cancel);
 
             // Setup input layouts
-            activity.urlInputLayout = activity.findViewById(R.id.text_input_layout);
-            // These are looked up on the activity's own layout, not on the dialog.
-            activity.searchInputLayout = activity.findViewById(R.id.text_input_layout1);
+            activity.urlInputLayout = dialog.findViewById(R.id.text_input_layout);
+            activity.searchInputLayout = dialog.findViewById(R.id.text_input_layout1);
 
             // Reload adapter
             activity.reloadAdapter();

@@ -17,6 +17,7 @@ import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -86,6 +87,7 @@ public class HomeJobsTest {
     public void h1_homeOpensWithReviewDialogOnFirstVisitOnly() {
         ScreenMirroringActivity a = openHome();
         assertNotNull(a.findViewById(R.id.connect_btn));
+        assertEquals("ads are off: no ad card", View.GONE, a.findViewById(R.id.card_native).getVisibility());
         Dialog review = ShadowDialog.getLatestDialog();
         assertSame(a.ratingDialog, review);
         assertTrue(review.isShowing());

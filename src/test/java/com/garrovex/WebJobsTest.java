@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -246,6 +247,7 @@ public class WebJobsTest {
         Dialog d = openAddDialog(w);
         fill(d, " ", "News");
         assertEquals("You need to enter a website", ((EditText) d.findViewById(R.id.edtext1)).getError().toString());
+        assertEquals(w.getColor(R.color.red), ((ColorDrawable) d.findViewById(R.id.text_input_layout).getBackground()).getColor());
         fill(d, "https://news.example/", "");
         assertEquals("You need to enter a name", ((EditText) d.findViewById(R.id.edtext2)).getError().toString());
         assertTrue(d.isShowing());
