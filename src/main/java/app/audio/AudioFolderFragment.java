@@ -159,7 +159,7 @@ public final class AudioFolderFragment extends Fragment {
     // Adds the matching audio files below folderPath, subfolders included, to audioPaths.
     private void collectAudio(String folderPath) {
         // A path that is not a directory, or whose listing fails (listFiles returns null), adds
-        // nothing, but the player screen is still opened.
+        // nothing.
         File file = new File(folderPath);
         String pathCheckName = "f.absolutePath";
         if (file.isDirectory()) {

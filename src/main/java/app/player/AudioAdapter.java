@@ -170,13 +170,8 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
                 VolumeObserver volumeObserver = new VolumeObserver(new Handler());
                 context.getApplicationContext().getContentResolver()
                         .registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
-                AudioManager audioManager = (AudioManager) context.getSystemService("audio");
-                int streamVolume = (audioManager.getStreamVolume(3) * 100) / audioManager.getStreamMaxVolume(3);
-                AudioAdapter.progressBar.setProgress(streamVolume);
-                if (streamVolume <= 100) {
-                    TextView textView2 = adapterViewOnClickListener.percentText;
-                    textView2.setText(streamVolume + " %");
-                }
+                // The bar and percent at open come from the observer, as on every volume change.
+                volumeObserver.onChange(false);
                 AudioAdapter.playButton.setOnClickListener(new TrackClickListener(this, 1, adapterViewOnClickListener));
                 AudioAdapter.seekBar.setOnSeekBarChangeListener(this);
                 AudioAdapter.nextButton.setOnClickListener(new ViewActionListener(7, this));

@@ -387,16 +387,8 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
                 .registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
 
 
-        AudioManager mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        i_2.b(mAudioManager);
-        int volLevel = (mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100) / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-
-        // The same percent of the stream maximum as the observer below.
-        progressBar.setProgress(volLevel);
-        if (volLevel <= 100) {
-          percentText.setText("" + volLevel + " %");
-
-        }
+        // The bar and percent at open come from the observer, as on every volume change.
+        volumeObserver.onChange(false);
         playButton.setOnClickListener(new PlayClickListener(this,AudioAdapter2.this));
         seekBar.setOnSeekBarChangeListener(this);
 
