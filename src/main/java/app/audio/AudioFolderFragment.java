@@ -32,11 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
  * audio files and opens an AudioPlayerFragment.
  */
 public final class AudioFolderFragment extends Fragment {
-    /**
-     * String.endsWith is case sensitive and the entry has no dot. So "a.MP3" is skipped, and any
-     * path ending in "mp3" matches.
-     */
-    public final String[] audioSuffixes = new String[]{"mp3"};
+    /** File name endings, with their dot, matched in any case: "a.MP3" matches, "notmp3" does not. */
+    public final String[] audioSuffixes = new String[]{".mp3"};
     public ArrayList<FileEntry> audioItems;
     /** The audio paths of the folder picked last; scanFolder clears it first. */
     public final ArrayList<String> audioPaths = new ArrayList();
@@ -87,7 +84,10 @@ public final class AudioFolderFragment extends Fragment {
         @Override
         public final void onPostExecute(Object result) {
             ArrayList folders = (ArrayList) result;
-            Intrinsics.checkNotNullParameter(folders, "audioFolderContents");
+            // Null when no query has succeeded, e.g. the fragment was detached before it ran.
+            if (folders == null) {
+                return;
+            }
             super.onPostExecute(folders);
             AudioFolderFragment audioFolderFragment = AudioFolderFragment.this;
             FolderListener folderListener = new FolderListener(audioFolderFragment);
@@ -184,7 +184,7 @@ public final class AudioFolderFragment extends Fragment {
                             Intrinsics.checkNotNullParameter(suffix, "suffix");
                             // A path is added once for each suffix it matches. With the single
                             // suffix there are no duplicates within one scan.
-                            if (absolutePath.endsWith(suffix)) {
+                            if (absolutePath.toLowerCase().endsWith(suffix)) {
                                 this.audioPaths.add(entry.getAbsolutePath());
                             }
                             suffixIndex++;

@@ -152,7 +152,10 @@ public final class AudioFragment extends Fragment {
         public final ArrayList<AudioItem> doInBackground(Void... params) {
             FragmentActivity activity = getActivity();
             AudioRepository audioRepoInstance = AudioRepository.instance;
-            Intrinsics.checkNotNull(activity);
+            // Detached before the load ran: nothing to load for, and onPostExecute shows nothing.
+            if (activity == null) {
+                return null;
+            }
             if (audioRepoInstance == null) {
                 AudioRepository.instance = new AudioRepository(activity);
             }

@@ -25,7 +25,7 @@ public final class MediaStoreQuery {
     public final ArrayList<PictureEntry> queryImages(Uri uri){
         ArrayList<PictureEntry> piclist=new ArrayList<PictureEntry>();
         // Rows come newest first by date taken. A null cursor or an empty result makes the first
-        // read throw; the catch absorbs it and an empty list is returned.
+        // read throw; the catch absorbs it, closes the cursor and an empty list is returned.
         cursor=context.getContentResolver().
                 query(uri,
                       projection,
@@ -53,6 +53,7 @@ public final class MediaStoreQuery {
         }
         catch (Exception ex){
             ex.printStackTrace();
+            if (cursor != null) cursor.close();
         }
         return piclist;
     }
@@ -85,10 +86,9 @@ public final class MediaStoreQuery {
                 String picsdatapath=cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                 int bucket_id=cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID));
                 // If the path lacks the bucket name followed by "/", indexOf gives -1 and
-                // substring throws, which ends the scan; albums gathered so far are still
-                // returned.
+                // folder is empty.
                 int index= picsdatapath.indexOf(bucket+"/");
-                String folder=picsdatapath.substring(0,index);
+                String folder=picsdatapath.substring(0,Math.max(index,0));
                 // The first row seen for a bucket creates its album, so albums follow first
                 // appearance in date order. For example, bucket ids 7, 3, 7 give album 7 with two
                 // pictures, then album 3 with one.
@@ -110,6 +110,7 @@ public final class MediaStoreQuery {
         }
         catch (Exception ex){
             ex.printStackTrace();
+            if (cursor != null) cursor.close();
         }
         return albumslist;
     }

@@ -61,9 +61,10 @@ public final class PurchaseLauncher {
                         Intrinsics.checkNotNullExpressionValue(formattedPrice, "qRSkuDetail.subscription…aseList[0].formattedPrice");
                         PurchaseUtils.price = formattedPrice;
                     }
-                    // The callback receives the second pricing phase's price, whatever the type.
+                    // The callback receives the second pricing phase's price, whatever the type, or
+                    // the only phase's price when there is just one.
                     String formattedPrice = ((com.android.billingclient.api.d_2.b_2) ((com.android.billingclient.api.d_2.d_3) offerDetails.get(0)).b.a
-                            .get(1)).a;
+                            .get(((com.android.billingclient.api.d_2.d_3) offerDetails.get(0)).b.a.size() > 1 ? 1 : 0)).a;
                     Intrinsics.checkNotNullExpressionValue(formattedPrice, "qRSkuDetail.subscription…aseList[1].formattedPrice");
                     callback.invoke(formattedPrice);
                 }

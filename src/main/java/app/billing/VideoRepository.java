@@ -98,6 +98,9 @@ public final class VideoRepository {
             cursor11.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return videoArrayList;
     }
@@ -161,7 +164,7 @@ public final class VideoRepository {
                 Intrinsics.checkNotNull(cursor);
                 int folderId = cursor12.getInt(cursor.getColumnIndexOrThrow("bucket_id"));
                 Intrinsics.checkNotNullExpressionValue(datapath, "datapath");
-                datapath.substring(0, StringsKt.indexOf(datapath, folderName + "/", 0, false));
+                datapath.substring(0, Math.max(StringsKt.indexOf(datapath, folderName + "/", 0, false), 0));
                 // Group videos by bucket id, creating a folder entry the first time an id is seen
                 if (!vidsFolderIds.contains(folderId)) {
                     vidsFolderIds.add(folderId);
@@ -193,6 +196,9 @@ public final class VideoRepository {
             cursor14.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return folders;
     }

@@ -169,6 +169,22 @@ public class AudioJobsTest {
     }
 
     @Test
+    public void loadsRunAfterLeaving_endQuietly() throws Exception {
+        addTrack(1, "one.mp3");
+        java.util.List<Runnable> loads = new java.util.ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        ActivityController<Audio_Activity> c = open();
+        ((ViewPager) c.get().findViewById(R.id.data_pager)).setCurrentItem(1);
+        idle(0);
+        c.pause().stop().destroy();
+        assertEquals(2, loads.size());
+        for (Runnable load : loads) {
+            load.run();
+        }
+        idle(0);
+    }
+
+    @Test
     public void playerDialog_playPauseNextPreviousSeekTimeVolumeClose() throws Exception {
         addTrack(1, "one.mp3");
         addTrack(2, "two.mp3");

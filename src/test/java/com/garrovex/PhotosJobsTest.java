@@ -111,14 +111,14 @@ public class PhotosJobsTest {
         image(2, 3, "Screenshots");
         image(3, 7, "Camera");
         FakeMediaStore.add("images", "_id", 4, "_data", "/sdcard/p4.jpg", "bucket_id", 9,
-                "bucket_display_name", "Elsewhere"); // its path lacks "Elsewhere/": the scan ends here
+                "bucket_display_name", "Elsewhere"); // its path lacks "Elsewhere/": still an album
         image(5, 5, "Late");
         Tab_Activity_photos photos = start(Tab_Activity_photos.class);
         photos.tabLayout.getTabAt(1).select();
         idle();
         assertEquals(1, photos.viewPager.getCurrentItem());
         RecyclerView albums = photos.findViewById(R.id.album_recycler);
-        assertEquals(2, albums.getAdapter().getItemCount());
+        assertEquals(4, albums.getAdapter().getItemCount());
         assertEquals("Screenshots", rowText(albums, 1, R.id.textalbum));
 
         clickRow(albums, 0, R.id.card_album);

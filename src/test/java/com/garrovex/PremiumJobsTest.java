@@ -121,6 +121,17 @@ public class PremiumJobsTest {
     }
 
     @Test
+    public void planWithOnePricingPhaseShowsItsPriceAndBuys() {
+        a_2.addProduct(new d_2("remove_ads_weekly_offer_t3", Collections.singletonList(new d_2.d_3("token",
+                Collections.singletonList(new d_2.b_2("$4.99", "P1W"))))));
+        PremiumScreenActivity offer = open("");
+        assertEquals("Renews at $4.99/week", text(offer, R.id.pricetag_txt));
+        offer.findViewById(R.id.purchaseBtn).performClick();
+        idle(100);
+        assertEquals("Purchase Cancel by user", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void closeControlPerOfferTitleLeavesPerSource() {
         ScreenMirroringController.offerTitle = "left";
         PremiumScreenActivity left = open("mirroring");

@@ -86,11 +86,13 @@ public class VideosJobsTest {
         video(1, 4, "Movies", 2_000_000L);
         video(2, 6, "Camera", 500_000L);
         video(3, 4, "Movies", 500_000L);
+        FakeMediaStore.add("video", "_id", 5, "_data", "/sdcard/v5.mp4", "bucket_id", 9,
+                "bucket_display_name", "Elsewhere"); // its path lacks "Elsewhere/": still a folder
         Tab_Activity_videos videos = start(Tab_Activity_videos.class);
         videos.tabLayout.getTabAt(1).select();
         idle();
         RecyclerView folders = videos.findViewById(R.id.album_recycler);
-        assertEquals(2, folders.getAdapter().getItemCount());
+        assertEquals(3, folders.getAdapter().getItemCount());
         assertEquals("Camera", rowText(folders, 1, R.id.textalbum));
 
         clickRow(folders, 0, R.id.card_album);
