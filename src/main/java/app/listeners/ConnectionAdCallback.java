@@ -34,6 +34,9 @@ public final class ConnectionAdCallback extends android.support.v4.media.a_2 {
         ScreenMirroringController.interstitialShown = false;
         ConnectionProgressActivity connectionProgressActivity = this.activity;
         connectionProgressActivity.interstitialAd = null;
+        qi.h(connectionProgressActivity, "ConnectionProgressActivity_Moved_to_ConnectionResultActivity", null);
+        connectionProgressActivity.startActivity(new Intent(connectionProgressActivity, ConnectResultActivity.class));
+        connectionProgressActivity.finish();
         Log.e("ContentValues", "Ad was Failed To Show.");
     }
 

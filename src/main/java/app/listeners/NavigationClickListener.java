@@ -201,8 +201,8 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
 
             default: {
-                // Other kinds skip to the next track. At the last track they reset the position to
-                // 0 and toggle play or pause on the current player.
+                // Other kinds skip to the next track. At the last track they keep the position and
+                // toggle play or pause on the current player.
                 final AudioAdapter2.AudioHolder this$05 = (AudioAdapter2.AudioHolder) owner;
                 int i4 = AudioAdapter2.AudioHolder.initialCode;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
@@ -245,9 +245,9 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                     } else {
 
-                        // The position wraps to 0, but the player keeps its current track and only
-                        // flips play or pause. The next click then plays index 1.
-                        AudioAdapter2.playingPosition = 0;
+                        // The position stays on the last path, and the player keeps its current
+                        // track and only flips play or pause.
+                        AudioAdapter2.playingPosition = lastIndex;
                         MediaPlayer mediaPlayer = AudioAdapter2.mediaPlayer;
                         // A null mediaPlayer throws here, and the catch below handles it.
                         Intrinsics.checkNotNull(mediaPlayer);

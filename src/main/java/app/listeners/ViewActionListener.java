@@ -126,12 +126,12 @@ public final class ViewActionListener implements View.OnClickListener {
                         Language.splashAdShown = true;
                         // Only this path sets On_boading.statusText to "splash".
                         On_boading.statusText = "splash";
-                        qi.h(language, "Moved_LanguageActivity_to_OnboardingActiity_with_EnglishLanguage_Selected",
+                        qi.h(language, "Moved_LanguageActivity_to_OnboardingActiity_with_" + language.selectedLanguage + "_Selected",
                                 null);
                         intent = new Intent(language, On_boading.class);
                     } else {
                         qi.h(language,
-                                "Moved_LanguageActivity_to_ScreenMirroringActivity_with_EnglishLanguage_Selected",
+                                "Moved_LanguageActivity_to_ScreenMirroringActivity_with_" + language.selectedLanguage + "_Selected",
                                 null);
                         intent = new Intent(language, ScreenMirroringActivity.class);
                     }
@@ -330,9 +330,9 @@ public final class ViewActionListener implements View.OnClickListener {
                         if_.i_2.b(next);
                         adapter.startPlayback(String.valueOf(items.get(next.intValue()).data));
                     } else {
-                        // At the last track the index wraps to 0, but the current player is only
+                        // At the last track the index stays, and the current player is only
                         // paused or resumed. No new track starts.
-                        AudioAdapter.currentTrackIndex = 0;
+                        AudioAdapter.currentTrackIndex = lastIndex;
                         MediaPlayer player = AudioAdapter.mediaPlayer;
                         if_.i_2.b(player);
                         if (player.isPlaying()) {

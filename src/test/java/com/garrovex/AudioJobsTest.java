@@ -340,6 +340,24 @@ public class AudioJobsTest {
     }
 
     @Test
+    public void audioMediaplayer_showsDuration_letsGoOnLeaving() throws Exception {
+        addTrack(1, "one.mp3");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AudioMediaplayer.class)
+                .putExtra("Path", new File(music, "one.mp3").getPath());
+        ActivityController<AudioMediaplayer> c = Robolectric.buildActivity(AudioMediaplayer.class, i).setup();
+        AudioMediaplayer a = c.get();
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(AudioAdapter.sharedPlayer).getState());
+        assertEquals("0:0/2:5", text(a.getWindow().getDecorView(), R.id.timeDuration));
+        a.findViewById(R.id.playbtn).performClick();
+        idle(126000);
+        c.pause().stop();
+        assertFalse("the progress loop ends", a.uiUpdateHandler.hasMessages(a.progressMessageWhat));
+        c.destroy();
+        assertFalse(shadowOf(a.getContentResolver()).getContentObservers(Settings.System.CONTENT_URI)
+                .contains(a.volumeObserver));
+    }
+
+    @Test
     public void audioMediaplayer_playsPath_previousRewinds_stopsOnLeaving() throws Exception {
         addTrack(1, "one.mp3");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AudioMediaplayer.class)

@@ -133,6 +133,14 @@ public class ConnectJobsTest {
     }
 
     @Test
+    public void progressAdFailingToShowStillOpensResult() {
+        ConnectionProgressActivity progress = open(ConnectionProgressActivity.class);
+        new app.listeners.ConnectionAdCallback(progress).t(new r8.a_2(0, "not shown"));
+        assertEquals(ConnectResultActivity.class.getName(), next(progress));
+        assertTrue(progress.isFinishing());
+    }
+
+    @Test
     public void playVideosWithoutPermissionAsksFirst() {
         ConnectResultActivity result = open(ConnectResultActivity.class);
         result.findViewById(R.id.playvideos).performClick();

@@ -40,6 +40,7 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
     public ImageView nextButton = null;
     public ImageView previousButton = null;
     public Handler uiUpdateHandler = null;
+    public VolumeObserver volumeObserver;
     /**
      * Message id for the progress loop. handleMessage ignores any other id, and onStop removes
      * only this one.
@@ -136,6 +137,7 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         // String.valueOf turns a missing extra into the text "null", which is then used as the
         // data source path.
         pathRef.t = String.valueOf(getIntent().getStringExtra("Path"));
+        if (AudioAdapter.mediaPlayer != null) AudioAdapter.mediaPlayer.release();
         AudioAdapter.mediaPlayer = new android.media.MediaPlayer();
         this.uiUpdateHandler = new Handler(this);
         android.media.MediaPlayer mediaPlayer = AudioAdapter.sharedPlayer;
@@ -152,11 +154,10 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
             e.printStackTrace();
         }
         boolean dialogOpenAfterPrepare = AudioAdapter.dialogOpen;
-        AudioAdapter.sharedPlayer.reset();
         TextView textView = AudioAdapter.timeText;
         i_2.b(textView);
         textView.setText("0:0/" + formatTime(AudioAdapter.sharedPlayer.getDuration()));
-        VolumeObserver volumeObserver = new VolumeObserver(new Handler());
+        volumeObserver = new VolumeObserver(new Handler());
         getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
         AudioManager audioManager = (AudioManager) getSystemService("audio");
         i_2.b(audioManager);
@@ -211,8 +212,9 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         super.onStop();
         boolean isDialogOpen = AudioAdapter.dialogOpen;
         android.media.MediaPlayer currentPlayer = AudioAdapter.mediaPlayer;
-        // Stops the player and cancels the progress loop only while it is playing. A paused or
-        // never-started player is left as is.
+        // The progress loop is cancelled in any case; the player is stopped only while it is
+        // playing. A paused or never-started player is left as is.
+        this.uiUpdateHandler.removeMessages(this.progressMessageWhat);
         if (currentPlayer != null) {
             i_2.b(currentPlayer);
             if (currentPlayer.isPlaying()) {
@@ -227,6 +229,12 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
                 mediaPlayer.stop();
             }
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getApplicationContext().getContentResolver().unregisterContentObserver(this.volumeObserver);
     }
 
     /**
