@@ -164,12 +164,19 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
                 sharedPreferences.edit();
                 AudioAdapter.timeText = (TextView) adapterViewOnClickListener.getDialog().findViewById(R.id.timeDuration);
                 AudioAdapter.sharedPlayer.reset();
+                try {
+                    AudioAdapter.sharedPlayer.setDataSource(String.valueOf(adapterViewOnClickListener.audioList.get(getAdapterPosition()).data));
+                    AudioAdapter.sharedPlayer.prepare();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 adapterViewOnClickListener.getDialog().setCancelable(true);
                 TextView textView = AudioAdapter.timeText;
                 textView.setText("0:0/" + adapterViewOnClickListener.formatTime(AudioAdapter.sharedPlayer.getDuration()));
                 VolumeObserver volumeObserver = new VolumeObserver(new Handler());
                 context.getApplicationContext().getContentResolver()
                         .registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
+                adapterViewOnClickListener.getDialog().setOnDismissListener(d -> context.getApplicationContext().getContentResolver().unregisterContentObserver(volumeObserver));
                 // The bar and percent at open come from the observer, as on every volume change.
                 volumeObserver.onChange(false);
                 AudioAdapter.playButton.setOnClickListener(new TrackClickListener(this, 1, adapterViewOnClickListener));
@@ -322,11 +329,11 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
         try {
             if (holder == this.playingHolder) {
                 this.handler.removeMessages(this.progressMessageWhat);
+                SeekBar seekBar2 = seekBar;
+                seekBar2.setEnabled(false);
+                seekBar.setProgress(0);
+                playButton.setImageResource(R.drawable.ic_play);
             }
-            SeekBar seekBar2 = seekBar;
-            seekBar2.setEnabled(false);
-            seekBar.setProgress(0);
-            playButton.setImageResource(R.drawable.ic_play);
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
@@ -365,6 +372,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
         SeekBar seekBar2 = seekBar;
         seekBar2.setEnabled(true);
         if (mediaPlayer.isPlaying()) {
+            this.handler.removeMessages(this.progressMessageWhat);
             this.handler.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
             playButton.setImageResource(R.drawable.ic_pauseeeeeeeee);
         } else {

@@ -209,8 +209,8 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
     }
 
 
-    // Non-playing rows get idle controls; the playing row becomes currentHolder again after
-    // rebinding and the controls resync to the player.
+    // Non-playing rows leave the shared controls alone; the playing row becomes currentHolder again
+    // after rebinding and the controls resync to the player.
     if (playingPosition == null || position != playingPosition) {
       resetPlaybackState(audioHolder);
     } else {
@@ -266,18 +266,18 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
 
 
   /**
-   * Progress ticks stop only for the current holder. Runtime exceptions, such as the null controls
-   * before the dialog is built, are logged and swallowed.
+   * Progress ticks and the shared controls reset only for the current holder. Runtime exceptions,
+   * such as the null controls before the dialog is built, are logged and swallowed.
    */
   public final void resetPlaybackState(AudioHolder audioHolder) {
 
     try {
       if (audioHolder == this.currentHolder) {
         this.handler2.removeMessages(this.progressMessageWhat);
+        AudioAdapter2.seekBar.setEnabled(false);
+        AudioAdapter2.seekBar.setProgress(0);
+        AudioAdapter2.playButton.setImageResource(R.drawable.ic_play);
       }
-      AudioAdapter2.seekBar.setEnabled(false);
-      AudioAdapter2.seekBar.setProgress(0);
-      AudioAdapter2.playButton.setImageResource(R.drawable.ic_play);
     } catch (RuntimeException e) {
       e.printStackTrace();
     }
@@ -295,6 +295,7 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
     seekBar.setEnabled(true);
 
     if (mediaPlayer.isPlaying()) {
+      handler2.removeMessages(this.progressMessageWhat);
       handler2.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
       playButton.setImageResource(R.drawable.ic_pauseeeeeeeee);
     } else {
@@ -377,6 +378,12 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
 
         MediaPlayer mp = idlePlayer;
         mp.reset();
+        try {
+          mp.setDataSource(audioPaths.get(getAdapterPosition()));
+          mp.prepare();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
         getDialog().setCancelable(true);
 
         timeDisplay.setText("0:0/" +formatTime(mp.getDuration()));
@@ -385,6 +392,7 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
         VolumeObserver volumeObserver = new VolumeObserver(new Handler());
         context.getApplicationContext().getContentResolver()
                 .registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
+        getDialog().setOnDismissListener(d -> context.getApplicationContext().getContentResolver().unregisterContentObserver(volumeObserver));
 
 
         // The bar and percent at open come from the observer, as on every volume change.

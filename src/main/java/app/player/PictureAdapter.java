@@ -96,9 +96,9 @@ public final class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.Pi
             Intrinsics.checkNotNullParameter(view, "v");
             this.position.intValue();
             PictureAdapter.this.listener.onItemLongPressed();
-            // Returning false leaves the long press unconsumed, so lifting the finger can still
-            // run onClick and open the viewer.
-            return false;
+            // Returning true consumes the long press, so lifting the finger does not also run
+            // onClick and open the viewer.
+            return true;
         }
     }
 

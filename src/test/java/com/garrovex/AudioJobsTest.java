@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -249,6 +250,23 @@ public class AudioJobsTest {
     }
 
     @Test
+    public void playerDialogShowsTrackLengthAtOpenAndDropsItsVolumeObserverOnClose() throws Exception {
+        addTrack(1, "one.mp3");
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        int observers = resolver.getContentObservers(Settings.System.CONTENT_URI).size();
+        Audio_Activity a = open().get();
+        idle(0);
+        row(list(a, 0), 0).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        // a device reports no length for a player just reset; the label reads the prepared track
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(AudioAdapter.sharedPlayer).getState());
+        assertEquals("0:0/2:5", text(d, R.id.timeDuration));
+        d.findViewById(R.id.ivDrawer).performClick();
+        idle(0);
+        assertEquals(observers, resolver.getContentObservers(Settings.System.CONTENT_URI).size());
+    }
+
+    @Test
     public void folders_openFolder_playsItsMp3s() throws Exception {
         addTrack(1, "one.mp3");
         addTrack(2, "two.mp3");
@@ -313,6 +331,20 @@ public class AudioJobsTest {
         RecyclerView liveTracks = live.findViewById(R.id.data_recycler);
         assertEquals(1, liveTracks.getAdapter().getItemCount());
         assertEquals("three.mp3", title(liveTracks, 0));
+    }
+
+    @Test
+    public void folderPlayerShowsTrackLengthAtOpen() throws Exception {
+        addTrack(1, "one.mp3");
+        Audio_Activity a = open().get();
+        ((ViewPager) a.findViewById(R.id.data_pager)).setCurrentItem(1);
+        idle(0);
+        row(list(a, 1), 0).performClick();
+        idle(0);
+        row(a.findViewById(R.id.fragment_holder).findViewById(R.id.data_recycler), 0).performClick();
+        // a device reports no length for a player just reset; the label reads the prepared track
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(AudioAdapter2.idlePlayer).getState());
+        assertEquals("0:0/2:5", text(ShadowDialog.getLatestDialog(), R.id.timeDuration));
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** Job M1: the photos screen (ALL grid, photo view, ALBUMS, album grid, cast icon) on the test's own MediaStore. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +107,19 @@ public class PhotosJobsTest {
         assertEquals("/sdcard/Screenshots/p2.jpg", view.getIntent().getStringExtra("Path"));
         view.findViewById(R.id.ivDrawer).performClick();
         assertTrue(view.isFinishing());
+    }
+
+    @Test
+    public void longPressOnAPhotoDoesNotOpenIt() {
+        image(1, 7, "Camera");
+        Tab_Activity_photos photos = start(Tab_Activity_photos.class);
+        View picture = rowView(photos.findViewById(R.id.picture_recycler), 0, R.id.picture);
+        long down = SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        picture.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+        assertNull(shadowOf(photos).getNextStartedActivity());
     }
 
     @Test

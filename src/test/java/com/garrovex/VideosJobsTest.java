@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Jobs M2 (videos, folder spinners) and M4 (the video player) on the test's own MediaStore. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +158,14 @@ public class VideosJobsTest {
 
         activity.findViewById(R.id.ivDrawer).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void playPauseIconKeepsItsDimensionOnADenseScreen() {
+        PlayerActivity player = start(PlayerActivity.class, new Intent().putExtra("Path", "/sdcard/Movies/v1.mp4"));
+        assertEquals(player.getResources().getDimensionPixelSize(R.dimen.player_play_icon_size),
+                player.playPauseButton.iconView.getLayoutParams().width);
     }
 
     @Test

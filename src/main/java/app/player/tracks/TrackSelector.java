@@ -31,6 +31,7 @@ public final class TrackSelector {
     public final List<VideoTrack> buildTracks(int rendererType, List<String> titles) {
         // Cleared on every build so tracks from an earlier call never survive into this result.
         this.tracksByHash.clear();
+        this.nextLabelIndex = 0;
         k_2.a_2 mappedTrackInfo = this.trackSelector.c;
         if (mappedTrackInfo == null) {
             // With no mapped track info yet, nothing is built and the map stays empty.

@@ -21,7 +21,7 @@ public final class PlayPauseControlButton extends FrameLayout {
         this.setLayoutParams(new LayoutParams(-2, -2));
         Context theContext = this.getContext();
         // Icon size scaled by the display density and rounded to whole pixels.
-        int size = MathKt.roundToInt((this.getResources().getDimension(R.dimen.player_play_icon_size) * theContext.getResources().getDisplayMetrics().density));
+        int size = MathKt.roundToInt(theContext.getResources().getDimension(R.dimen.player_play_icon_size));
         LayoutParams params = new LayoutParams(size, size);
 
         // Only the layout editor shows the play icon as a preview; at runtime the icon stays GONE
