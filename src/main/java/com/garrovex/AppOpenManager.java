@@ -91,6 +91,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                     t8.a_2.a_3 callback = loadCallback;
                     i_2.b(callback);
                     t8.a_2.b(MyApplicationAM, key, adRequest, callback);
+                } else {
+                    // No request was sent, so nothing would clear the flag.
+                    this.isLoadingAd = false;
                 }
                 return;
             }

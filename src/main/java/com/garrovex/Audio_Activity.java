@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -65,6 +66,16 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
             }
 
             return newAllAudioFragment;
+        }
+
+        @Override
+        public final Object instantiateItem(ViewGroup container, int i) {
+            // A fragment restored by the manager comes back here without getItem, so it is kept too.
+            Object fragment = super.instantiateItem(container, i);
+            if (i == 1) {
+                Audio_Activity.this.albumsFragment = (AudioFolderFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override

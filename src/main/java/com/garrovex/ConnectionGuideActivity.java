@@ -100,7 +100,7 @@ public final class ConnectionGuideActivity extends AppCompatActivity {
                                                                     binding = new ConnectionGuideBinding(rootLayout, backPress, view, view1, view2,
                                                                             view3, view4);
                                                                     setContentView(rootLayout);
-                                                                    qi.h(this, "ConnectionResultActivity_OnCreate", null);
+                                                                    qi.h(this, "ConnectionGuideActivity_OnCreate", null);
                                                                     ConnectionGuideBinding connectionGuideBinding = binding;
                                                                     if (connectionGuideBinding != null && connectionGuideBinding.backPress != null) {
                                                                         // The back arrow is the only click target wired on

@@ -120,7 +120,7 @@ public final class DrawerMenuClickListener
             activity,
             "HomeActivity_Drawer_PrivacyPolicyButton_Clicked_Moved_to_PrivacyPolicyActivity",
             null);
-        // qi.h runs before this check. If the start throws, the lock stays set until onResume.
+        // qi.h runs before this check. If the start throws, the lock is cleared again.
         if (!ScreenMirroringActivity.navigationLocked) {
           ScreenMirroringActivity.navigationLocked = true;
           Intent browserIntent = new Intent(Intent.ACTION_VIEW);
@@ -132,6 +132,8 @@ public final class DrawerMenuClickListener
             return true;
           } catch (Exception e) {
             e.getMessage();
+            ScreenMirroringActivity.navigationLocked = false;
+            Toast.makeText(activity, "No Link Found", Toast.LENGTH_LONG).show();
             return true;
           }
         }

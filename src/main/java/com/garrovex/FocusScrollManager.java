@@ -39,10 +39,11 @@ public final class FocusScrollManager implements View.OnFocusChangeListener {
                 // notify needs the thread's monitor; without synchronized it throws
                 // IllegalMonitorStateException.
                 synchronized (thread) {
-
+                    // Set under the thread's lock, so the thread cannot miss this wake-up.
+                    this.scrolling = true;
                     thread.notify();
                 }
-                this.scrolling = true;
+
             }
 
         }
@@ -119,7 +120,8 @@ public final class FocusScrollManager implements View.OnFocusChangeListener {
             while (this.running.get()) {
                 synchronized (this) {
                     try {
-                        this.wait();
+                        // A focus or stop that came before this wait is not waited for again.
+                        if (!FocusScrollManager.this.scrolling && this.running.get()) this.wait();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }

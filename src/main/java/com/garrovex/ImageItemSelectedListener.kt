@@ -15,12 +15,12 @@ import app.model.ArtistItem
 class ImageItemSelectedListener(val activity: Image_Activity, private val items: ArrayList<String>, private val groups: ArrayList<ArtistItem>) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(
         p0: AdapterView<*>?,
-        p1: View,
+        p1: View?,
         p2: Int,
         p3: Long
     ) {
         Image_Activity.resumed=false
-        (Image_Activity.SpinnerHolder.getSpinner().selectedView as TextView).setTextColor(activity.resources.getColor(R.color.white))
+        (Image_Activity.SpinnerHolder.getSpinner().selectedView as TextView?)?.setTextColor(activity.resources.getColor(R.color.white))
         Image_Activity.SpinnerHolder.getSpinner().background.setColorFilter(activity.resources.getColor(R.color.white), PorterDuff.Mode.SRC_ATOP)
 
         // "*All*" queries every image under the external URI. Other positions show that group's

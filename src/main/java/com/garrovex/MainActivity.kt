@@ -504,8 +504,10 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
                         try {
                             activity.startActivity(intent)
                         } catch (e: Exception) {
-                            // The exception is swallowed, and the lock stays set until onResume.
+                            // No app opened the link, so this screen stays and the lock is cleared.
                             e.message
+                            navigationLocked = false
+                            Toast.makeText(activity, "No Link Found", Toast.LENGTH_LONG).show()
                         }
                     }
                 }
@@ -602,6 +604,7 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
             try {
                 startActivity(goToMarket)
             } catch (e: ActivityNotFoundException) {
+                navigationLocked = false
                 Toast.makeText(this, "Impossible to find an application for the market", Toast.LENGTH_LONG).show()
             }
         }

@@ -325,12 +325,12 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
     /**
      * Opens a mail chooser with a fixed recipient and subject. ACTION_SENDTO with bare mailto:
-     * data limits the list to mail apps. It does nothing while MainActivity.navigationLocked is
+     * data limits the list to mail apps. It does nothing while navigationLocked is
      * set, and sets the flag first so a second tap cannot open a second chooser.
      */
     public final void sendFeedbackEmail() {
-        if (!MainActivity.navigationLocked) {
-            MainActivity.navigationLocked = true;
+        if (!navigationLocked) {
+            navigationLocked = true;
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:"));
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@developer.example"});
@@ -341,11 +341,11 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
     /**
      * Opens this app's store page through the market scheme. It uses the same
-     * MainActivity.navigationLocked guard as sendFeedbackEmail.
+     * navigationLocked guard as sendFeedbackEmail.
      */
     public final void openPlayStore() {
-        if (!MainActivity.navigationLocked) {
-            MainActivity.navigationLocked = true;
+        if (!navigationLocked) {
+            navigationLocked = true;
             // Built from getPackageName(), so the page follows the build's application ID.
             String referer = "market://details?id=".concat(getPackageName());
             Uri referrerUri = Uri.parse(referer);
@@ -353,8 +353,9 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                // If no app handles the market scheme, only a long toast appears (1 is
-                // LENGTH_LONG), and the lock stays set.
+                // If no app handles the market scheme, a long toast appears (1 is
+                // LENGTH_LONG), and the lock is cleared, as this screen stays in front.
+                navigationLocked = false;
                 Toast.makeText(this, "Impossible to find an application for the market", 1).show();
             }
         }
@@ -1008,10 +1009,11 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
     }
 
     /**
-     * Same pattern for images and video: both must be granted, and below API 23 it returns true.
+     * Same pattern for images and video: both must be granted, and below API 33, where these
+     * permissions do not exist, it returns true.
      */
     public final boolean hasMediaPermission() {
-        if (Build.VERSION.SDK_INT >= 23) { 
+        if (Build.VERSION.SDK_INT >= 33) { 
             boolean read1 = checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
             boolean read2 = checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
             return read1 && read2;

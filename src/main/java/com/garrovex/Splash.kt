@@ -305,8 +305,8 @@ class Splash : AppCompatActivity() {
 
             // Get the language code from appSharedPrefernces
         val language: String? = appSharedPrefernces.prefs.getString("is_zuban", "")
-        // Create a new locale object using the language code
-        val locale = Locale(language!!)
+        // Create a new locale object using the language code; with none stored, the system's stays
+        val locale = if (language.isNullOrEmpty()) Locale.getDefault() else Locale(language)
         // Set the default locale to the new locale object
         Locale.setDefault(locale)
 
@@ -348,6 +348,8 @@ class Splash : AppCompatActivity() {
 
     @SuppressLint("GestureBackNavigation")
     override fun onBackPressed() {
+        // Marks navigation done, so a pending delay does not open the next screen after leaving.
+        isProceedCalled = true
         super.onBackPressed()
         finish()
     }

@@ -61,7 +61,6 @@ public final class Tab_Activity_videos extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // With an interstitial loaded, it is shown and callbacks are attached. Without one, the
         // activity finishes. Runtime exceptions from the ad calls are logged and swallowed.
         try {

@@ -17,10 +17,10 @@ import app.model.AlbumItem
 class VideoItemSelectedListener(val activity: VideoviewActivity, private val items: ArrayList<String>, private val groups: ArrayList<AlbumItem>) : AdapterView.OnItemSelectedListener {
     @SuppressLint("ResourceType", "UseCompatLoadingForDrawables")
     override fun onItemSelected(
-        p0: AdapterView<*>?, p1: View, p2: Int, p3: Long
+        p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long
     ) {
         VideoviewActivity.resumed=false
-        (VideoviewActivity.SpinnerHolder.getSpinner().selectedView as TextView).setTextColor(activity.resources. getColor(R.color.white))
+        (VideoviewActivity.SpinnerHolder.getSpinner().selectedView as TextView?)?.setTextColor(activity.resources. getColor(R.color.white))
         VideoviewActivity.SpinnerHolder.getSpinner().background.setColorFilter(activity.resources.getColor(R.color.white), PorterDuff.Mode.SRC_ATOP)
         // "*All*" loads every video from the repository's URI. Other positions show that album's
         // videos.

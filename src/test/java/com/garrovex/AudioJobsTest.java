@@ -149,6 +149,15 @@ public class AudioJobsTest {
     }
 
     @Test
+    public void recreatedScreen_albumsTabStillLoads() throws Exception {
+        addTrack(1, "one.mp3");
+        ActivityController<Audio_Activity> c = open().recreate();
+        ((ViewPager) c.get().findViewById(R.id.data_pager)).setCurrentItem(1);
+        idle(0);
+        assertEquals(1, list(c.get(), 1).getAdapter().getItemCount());
+    }
+
+    @Test
     public void allAudio_listsMusicRows_emptyShowsText() throws Exception {
         Audio_Activity empty = open().get();
         idle(0);

@@ -262,6 +262,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void h4_feedbackMailOpensAgainAfterReturningHome() {
+        ScreenMirroringActivity a = openHome();
+        for (int n = 0; n < 2; n++) {
+            a.sendFeedbackEmail();
+            assertNotNull("mail " + n, next(a));
+            backToHome();
+        }
+    }
+
+    @Test
     public void h4_backAfterReviewTapTwiceToExit() {
         ScreenMirroringActivity a = openReviewedHome();
         a.onBackPressed();

@@ -308,6 +308,17 @@ public class StartJobsTest {
     }
 
     @Test
+    public void s7_appOpenLoadBeforeRemoteConfigLeavesLaterLoadsFree() {
+        var config = ScreenMirroringController.remoteConfig;
+        ScreenMirroringController.remoteConfig = null;
+        AppOpenManager manager = new AppOpenManager((ScreenMirroringController) app);
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver(manager);
+        manager.loadAd();
+        ScreenMirroringController.remoteConfig = config;
+        assertFalse(manager.isLoadingAd);
+    }
+
+    @Test
     public void s7_returnsToForegroundOpenPremiumThreeTimes() {
         // The device's part: Robolectric does not install the manifest's providers by itself.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);

@@ -122,6 +122,22 @@ public class VideosJobsTest {
     }
 
     @Test
+    public void backWithALoadedInterstitialLeavesWhenItCloses() {
+        Tab_Activity_videos videos = start(Tab_Activity_videos.class);
+        android.support.v4.media.a_2[] shown = {null};
+        videos.interstitialAd = new b9.a_2() {
+            @Override public void c(android.support.v4.media.a_2 callback) { shown[0] = callback; }
+            @Override public void e(r8.m_2 listener) { }
+            @Override public void f(Activity activity) { }
+            @Override public void i(Activity activity) { }
+        };
+        videos.onBackPressed();
+        assertFalse(videos.isFinishing());
+        shown[0].m();
+        assertTrue(videos.isFinishing());
+    }
+
+    @Test
     public void videoviewSpinnerFiltersByFolder() {
         video(1, 4, "Movies", 2_000_000L);
         video(2, 6, "Camera", 500_000L);
@@ -158,6 +174,21 @@ public class VideosJobsTest {
 
         activity.findViewById(R.id.ivDrawer).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A selection reported before the spinner has laid out its item view comes with a null view. */
+    @Test
+    public void folderSpinnersTakeASelectionWithoutItsView() {
+        PhotosJobsTest.image(1, 7, "Camera");
+        video(2, 4, "Movies", 2_000_000L);
+        Image_Activity images = Robolectric.buildActivity(Image_Activity.class).create().get();
+        Spinner spinner = images.findViewById(R.id.image_folder_selector);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), 0, 0);
+        assertEquals(1, ((RecyclerView) images.findViewById(R.id.image_recycler)).getAdapter().getItemCount());
+        VideoviewActivity videos = Robolectric.buildActivity(VideoviewActivity.class).create().get();
+        spinner = videos.findViewById(R.id.video_folder_selector);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), 0, 0);
+        assertEquals(1, ((RecyclerView) videos.findViewById(R.id.video_recycler)).getAdapter().getItemCount());
     }
 
     @Test
