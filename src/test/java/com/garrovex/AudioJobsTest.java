@@ -380,12 +380,17 @@ public class AudioJobsTest {
         assertEquals(-1, (int) AudioAdapter.currentTrackIndex);
     }
 
-    @Test
-    public void audioMediaplayer_showsDuration_letsGoOnLeaving() throws Exception {
+    /** AudioMediaplayer opened with one track's path, as the app opens it. */
+    private ActivityController<AudioMediaplayer> openMediaplayer() throws Exception {
         addTrack(1, "one.mp3");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AudioMediaplayer.class)
                 .putExtra("Path", new File(music, "one.mp3").getPath());
-        ActivityController<AudioMediaplayer> c = Robolectric.buildActivity(AudioMediaplayer.class, i).setup();
+        return Robolectric.buildActivity(AudioMediaplayer.class, i).setup();
+    }
+
+    @Test
+    public void audioMediaplayer_showsDuration_letsGoOnLeaving() throws Exception {
+        ActivityController<AudioMediaplayer> c = openMediaplayer();
         AudioMediaplayer a = c.get();
         assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(AudioAdapter.sharedPlayer).getState());
         assertEquals("0:0/2:5", text(a.getWindow().getDecorView(), R.id.timeDuration));
@@ -400,10 +405,7 @@ public class AudioJobsTest {
 
     @Test
     public void audioMediaplayer_playsPath_previousRewinds_stopsOnLeaving() throws Exception {
-        addTrack(1, "one.mp3");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), AudioMediaplayer.class)
-                .putExtra("Path", new File(music, "one.mp3").getPath());
-        ActivityController<AudioMediaplayer> c = Robolectric.buildActivity(AudioMediaplayer.class, i).setup();
+        ActivityController<AudioMediaplayer> c = openMediaplayer();
         AudioMediaplayer a = c.get();
         a.findViewById(R.id.playbtn).performClick();
         assertTrue(AudioAdapter.mediaPlayer.isPlaying());
