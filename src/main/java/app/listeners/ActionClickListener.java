@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b2_2;
-import androidx.appcompat.widget.c2;
+import tasks.FeedbackOrSplashNextRunnable;
+import tasks.PlayStoreOrInterstitialRunnable;
 import images.ImageViews;
 
 import app.player.ItemListAdapter;
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                         throw null;
                                     }
                                     imageView9.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
-                                    new Handler().postDelayed(new c2(3, screenMirroringActivity), 300);
+                                    new Handler().postDelayed(new PlayStoreOrInterstitialRunnable(3, screenMirroringActivity), 300);
                                     AppPreferences prefs2 = screenMirroringActivity.appPreferences;
                                     if (prefs2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
@@ -180,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     throw null;
                                 }
                                 imageView12.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
-                                new Handler().postDelayed(new b2_2(4, screenMirroringActivity), 500);
+                                new Handler().postDelayed(new FeedbackOrSplashNextRunnable(4, screenMirroringActivity), 500);
                                 AppPreferences prefs3 = screenMirroringActivity.appPreferences;
                                 if (prefs3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");

@@ -23,6 +23,8 @@ import com.google.android.gms.internal.ads.zl;
 
 import java.util.concurrent.TimeUnit;
 
+import tasks.FeedbackOrSplashNextRunnable;
+
 /**
  * Runs one of several tasks chosen by type. target must be of the class that type casts to, or
  * run() throws ClassCastException. Any type other than 0 to 4 takes the default branch.
@@ -164,7 +166,7 @@ public final class ScreenTaskRunnable implements Runnable {
                                 // one delayed task is queued.
                                 splash.handler.removeCallbacksAndMessages(null);
                                 // Fallback in case the ad does not arrive in time
-                                splash.handler.postDelayed(new androidx.appcompat.widget.b2_2(5, splash), 4000L);
+                                splash.handler.postDelayed(new FeedbackOrSplashNextRunnable(5, splash), 4000L);
                             }
                         } else {
                             // With ads config off, adShowPending is always true, and the native ad

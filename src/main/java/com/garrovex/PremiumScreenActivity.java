@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w_2;
+import tasks.PremiumCloseRevealRunnable;
 
 import app.billing.PurchaseUtils;
 
@@ -168,7 +168,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                 // keep their layout visibility. The w_2 task is
                                                                                                                                                 // posted instead, after offerVariant seconds: a
                                                                                                                                                 // value of 3 gives 3000 ms.
-                                                                                                                                                new Handler(mainLooper).postDelayed(new w_2(2, this), ScreenMirroringController.offerVariant * 1000);
+                                                                                                                                                new Handler(mainLooper).postDelayed(new PremiumCloseRevealRunnable(2, this), ScreenMirroringController.offerVariant * 1000);
                                                                                                                                             } else {
                                                                                                                                                 // Outside the splash launch, offerTitle picks
                                                                                                                                                 // exactly one exit control. "left" shows only the

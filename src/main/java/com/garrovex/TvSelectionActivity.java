@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.c2;
+import tasks.PlayStoreOrInterstitialRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,7 +84,7 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
                     showDialog.show();
                 }
 
-                (new Handler(Looper.getMainLooper())).postDelayed(new c2(4, this), 1500L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new PlayStoreOrInterstitialRunnable(4, this), 1500L);
             } else {
                 this.startActivity(new Intent((Context) this, ConnectionModeActivity.class));
                 // Finished so Back from the next screen does not return to this list.

@@ -1,17 +1,17 @@
-package androidx.appcompat.widget;
+package tasks;
 
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Splash;
 
 /**
- * The app's own delayed task (not an AppCompat class), chosen by kind. Kind 4: the 3-star rating
+ * The app's own delayed task, chosen by kind. Kind 4: the 3-star rating
  * on the home screen opens the feedback mail. Kind 5: the splash moves on.
  */
-public final class b2_2 implements Runnable {
+public final class FeedbackOrSplashNextRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b2_2(int kind, Object target) {
+    public FeedbackOrSplashNextRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package r2;
+package tasks;
 
 import com.garrovex.PremiumScreen;
 
@@ -6,11 +6,11 @@ import com.garrovex.PremiumScreen;
  * The app's own delayed task, chosen by kind. Kind 3: PremiumScreen's monthly button accepts
  * clicks again.
  */
-public final class o_2 implements Runnable {
+public final class MonthlyUnlockRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public o_2(int kind, Object target) {
+    public MonthlyUnlockRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

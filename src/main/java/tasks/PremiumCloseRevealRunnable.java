@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package tasks;
 
 import android.view.View;
 
@@ -8,15 +8,15 @@ import com.garrovex.ScreenMirroringController;
 import databinding.ActivityPremiumScreen2Binding;
 
 /**
- * The app's own delayed task (not a Lifecycle class), chosen by kind. Kind 2: after a splash
+ * The app's own delayed task, chosen by kind. Kind 2: after a splash
  * launch, the premium screen's close control appears once the remote delay has passed; offerTitle
  * picks which one, as on the other launches ("left", "right", else the try-limited-version text).
  */
-public final class w_2 implements Runnable {
+public final class PremiumCloseRevealRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public w_2(int kind, Object target) {
+    public PremiumCloseRevealRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

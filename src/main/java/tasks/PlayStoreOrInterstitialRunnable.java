@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package tasks;
 
 import android.app.Dialog;
 
@@ -9,15 +9,15 @@ import com.garrovex.ScreenMirroringController;
 import com.garrovex.TvSelectionActivity;
 
 /**
- * The app's own delayed task (not an AppCompat class), chosen by kind. Kind 3: the 4-star rating on
+ * The app's own delayed task, chosen by kind. Kind 3: the 4-star rating on
  * the home screen opens the store page. Kind 4: the end of TvSelectionActivity's loading pause
  * shows the held interstitial, whose callback opens ConnectionModeActivity.
  */
-public final class c2 implements Runnable {
+public final class PlayStoreOrInterstitialRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public c2(int kind, Object target) {
+    public PlayStoreOrInterstitialRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

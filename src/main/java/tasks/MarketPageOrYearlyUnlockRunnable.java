@@ -1,18 +1,18 @@
-package androidx.activity;
+package tasks;
 
 import com.garrovex.MainActivity;
 import com.garrovex.PremiumScreen;
 
 /**
- * The app's own delayed task (not an Activity-library class), chosen by kind. Kind 2: a 4- or
+ * The app's own delayed task, chosen by kind. Kind 2: a 4- or
  * 5-star rating on MainActivity opens the store page. Kind 3: PremiumScreen's yearly button
  * accepts clicks again.
  */
-public final class g_2 implements Runnable {
+public final class MarketPageOrYearlyUnlockRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public g_2(int kind, Object target) {
+    public MarketPageOrYearlyUnlockRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
