@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import p6.f0_2;
 import p6.g1_2;
 import playback.PlaybackStateHolder;
-import s4.PlaybackState;
+import playback.PlaybackState;
 
 /**
  * The player screen's state: it opens a path on the player, follows the player's state into

@@ -168,12 +168,12 @@ public class ActivityClickListener implements View.OnClickListener {
         viewmodel.PlayerViewModel viewModel = activity.getViewModel();
         Object value = viewModel.stateData.getValue();
         // No stored state gives -1.
-        s4.PlaybackState playbackState = (s4.PlaybackState) value;
+        playback.PlaybackState playbackState = (playback.PlaybackState) value;
         int stateIndex;
         if (playbackState == null) {
             stateIndex = -1;
         } else {
-            stateIndex = playbackState == s4.PlaybackState.PAUSED ? 1 : playbackState == s4.PlaybackState.PLAYING ? 2 : 0;
+            stateIndex = playbackState == playback.PlaybackState.PAUSED ? 1 : playbackState == playback.PlaybackState.PLAYING ? 2 : 0;
         }
         playback.PlaybackStateHolder playerHolder = viewModel.playbackStateHolder;
         // Index 1 calls b then d on the player, and index 2 calls T. Any other index, including

@@ -26,7 +26,7 @@ import playback.PlaybackStateHolder;
 import app.player.AudioAdapter;
 import app.player.AudioAdapter.AudioViewHolder;
 import runtime.Intrinsics;
-import s4.PlaybackState;
+import playback.PlaybackState;
 import viewmodel.PlayerViewModel;
 
 import java.util.Arrays;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.app.miracast.screenmirroring.tvcast.R;
 import kotlin.math.MathKt;
 
-import s4.PlaybackState;
+import playback.PlaybackState;
 
 public final class PlayPauseControlButton extends FrameLayout {
     public final AppCompatImageView iconView = new AppCompatImageView(this.getContext(), null);

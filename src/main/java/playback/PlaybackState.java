@@ -1,4 +1,4 @@
-package s4;
+package playback;
 
 /**
  * What the player screen shows: the play/pause icon follows it, and play/pause is refused in ERROR.
