@@ -1,7 +1,9 @@
 package app.listeners;
 
+import com.albelor.player.view.PlayerActivityInjector;
+
 /**
  * Declares no members. It only joins the three interfaces into one type.
  */
-public abstract class AbstractAdCallback implements u4.e_2, se.a_2, ve.a_2 {
+public abstract class AbstractAdCallback implements PlayerActivityInjector, se.a_2, ve.a_2 {
 }

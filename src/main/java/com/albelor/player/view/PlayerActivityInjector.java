@@ -1,10 +1,8 @@
-package u4;
-
-import com.albelor.player.view.PlayerActivity;
+package com.albelor.player.view;
 
 /**
  * Injector of PlayerActivity: sets the fields the activity receives from its component.
  */
-public interface e_2 {
+public interface PlayerActivityInjector {
     void injectMembers(PlayerActivity playerActivity);
 }
