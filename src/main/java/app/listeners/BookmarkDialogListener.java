@@ -14,9 +14,9 @@ import com.google.android.gms.internal.ads.qi;
 import app.player.ItemListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import x5.MenuItem2;
-import x5.StatusRepository;
-import x5.WebSaverDao;
+import com.database.SavedSite;
+import com.database.WebdbRepository;
+import com.database.WebSaverDao;
 
 import java.util.ArrayList;
 
@@ -81,21 +81,21 @@ public final class BookmarkDialogListener implements View.OnClickListener {
         } else {
             // A new repository replaces the shared one before the insert. Its database must be
             // non-null.
-            Webmain.statusRepository = new StatusRepository(webmain);
-            MenuItem2 menuItem2 = new MenuItem2(obj2, obj, R.drawable.ic_customized, false, Boolean.FALSE);
-            Webdb webdb = Webmain.SharedState.getStatusRepository().database;
+            Webmain.webdbRepository = new WebdbRepository(webmain);
+            SavedSite savedSite = new SavedSite(obj2, obj, R.drawable.ic_customized, false, Boolean.FALSE);
+            Webdb webdb = Webmain.SharedState.getWebdbRepository().database;
             Intrinsics.checkNotNull(webdb);
             WebSaverDao webSaverDao = webdb.getWebSaverDao();
             // With a null DAO the insert is skipped, but the list is still reloaded below.
             if (webSaverDao != null) {
-                webSaverDao.insert(menuItem2);
+                webSaverDao.insert(savedSite);
             }
             // The shared list is cleared and refilled from getAll() through a fresh repository, so
             // it reflects the table rather than being appended to.
             Webmain.SharedState.getBookmarkList().clear();
-            Webmain.statusRepository = new StatusRepository(webmain);
+            Webmain.webdbRepository = new WebdbRepository(webmain);
             ArrayList list = Webmain.SharedState.getBookmarkList();
-            Webdb webdb2 = Webmain.SharedState.getStatusRepository().database;
+            Webdb webdb2 = Webmain.SharedState.getWebdbRepository().database;
             Intrinsics.checkNotNull(webdb2);
             WebSaverDao webSaverDao2 = webdb2.getWebSaverDao();
             Intrinsics.checkNotNull(webSaverDao2);
@@ -108,7 +108,7 @@ public final class BookmarkDialogListener implements View.OnClickListener {
             ItemListAdapter itemListAdapter = Webmain.recyclerAdapter;
             if (itemListAdapter != null) {
                 recyclerView.setAdapter(itemListAdapter);
-                Log.e("type", "" + menuItem2);
+                Log.e("type", "" + savedSite);
                 dialog.dismiss();
                 return;
             }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrovex.Webmain;
 import com.database.Webdb;
 
-import x5.MenuItem2;
-import x5.StatusRepository;
-import x5.WebSaverDao;
+import com.database.SavedSite;
+import com.database.WebdbRepository;
+import com.database.WebSaverDao;
 
 import if_.i_2;
 
@@ -32,8 +32,8 @@ public final class DeleteClickListener implements View.OnClickListener {
         // removed below.
         try {
             boolean z = Webmain.isPaused;
-            StatusRepository repository = Webmain.SharedState.getStatusRepository();
-            int id = ((MenuItem2) Webmain.SharedState.getBookmarkList().get(position)).id;
+            WebdbRepository repository = Webmain.SharedState.getWebdbRepository();
+            int id = ((SavedSite) Webmain.SharedState.getBookmarkList().get(position)).id;
             Webdb webDatabase = repository.database;
             i_2.b(webDatabase);
             WebSaverDao webSaverDao = webDatabase.getWebSaverDao();

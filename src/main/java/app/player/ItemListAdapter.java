@@ -22,19 +22,19 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x5.MenuItem2;
+import com.database.SavedSite;
 
 /**
- * Shows MenuItem2 entries as rows with an image, a title, an action click, a long press and a
+ * Shows SavedSite entries as rows with an image, a title, an action click, a long press and a
  * delete button.
  */
 public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public final LayoutInflater inflater;
-    public final ArrayList<MenuItem2> items;
-    public final ArrayList<MenuItem2> shownItems;
+    public final ArrayList<SavedSite> items;
+    public final ArrayList<SavedSite> shownItems;
 
-    public ItemListAdapter(Context context, ArrayList<MenuItem2> item) {
+    public ItemListAdapter(Context context, ArrayList<SavedSite> item) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         this.items = item;
@@ -81,7 +81,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullExpressionValue(context2, "holder.itemView.context");
         // context is replaced on every bind with the context of the row being bound.
         this.context = context2;
-        ArrayList<MenuItem2> arrayList = this.items;
+        ArrayList<SavedSite> arrayList = this.items;
         String str = arrayList.get(position).title;
         String str2 = arrayList.get(position).action;
         new Handler(Looper.getMainLooper());

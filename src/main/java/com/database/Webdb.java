@@ -2,8 +2,6 @@ package com.database;
 
 import androidx.room.RoomDatabase;
 
-import x5.WebSaverDao;
-
 public abstract class Webdb extends RoomDatabase {
 
     /**

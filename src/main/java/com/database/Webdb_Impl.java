@@ -17,9 +17,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import x5.WebSaverDao;
-import x5.WebSaverDao_Impl;
-
 public final class Webdb_Impl extends Webdb {
    /**
     * volatile so the unlocked first read in getWebSaverDao sees a fully built DAO created on

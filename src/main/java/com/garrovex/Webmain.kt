@@ -59,8 +59,8 @@ import r8.e_2
 
 import app.player.ItemListAdapter
 
-import x5.MenuItem2
-import x5.StatusRepository
+import com.database.SavedSite
+import com.database.WebdbRepository
 
 import java.util.ArrayList
 import java.util.Objects
@@ -98,9 +98,9 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
     companion object SharedState {
         @JvmField var isPaused: Boolean = false; lateinit  var urlInput:EditText
         lateinit var recyclerAdapter: ItemListAdapter
-        lateinit var bookmarkList: ArrayList<MenuItem2>
+        lateinit var bookmarkList: ArrayList<SavedSite>
         @JvmField var nativeAd: b_2? = null
-        lateinit var statusRepository: StatusRepository
+        lateinit var webdbRepository: WebdbRepository
     }
 
     /**
@@ -109,8 +109,8 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
      */
     fun reloadAdapter() {
         bookmarkList.clear()
-        statusRepository = StatusRepository(this)
-        bookmarkList.addAll(statusRepository.database!!.getWebSaverDao()!!.getAll())
+        webdbRepository = WebdbRepository(this)
+        bookmarkList.addAll(webdbRepository.database!!.getWebSaverDao()!!.getAll())
         recyclerAdapter = ItemListAdapter(this, bookmarkList)
 
         recyclerView!!.adapter = recyclerAdapter
@@ -221,7 +221,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
         // On later launches bookmarkList is empty here, so the loop below inserts nothing.
         if (!sharedPrefs.getBoolean("arraylist", false)) {
             bookmarkList.add(
-                MenuItem2(
+                SavedSite(
                     "Livestream",
                     "https://livestream.com/",
                     R.drawable.ic_livestream,
@@ -230,7 +230,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 )
             )
             bookmarkList.add(
-                MenuItem2(
+                SavedSite(
                     "YTB Game",
                     "https://www.pinterest.com/ytbgame/",
                     R.drawable.ic_ytb_game,
@@ -239,7 +239,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 )
             )
             bookmarkList.add(
-                MenuItem2(
+                SavedSite(
                     "FOX",
                     "https://www.foxnews.com/",
                     R.drawable.ic_fox,
@@ -248,7 +248,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 )
             )
             bookmarkList.add(
-                MenuItem2(
+                SavedSite(
                     "Buzzvideo",
                     "https://www.buzzvideos.com/",
                     R.drawable.ic_buzzvideo,
@@ -257,7 +257,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 )
             )
             bookmarkList.add(
-                MenuItem2(
+                SavedSite(
                     "ESPN",
                     "https://www.espn.com/",
                     R.drawable.ic_espn,
@@ -266,7 +266,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 )
             )
             bookmarkList.add(
-                MenuItem2(
+                SavedSite(
                     "VIMEO",
                     "https://vimeo.com/",
                     R.drawable.ic_vimeo,
@@ -275,7 +275,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 )
             )
             bookmarkList.add(
-                MenuItem2(
+                SavedSite(
                     "Twich",
                     "https://www.twitch.tv/",
                     R.drawable.ic_twitch,
@@ -284,7 +284,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 )
             )
             bookmarkList.add(
-                MenuItem2(
+                SavedSite(
                     "IMDB",
                     "https://www.imdb.com/",
                     R.drawable.ic_imdb,
@@ -293,7 +293,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 )
             )
             bookmarkList.add(
-                MenuItem2(
+                SavedSite(
                     "Google",
                     "https://www.google.com/",
                     R.drawable.ic_google,
@@ -302,7 +302,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 )
             )
             bookmarkList.add(
-                MenuItem2(
+                SavedSite(
                     "Youtube",
                     "https://www.youtube.com/",
                     R.drawable.ic_youtubeee,
@@ -311,7 +311,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 )
             )
             bookmarkList.add(
-                MenuItem2(
+                SavedSite(
                     "Yahoo",
                     "https://www.yahoo.com/?guccounter=1&guce_referrer=aHR0cHM6Ly93d3cuZ29vZ2xlLmNvbS8&guce_referrer_sig=AQAAAA7W7oCYtmGa2OFdkDwmyZDm6yGO8ktml8e7gvSv_LEP69xIkZ93gEZqIxcbOZuoGGyCzvwCmr7YVoAeDmZh8jkvDzKdbQCqeQwfuf12qc5JeGTOljp0eZI9k3DieZ3VhtckbXCROoPrv1KOOAA03rK365GkXWzRm6-vHt7N18wC",
                     R.drawable.ic_yahoo,
@@ -324,12 +324,12 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
         }
 
 
-        statusRepository = StatusRepository(this)
+        webdbRepository = WebdbRepository(this)
 
         // Runs updateSaved("true") before each insert, so it runs once per seeded item.
         for (element in bookmarkList) {
-            statusRepository.database!!.getWebSaverDao()!!.updateSaved(true.toString())
-            statusRepository.database!!.getWebSaverDao()?.insert(element)
+            webdbRepository.database!!.getWebSaverDao()!!.updateSaved(true.toString())
+            webdbRepository.database!!.getWebSaverDao()?.insert(element)
         }
 
         // The grid shows the database rows, not the in-memory seed list.

@@ -36,8 +36,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import x5.MenuItem2;
-import x5.StatusRepository;
+import com.database.SavedSite;
+import com.database.WebdbRepository;
 
 /** Jobs W1-W3: the browser home, the page screen and the bookmarks, on the real Room database. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +62,8 @@ public class WebJobsTest {
 
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
-    private static List<MenuItem2> rows() {
-        return new StatusRepository(RuntimeEnvironment.getApplication()).database.getWebSaverDao().getAll();
+    private static List<SavedSite> rows() {
+        return new WebdbRepository(RuntimeEnvironment.getApplication()).database.getWebSaverDao().getAll();
     }
 
     private static RecyclerView grid(Webmain w) { return w.findViewById(R.id.video_recycler); }
@@ -78,7 +78,7 @@ public class WebJobsTest {
     @Test
     public void w1_gridSeededOnceAndGoOpensTheTypedAddressOrSearch() {
         Webmain w = webmain();
-        List<MenuItem2> seeded = rows();
+        List<SavedSite> seeded = rows();
         assertEquals(11, seeded.size());
         assertEquals("Livestream", seeded.get(0).title);
         assertTrue(seeded.get(10).action.startsWith("https://www.yahoo.com/"));
@@ -204,7 +204,7 @@ public class WebJobsTest {
         fill(d, "https://news.example/", "News");
         idle();
         assertFalse(d.isShowing());
-        List<MenuItem2> all = rows();
+        List<SavedSite> all = rows();
         assertEquals(12, all.size());
         assertEquals("News", all.get(11).title);
         assertEquals("https://news.example/", all.get(11).action);

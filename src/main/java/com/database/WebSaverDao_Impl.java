@@ -1,4 +1,4 @@
-package x5;
+package com.database;
 
 import android.database.Cursor;
 
@@ -16,20 +16,20 @@ import java.util.List;
 /** What Room's compiler would generate for WebSaverDao, written by hand against room-runtime. */
 public final class WebSaverDao_Impl implements WebSaverDao {
     private final RoomDatabase __db;
-    private final EntityInsertionAdapter<MenuItem2> __insertionAdapterOfMenuItem2;
+    private final EntityInsertionAdapter<SavedSite> __insertionAdapterOfSavedSite;
     private final SharedSQLiteStatement __preparedStmtOfDelete;
     private final SharedSQLiteStatement __preparedStmtOfUpdateSaved;
 
     public WebSaverDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfMenuItem2 = new EntityInsertionAdapter<MenuItem2>(__db) {
+        this.__insertionAdapterOfSavedSite = new EntityInsertionAdapter<SavedSite>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR ABORT INTO `WebSaver` (`webname`,`webpath`,`webpathpic`,`delete_icon`,`isSelectedForDelete`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, MenuItem2 value) {
+            public void bind(SupportSQLiteStatement stmt, SavedSite value) {
                 if (value.title == null) stmt.bindNull(1); else stmt.bindString(1, value.title);
                 if (value.action == null) stmt.bindNull(2); else stmt.bindString(2, value.action);
                 if (value.imageRes == null) stmt.bindNull(3); else stmt.bindLong(3, value.imageRes);
@@ -53,7 +53,7 @@ public final class WebSaverDao_Impl implements WebSaverDao {
     }
 
     @Override
-    public List<MenuItem2> getAll() {
+    public List<SavedSite> getAll() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM WebSaver", 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -64,9 +64,9 @@ public final class WebSaverDao_Impl implements WebSaverDao {
             final int _deleteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "delete_icon");
             final int _visible = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelectedForDelete");
             final int _id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final List<MenuItem2> _result = new ArrayList<>(_cursor.getCount());
+            final List<SavedSite> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final MenuItem2 _item = new MenuItem2(
+                final SavedSite _item = new SavedSite(
                         _cursor.isNull(_title) ? null : _cursor.getString(_title),
                         _cursor.isNull(_action) ? null : _cursor.getString(_action),
                         _cursor.isNull(_imageRes) ? null : _cursor.getInt(_imageRes),
@@ -83,11 +83,11 @@ public final class WebSaverDao_Impl implements WebSaverDao {
     }
 
     @Override
-    public void insert(MenuItem2 item) {
+    public void insert(SavedSite item) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfMenuItem2.insert(item);
+            __insertionAdapterOfSavedSite.insert(item);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

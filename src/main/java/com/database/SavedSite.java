@@ -1,4 +1,4 @@
-package x5;
+package com.database;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey;
  * An id of 0 means not yet stored; the insert lets SQLite pick the id.
  */
 @Entity(tableName = "WebSaver")
-public class MenuItem2 {
+public class SavedSite {
     @ColumnInfo(name = "webname") public String title;
     @ColumnInfo(name = "webpath") public String action;
     @ColumnInfo(name = "webpathpic") public Integer imageRes;
@@ -17,7 +17,7 @@ public class MenuItem2 {
     @ColumnInfo(name = "isSelectedForDelete") public Boolean visible;
     @PrimaryKey(autoGenerate = true) public int id;
 
-    public MenuItem2(String title, String action, Integer imageRes, boolean deleteIcon, Boolean visible) {
+    public SavedSite(String title, String action, Integer imageRes, boolean deleteIcon, Boolean visible) {
         this.title = title;
         this.action = action;
         this.imageRes = imageRes;

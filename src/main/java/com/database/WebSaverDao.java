@@ -1,4 +1,4 @@
-package x5;
+package com.database;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
@@ -10,10 +10,10 @@ import java.util.List;
 @Dao
 public interface WebSaverDao {
     @Query("SELECT * FROM WebSaver")
-    List<MenuItem2> getAll();
+    List<SavedSite> getAll();
 
     @Insert
-    void insert(MenuItem2 item);
+    void insert(SavedSite item);
 
     @Query("DELETE FROM WebSaver WHERE id = :id")
     void delete(int id);
