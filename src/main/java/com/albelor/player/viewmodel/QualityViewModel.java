@@ -18,7 +18,7 @@ import playback.PlaybackStateHolder;
 import app.player.tracks.TrackEntity;
 import app.player.tracks.VideoTrack;
 
-import quality.ConnectionModeClickListener;
+import quality.TracksChangedListener;
 import quality.TrackSelectedCallback;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class QualityViewModel extends ViewModel {
     public final MutableLiveData trackGroups = mutableTrackGroups;
     public final MutableLiveData<Unit> mutableSelection = new MutableLiveData<>();
     public final MutableLiveData selection = mutableSelection;
-    public ConnectionModeClickListener selectionListener = new ConnectionModeClickListener(this);
+    public TracksChangedListener selectionListener = new TracksChangedListener(this);
     public final int automaticLabel = R.string.player_automatic;
     public final ArrayList trackList = new ArrayList();
 
@@ -53,10 +53,10 @@ public final class QualityViewModel extends ViewModel {
      */
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
-        ConnectionModeClickListener connectionModeClickListener = this.selectionListener;
+        TracksChangedListener tracksChangedListener = this.selectionListener;
         PlaybackStateHolder playbackStateHolder = this.playerRepository;
-        if (connectionModeClickListener != null) {
-            ((f0_2) playbackStateHolder.getPlayer()).j(connectionModeClickListener);
+        if (tracksChangedListener != null) {
+            ((f0_2) playbackStateHolder.getPlayer()).j(tracksChangedListener);
         } else {
             playbackStateHolder.getClass();
         }

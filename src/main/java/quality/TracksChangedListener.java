@@ -10,10 +10,10 @@ import p6.g1_2;
  * Player listener of the quality list: when the player's tracks change it reads the video tracks
  * into trackList and posts the rows, the automatic choice selected.
  */
-public final class ConnectionModeClickListener implements g1_2.c_2 {
+public final class TracksChangedListener implements g1_2.c_2 {
     public final QualityViewModel viewModel;
 
-    public ConnectionModeClickListener(QualityViewModel viewModel) {
+    public TracksChangedListener(QualityViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
