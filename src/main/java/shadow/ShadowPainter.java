@@ -1,5 +1,6 @@
 package shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -32,11 +33,11 @@ public final class ShadowPainter {
         this.path = new Path();
         this.transparentPaint = new Paint();
         this.startPaint = new Paint();
-        this.setShadowColor(-16777216);
-        this.transparentPaint.setColor(0);
-        this.fillPaint = new Paint(4);
+        this.setShadowColor(Color.BLACK);
+        this.transparentPaint.setColor(Color.TRANSPARENT);
+        this.fillPaint = new Paint(Paint.DITHER_FLAG);
         this.fillPaint.setStyle(Paint.Style.FILL);
-        // Copied after setStyle, so edgePaint starts with the same FILL style and flag 4 as
+        // Copied after setStyle, so edgePaint starts with the same FILL style and dither flag as
         // fillPaint.
         this.edgePaint = new Paint(this.fillPaint);
     }

@@ -17,7 +17,7 @@ public final class SignInCache {
 
     @VisibleForTesting
     public SignInCache(Context context) {
-        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     /**
