@@ -28,13 +28,12 @@ public final class VarintReader {
             // The length is the position of the highest set bit. For example, 0x1A matches mask
             // 0x10 at index 3, giving length 4.
             for (i = 0; i < 8; i++) {
-                if ((LENGTH_MASKS[i] & ((long) firstByte)) != 0) {
+                if ((LENGTH_MASKS[i] & firstByte) != 0) {
                     length = i + 1;
                     break;
                 }
             }
             this.length = length;
-            length = this.length;
             if (length != -1) {
                 this.state = 1;
             }  else {
@@ -58,14 +57,14 @@ public final class VarintReader {
     }
 
     public static long decodeVarint(byte[] scratch, int length, boolean removeMarkerBit) {
-        long value = (long) (scratch[0] & 255);
+        long value = scratch[0] & 255;
         if (removeMarkerBit) {
             // Stripping clears the marker bit. For example, 0x82 with length 1 decodes to 2, or to
             // 130 when kept.
             value &= LENGTH_MASKS[length - 1] ^ -1;
         }
         for (int i = 1; i < length; i++) {
-            value = (value << 8) | ((long) (scratch[i] & 255));
+            value = (value << 8) | (scratch[i] & 255);
         }
         return value;
     }

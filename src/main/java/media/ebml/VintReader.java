@@ -61,6 +61,6 @@ public final class VintReader implements j91 {
             i++;
         }
         this.bytesRead = (extraBytes + 1) + this.bytesRead;
-        return (long) value;
+        return value;
     }
 }
