@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.qi;
 import databinding.ConnectionModeBinding;
 
 import if_.Intrinsics;
-import tasks.MonthlyUnlockRunnable;
+import tasks.MonthlyClickResetRunnable;
 
 /**
  * One listener shared by several screens. The action picks the branch, and the target must be that
@@ -150,7 +150,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 Handler handler = premiumScreen.handler;
                 if (handler != null) {
-                    handler.postDelayed(new MonthlyUnlockRunnable(3, premiumScreen), 1000L);
+                    handler.postDelayed(new MonthlyClickResetRunnable(3, premiumScreen), 1000L);
                     return;
                 } else {
                     Intrinsics.i("handler");

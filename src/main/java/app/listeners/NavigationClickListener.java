@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import tasks.MarketPageOrYearlyUnlockRunnable;
+import tasks.MarketPageOrYearlyClickResetRunnable;
 import androidx.viewpager.widget.ViewPager;
 
 import app.player.AudioAdapter2;
@@ -159,7 +159,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } else {
                     // Posted 1000 ms later on every click, whether the latch was already set or
                     // not.
-                    handler.postDelayed(new MarketPageOrYearlyUnlockRunnable(3, this$0), 1000);
+                    handler.postDelayed(new MarketPageOrYearlyClickResetRunnable(3, this$0), 1000);
                     return;
                 }
             }

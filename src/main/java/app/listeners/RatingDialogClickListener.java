@@ -12,7 +12,7 @@ import com.app.miracast.screenmirroring.tvcast.R;
 
 import images.ImageViews;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.MarketPageOrYearlyUnlockRunnable;
+import tasks.MarketPageOrYearlyClickResetRunnable;
 
 /**
  * Submit button of the rating dialog. It acts on the rating held in mainActivity.clickCount,
@@ -146,7 +146,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     }
                     imageView10.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
                     // Ratings 4 and 5 wait 300 ms instead of 500 ms.
-                    new Handler().postDelayed(new MarketPageOrYearlyUnlockRunnable(2, mainActivity), 300L);
+                    new Handler().postDelayed(new MarketPageOrYearlyClickResetRunnable(2, mainActivity), 300L);
                     AppPreferences appPreferences4 = mainActivity.myPrefs;
                     if (appPreferences4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
@@ -187,7 +187,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                         throw null;
                     }
                     imageView15.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
-                    new Handler().postDelayed(new MarketPageOrYearlyUnlockRunnable(2, mainActivity), 300L);
+                    new Handler().postDelayed(new MarketPageOrYearlyClickResetRunnable(2, mainActivity), 300L);
                     AppPreferences appPreferences5 = mainActivity.myPrefs;
                     if (appPreferences5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");

@@ -23,14 +23,14 @@ public final class GifInvalidateHandler extends Handler {
     public final void handleMessage(Message message) {
         b_2 drawable = this.drawableRef.get();
         if (drawable != null) {
-            int i = message.what;
+            int what = message.what;
             // -1 requests a redraw; any other message is forwarded to the drawable's listeners
-            if (i == -1) {
+            if (what == -1) {
                 drawable.invalidateSelf();
                 return;
             }
             for (pl.droidsonroids.gif.AnimationListener listener : drawable.A) {
-                listener.onAnimationCompleted(i);
+                listener.onAnimationCompleted(what);
             }
         }
     }

@@ -6,11 +6,11 @@ import com.garrovex.PremiumScreen;
  * The app's own delayed task, chosen by kind. Kind 3: PremiumScreen's monthly button accepts
  * clicks again.
  */
-public final class MonthlyUnlockRunnable implements Runnable {
+public final class MonthlyClickResetRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public MonthlyUnlockRunnable(int kind, Object target) {
+    public MonthlyClickResetRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -8,11 +8,11 @@ import com.garrovex.PremiumScreen;
  * 5-star rating on MainActivity opens the store page. Kind 3: PremiumScreen's yearly button
  * accepts clicks again.
  */
-public final class MarketPageOrYearlyUnlockRunnable implements Runnable {
+public final class MarketPageOrYearlyClickResetRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public MarketPageOrYearlyUnlockRunnable(int kind, Object target) {
+    public MarketPageOrYearlyClickResetRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
