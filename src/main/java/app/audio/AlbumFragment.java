@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.MediaStoreQuery;
+import app.storage.MediaStoreQuery;
 import app.billing.ResultCallback;
 import app.model.ArtistItem;
 import app.model.PictureEntry;

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.AudioRepository;
+import app.storage.AudioRepository;
 import app.model.AudioItem;
 import app.player.AudioAdapter;
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.MediaStoreQuery;
+import app.storage.MediaStoreQuery;
 import app.model.PictureEntry;
 import app.player.PictureAdapter;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.ResultCallback;
-import app.billing.VideoRepository;
+import app.storage.VideoRepository;
 import app.model.AlbumItem;
 import app.model.VideoItem;
 import app.player.AlbumAdapter;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.CodeCallback;
-import app.billing.VideoRepository;
+import app.storage.VideoRepository;
 import castmedia.MediaFile;
 import castmedia.MediaInfo;
 import app.model.VideoItem;

@@ -4,7 +4,7 @@ import android.graphics.PorterDuff
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
-import app.billing.MediaStoreQuery
+import app.storage.MediaStoreQuery
 import com.app.miracast.screenmirroring.tvcast.R
 import app.model.ArtistItem
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.MediaStoreQuery;
+import app.storage.MediaStoreQuery;
 import app.listeners.MultiActionClickListener;
 import app.listeners.NoOpDialogCallback;
 import app.listeners.SpinnerTouchListener2;

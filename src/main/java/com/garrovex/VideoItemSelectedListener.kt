@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
-import app.billing.VideoRepository
+import app.storage.VideoRepository
 import com.app.miracast.screenmirroring.tvcast.R
 import app.model.AlbumItem
 

@@ -29,7 +29,7 @@ import app.model.AlbumItem;
 import app.model.VideoItem;
 
 import app.billing.CodeCallback;
-import app.billing.VideoRepository;
+import app.storage.VideoRepository;
 
 import app.listeners.NoOpCallback2;
 import app.listeners.SecondaryClickListener;

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.audio.AudioFolderFragment;
 import app.audio.AudioFragment;
-import app.billing.AudioRepository;
+import app.storage.AudioRepository;
 import app.player.AudioAdapter;
 import app.player.AudioAdapter2;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.audio.AlbumFragment;
-import app.billing.MediaStoreQuery;
+import app.storage.MediaStoreQuery;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 

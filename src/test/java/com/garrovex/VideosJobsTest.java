@@ -21,8 +21,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.VideoFolderFragment;
-import app.billing.MediaStoreQuery;
-import app.billing.VideoRepository;
+import app.storage.MediaStoreQuery;
+import app.storage.VideoRepository;
 import backpress.BackPressHandler;
 
 import com.albelor.player.view.PlayerActivity;

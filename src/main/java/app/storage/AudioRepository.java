@@ -1,4 +1,4 @@
-package app.billing;
+package app.storage;
 
 import android.content.Context;
 import android.database.Cursor;
