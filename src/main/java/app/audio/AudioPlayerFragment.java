@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.AudioAdapter2;
+import app.player.AudioPathAdapter;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * before the view is set up, because the list is checked for null when the adapter is built.
  */
 public final class AudioPlayerFragment extends Fragment {
-    public AudioAdapter2 adapter;
+    public AudioPathAdapter adapter;
     public ArrayList<String> audioFiles;
     public String folderName;
     public RecyclerView recyclerView;
@@ -39,11 +39,11 @@ public final class AudioPlayerFragment extends Fragment {
         String durationText;
         StringBuilder durationBuilder;
         try {
-            textView = AudioAdapter2.timeDisplay;
+            textView = AudioPathAdapter.timeDisplay;
             Intrinsics.checkNotNull(textView);
             stringBuilder = new StringBuilder();
             stringBuilder.append("0:0/");
-            MediaPlayer mediaPlayer = AudioAdapter2.idlePlayer;
+            MediaPlayer mediaPlayer = AudioPathAdapter.idlePlayer;
             Intrinsics.checkNotNull(mediaPlayer);
             int duration = mediaPlayer.getDuration();
             // Both values are totals, not a minutes/seconds split. For example, 125000 ms gives 2
@@ -72,23 +72,23 @@ public final class AudioPlayerFragment extends Fragment {
             textView.setText(stringBuilder.toString());
             // A null timeDisplay or idlePlayer, or an unset adapter, throws before this point. The
             // catch below swallows it, so the active player is then left unreleased.
-            AudioAdapter2 audioAdapter = this.adapter;
+            AudioPathAdapter audioAdapter = this.adapter;
             if (audioAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("allaudio");
                 throw null;
-            } else if (AudioAdapter2.mediaPlayer != null) {
+            } else if (AudioPathAdapter.mediaPlayer != null) {
                 // The playing row is reset before its player is released.
-                AudioAdapter2.AudioHolder audioHolder = audioAdapter.currentHolder;
+                AudioPathAdapter.AudioHolder audioHolder = audioAdapter.currentHolder;
                 if (audioHolder != null) {
                     audioAdapter.resetPlaybackState(audioHolder);
                 }
-                MediaPlayer activePlayer = AudioAdapter2.mediaPlayer;
+                MediaPlayer activePlayer = AudioPathAdapter.mediaPlayer;
                 Intrinsics.checkNotNull(activePlayer);
                 activePlayer.release();
                 // Clearing the shared player and setting playingPosition to -1 tells later adapter
                 // code that nothing is playing.
-                AudioAdapter2.mediaPlayer = null;
-                AudioAdapter2.playingPosition = -1;
+                AudioPathAdapter.mediaPlayer = null;
+                AudioPathAdapter.playingPosition = -1;
             }
         } catch (RuntimeException ignored) {
         }
@@ -124,10 +124,10 @@ public final class AudioPlayerFragment extends Fragment {
         ArrayList<String> arrayList = this.audioFiles;
         Intrinsics.checkNotNull(arrayList);
         // The adapter is given this same list object.
-        this.adapter = new AudioAdapter2(requireActivity(), arrayList);
+        this.adapter = new AudioPathAdapter(requireActivity(), arrayList);
         recycler = this.recyclerView;
         Intrinsics.checkNotNull(recycler);
-        AudioAdapter2 audioAdapter = this.adapter;
+        AudioPathAdapter audioAdapter = this.adapter;
         if (audioAdapter != null) {
             recycler.setAdapter(audioAdapter);
         } else {

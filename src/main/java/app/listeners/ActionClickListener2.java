@@ -20,7 +20,7 @@ import com.garrovex.Webmain;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
-import app.player.AudioAdapter2;
+import app.player.AudioPathAdapter;
 
 /**
  * One click handler shared by several screens. The type value picks the branch, and target must be
@@ -33,7 +33,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Types 0 to 5 have fixed target classes. Any other value goes to the default branch,
-        // which expects an AudioAdapter2.
+        // which expects an AudioPathAdapter.
         switch (this.type) {
             case 0:
                 Cast_Activity cast_Activity = (Cast_Activity) this.target;
@@ -265,24 +265,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                 return;
             default:
-                AudioAdapter2 audioAdapter2 = (AudioAdapter2) this.target;
-                if_.i_2.e(audioAdapter2, "this$0");
+                AudioPathAdapter audioPathAdapter = (AudioPathAdapter) this.target;
+                if_.i_2.e(audioPathAdapter, "this$0");
                 // The dialog is dismissed before the player check, so it closes even when nothing
                 // is playing.
-                audioAdapter2.getDialog().dismiss();
-                if (AudioAdapter2.mediaPlayer != null) {
-                    AudioAdapter2.AudioHolder audioHolder = audioAdapter2.currentHolder;
+                audioPathAdapter.getDialog().dismiss();
+                if (AudioPathAdapter.mediaPlayer != null) {
+                    AudioPathAdapter.AudioHolder audioHolder = audioPathAdapter.currentHolder;
                     if (audioHolder != null) {
-                        audioAdapter2.resetPlaybackState(audioHolder);
+                        audioPathAdapter.resetPlaybackState(audioHolder);
                     }
-                    MediaPlayer mediaPlayer = AudioAdapter2.mediaPlayer;
+                    MediaPlayer mediaPlayer = AudioPathAdapter.mediaPlayer;
                     if_.i_2.b(mediaPlayer);
                     // Order matters. The holder is reset while the player still exists, then the
                     // static player is released and nulled, and playingPosition -1 marks no row as
                     // playing.
                     mediaPlayer.release();
-                    AudioAdapter2.mediaPlayer = null;
-                    AudioAdapter2.playingPosition = -1;
+                    AudioPathAdapter.mediaPlayer = null;
+                    AudioPathAdapter.playingPosition = -1;
                     return;
                 }
                 return;

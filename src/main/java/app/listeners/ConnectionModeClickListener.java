@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.storage.TinyDB;
 import app.remoteconfig.RemoteScreenConfig;
 import databinding.ActivityScreenMirroringBinding;
-import app.player.AudioAdapter2;
+import app.player.AudioPathAdapter;
 
 import java.util.ArrayList;
 
@@ -190,55 +190,55 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 qi.h(tvSelectionActivity, "TvSelectionActivity_otherButton_Clicked_Moved_to_ConnectionModeActivity", null);
                 tvSelectionActivity.showLoadingDialog();
                 return;
-            // Any other kind expects an AudioAdapter2.AudioHolder and steps playback through the
+            // Any other kind expects an AudioPathAdapter.AudioHolder and steps playback through the
             // shared static index and player.
             default:
-                AudioAdapter2.AudioHolder audioHolder = (AudioAdapter2.AudioHolder) obj;
+                AudioPathAdapter.AudioHolder audioHolder = (AudioPathAdapter.AudioHolder) obj;
                 Intrinsics.checkNotNullParameter(audioHolder, "this$0");
-                AudioAdapter2 audioAdapter2 = audioHolder.getOuter();
+                AudioPathAdapter audioPathAdapter = audioHolder.getOuter();
                 // Any exception, including a null index or an index out of range, is printed and
                 // ends the click without updateControls().
                 try {
-                    Integer num = AudioAdapter2.playingPosition;
+                    Integer num = AudioPathAdapter.playingPosition;
                     if (num != null && num.intValue() == 0) {
                         // On the first path the index stays 0 and the current player is only
                         // paused or resumed. No new file is loaded.
-                        AudioAdapter2.playingPosition = 0;
-                        MediaPlayer mediaPlayer = AudioAdapter2.mediaPlayer;
+                        AudioPathAdapter.playingPosition = 0;
+                        MediaPlayer mediaPlayer = AudioPathAdapter.mediaPlayer;
                         Intrinsics.checkNotNull(mediaPlayer);
                         if (mediaPlayer.isPlaying()) {
-                            MediaPlayer mediaPlayer2 = AudioAdapter2.mediaPlayer;
+                            MediaPlayer mediaPlayer2 = AudioPathAdapter.mediaPlayer;
                             Intrinsics.checkNotNull(mediaPlayer2);
                             mediaPlayer2.pause();
                         } else {
-                            MediaPlayer mediaPlayer3 = AudioAdapter2.mediaPlayer;
+                            MediaPlayer mediaPlayer3 = AudioPathAdapter.mediaPlayer;
                             Intrinsics.checkNotNull(mediaPlayer3);
                             mediaPlayer3.start();
                         }
                     } else {
-                        Integer num2 = AudioAdapter2.playingPosition;
+                        Integer num2 = AudioPathAdapter.playingPosition;
                         Intrinsics.checkNotNull(num2);
-                        AudioAdapter2.playingPosition = Integer.valueOf(num2.intValue() - 1);
+                        AudioPathAdapter.playingPosition = Integer.valueOf(num2.intValue() - 1);
                         // The previous row is reset and its player released before the new path
                         // starts, so only one MediaPlayer is live.
-                        if (AudioAdapter2.mediaPlayer != null) {
-                            AudioAdapter2.AudioHolder audioHolder2 = audioAdapter2.currentHolder;
+                        if (AudioPathAdapter.mediaPlayer != null) {
+                            AudioPathAdapter.AudioHolder audioHolder2 = audioPathAdapter.currentHolder;
                             if (audioHolder2 != null) {
-                                audioAdapter2.resetPlaybackState(audioHolder2);
+                                audioPathAdapter.resetPlaybackState(audioHolder2);
                             }
-                            MediaPlayer mediaPlayer4 = AudioAdapter2.mediaPlayer;
+                            MediaPlayer mediaPlayer4 = AudioPathAdapter.mediaPlayer;
                             Intrinsics.checkNotNull(mediaPlayer4);
                             mediaPlayer4.release();
                         }
                         // This holder becomes current before playback starts, so the next switch
                         // can reset its row.
-                        audioAdapter2.currentHolder = audioHolder;
-                        ArrayList<String> arrayList = audioAdapter2.audioPaths;
-                        Integer num3 = AudioAdapter2.playingPosition;
+                        audioPathAdapter.currentHolder = audioHolder;
+                        ArrayList<String> arrayList = audioPathAdapter.audioPaths;
+                        Integer num3 = AudioPathAdapter.playingPosition;
                         Intrinsics.checkNotNull(num3);
-                        audioAdapter2.startPlayback(arrayList.get(num3.intValue()).toString());
+                        audioPathAdapter.startPlayback(arrayList.get(num3.intValue()).toString());
                     }
-                    audioAdapter2.updateControls();
+                    audioPathAdapter.updateControls();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

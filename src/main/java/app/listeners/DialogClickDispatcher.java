@@ -15,8 +15,8 @@ import com.garrovex.Splash;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.firebase.RemoteDetailSettings;
 
-import app.player.AudioAdapter2;
-import app.player.AudioAdapter2.AudioHolder;
+import app.player.AudioPathAdapter;
+import app.player.AudioPathAdapter.AudioHolder;
 import app.remoteconfig.RemoteScreenConfig;
 import databinding.ActivityScreenMirroringBinding;
 import runtime.Intrinsics;
@@ -144,23 +144,23 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 4: {
-                final AudioAdapter2 adapter = (AudioAdapter2) target;
+                final AudioPathAdapter adapter = (AudioPathAdapter) target;
                 Log.e("dev", "backk");
                 // The dialog closes first, even when nothing is playing.
                 adapter.getDialog().dismiss();
                 // Stop and release the player that is currently playing, if any
-                if (AudioAdapter2.mediaPlayer != null) {
+                if (AudioPathAdapter.mediaPlayer != null) {
                     AudioHolder holder = adapter.currentHolder;
                     if (holder != null) {
                         // The holder is reset before the player is released.
                         adapter.resetPlaybackState(holder);
                     }
-                    MediaPlayer player = AudioAdapter2.mediaPlayer;
+                    MediaPlayer player = AudioPathAdapter.mediaPlayer;
                     Intrinsics.checkNotNull(player);
                     player.release();
                     // A null player and a position of -1 mark that nothing is playing.
-                    AudioAdapter2.mediaPlayer = null;
-                    AudioAdapter2.playingPosition = -1;
+                    AudioPathAdapter.mediaPlayer = null;
+                    AudioPathAdapter.playingPosition = -1;
                     break;
                 }
                 break;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.activity.g_2;
 import androidx.viewpager.widget.ViewPager;
 
-import app.player.AudioAdapter2;
+import app.player.AudioPathAdapter;
 import com.garrovex.Audio_Activity;
 import com.garrovex.ConnectionModeActivity;
 import com.garrovex.MainActivity;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * Click handler chosen by kind 0 to 5, and any other value handles an AudioAdapter2.AudioHolder.
+ * Click handler chosen by kind 0 to 5, and any other value handles an AudioPathAdapter.AudioHolder.
  * owner must have the type that its kind casts to.
  */
 public final class NavigationClickListener implements View.OnClickListener {
@@ -203,32 +203,32 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 // Other kinds skip to the next track. At the last track they keep the position and
                 // toggle play or pause on the current player.
-                final AudioAdapter2.AudioHolder this$05 = (AudioAdapter2.AudioHolder) owner;
-                int i4 = AudioAdapter2.AudioHolder.initialCode;
+                final AudioPathAdapter.AudioHolder this$05 = (AudioPathAdapter.AudioHolder) owner;
+                int i4 = AudioPathAdapter.AudioHolder.initialCode;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
 
 
 
                 try {
-                    AudioAdapter2 outer = this$05.getOuter();
-                    Integer position = AudioAdapter2.playingPosition;
+                    AudioPathAdapter outer = this$05.getOuter();
+                    Integer position = AudioPathAdapter.playingPosition;
                     int lastIndex = outer.audioPaths.size() - 1;
                     // A null playingPosition also takes this branch. checkNotNull then throws, and
                     // the catch below handles it.
                     if (position == null || position.intValue() != lastIndex) {
-                        Integer current = AudioAdapter2.playingPosition;
+                        Integer current = AudioPathAdapter.playingPosition;
                         Intrinsics.checkNotNull(current);
-                        AudioAdapter2.playingPosition = Integer.valueOf(current.intValue() + 1);
+                        AudioPathAdapter.playingPosition = Integer.valueOf(current.intValue() + 1);
 
                         // The previous player is released and its holder's controls reset before
                         // this holder takes over.
-                        if (AudioAdapter2.mediaPlayer != null) {
+                        if (AudioPathAdapter.mediaPlayer != null) {
 
-                            AudioAdapter2.AudioHolder audioHolder = outer.currentHolder;
+                            AudioPathAdapter.AudioHolder audioHolder = outer.currentHolder;
                             if (audioHolder != null) {
                                 outer.resetPlaybackState(audioHolder);
                             }
-                            MediaPlayer mediaPlayer12 = AudioAdapter2.mediaPlayer;
+                            MediaPlayer mediaPlayer12 = AudioPathAdapter.mediaPlayer;
 
                             Intrinsics.checkNotNull(mediaPlayer12);
 
@@ -237,7 +237,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         outer.currentHolder = this$05;
 
                         ArrayList<String> audioPaths = outer.audioPaths;
-                        Integer index = AudioAdapter2.playingPosition;
+                        Integer index = AudioPathAdapter.playingPosition;
                         Intrinsics.checkNotNull(index);
                         // Uses the incremented position: position 2 becomes 3, so
                         // audioPaths.get(3) plays.
@@ -247,19 +247,19 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                         // The position stays on the last path, and the player keeps its current
                         // track and only flips play or pause.
-                        AudioAdapter2.playingPosition = lastIndex;
-                        MediaPlayer mediaPlayer = AudioAdapter2.mediaPlayer;
+                        AudioPathAdapter.playingPosition = lastIndex;
+                        MediaPlayer mediaPlayer = AudioPathAdapter.mediaPlayer;
                         // A null mediaPlayer throws here, and the catch below handles it.
                         Intrinsics.checkNotNull(mediaPlayer);
                         if (mediaPlayer.isPlaying()) {
 
-                            MediaPlayer mediaPlayer2 = AudioAdapter2.mediaPlayer;
+                            MediaPlayer mediaPlayer2 = AudioPathAdapter.mediaPlayer;
                             Intrinsics.checkNotNull(mediaPlayer2);
 
                             mediaPlayer2.pause();
 
                         } else {
-                            MediaPlayer mediaPlayer3 = AudioAdapter2.mediaPlayer;
+                            MediaPlayer mediaPlayer3 = AudioPathAdapter.mediaPlayer;
                             Intrinsics.checkNotNull(mediaPlayer3);
 
                             mediaPlayer3.start();

@@ -1,12 +1,12 @@
 package app.listeners;
 
-import app.player.AudioAdapter2;
+import app.player.AudioPathAdapter;
 
 import com.garrovex.MainActivity;
 
 /**
  * Clears a static lock: kind 0 or 1 unlocks MainActivity navigation, any other kind unlocks
- * AudioAdapter2 clicks.
+ * AudioPathAdapter clicks.
  */
 public final class ResetFlagRunnable implements Runnable {
     public final int kind;
@@ -25,7 +25,7 @@ public final class ResetFlagRunnable implements Runnable {
                 MainActivity.navigationLocked = false;
                 break;
             default:
-                AudioAdapter2.dialogShown = false;
+                AudioPathAdapter.dialogShown = false;
                 break;
         }
     }

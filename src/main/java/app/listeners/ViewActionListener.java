@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import app.model.AudioItem;
 import app.player.AudioAdapter;
-import app.player.AudioAdapter2;
+import app.player.AudioPathAdapter;
 import app.storage.TinyDB;
 
 /**
@@ -51,7 +51,7 @@ public final class ViewActionListener implements View.OnClickListener {
         int i2 = this.type;
         Object obj = this.target;
         // Types 0 to 7 have fixed target classes. Any other value goes to default, which expects
-        // an AudioAdapter2.
+        // an AudioPathAdapter.
         switch (i2) {
             case 0:
                 Cast_Activity.navigateBack((Cast_Activity) obj);
@@ -354,27 +354,27 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AudioAdapter2 audioAdapter2 = (AudioAdapter2) obj;
-                if_.i_2.e(audioAdapter2, "this$0");
-                TextView timeText = AudioAdapter2.timeDisplay;
+                AudioPathAdapter audioPathAdapter = (AudioPathAdapter) obj;
+                if_.i_2.e(audioPathAdapter, "this$0");
+                TextView timeText = AudioPathAdapter.timeDisplay;
                 if_.i_2.b(timeText);
-                MediaPlayer previewPlayer = AudioAdapter2.idlePlayer;
+                MediaPlayer previewPlayer = AudioPathAdapter.idlePlayer;
                 if_.i_2.b(previewPlayer);
                 // The label shows "0:0/" plus the duration of the static idlePlayer, formatted
                 // by formatTime.
-                timeText.setText("0:0/" + audioAdapter2.formatTime(previewPlayer.getDuration()));
+                timeText.setText("0:0/" + audioPathAdapter.formatTime(previewPlayer.getDuration()));
                 // Same teardown as the default branch of ActionClickListener2: reset the holder,
                 // release and null the player, set playingPosition to -1.
-                if (AudioAdapter2.mediaPlayer != null) {
-                    AudioAdapter2.AudioHolder audioHolder = audioAdapter2.currentHolder;
+                if (AudioPathAdapter.mediaPlayer != null) {
+                    AudioPathAdapter.AudioHolder audioHolder = audioPathAdapter.currentHolder;
                     if (audioHolder != null) {
-                        audioAdapter2.resetPlaybackState(audioHolder);
+                        audioPathAdapter.resetPlaybackState(audioHolder);
                     }
-                    MediaPlayer mediaPlayer = AudioAdapter2.mediaPlayer;
+                    MediaPlayer mediaPlayer = AudioPathAdapter.mediaPlayer;
                     if_.i_2.b(mediaPlayer);
                     mediaPlayer.release();
-                    AudioAdapter2.mediaPlayer = null;
-                    AudioAdapter2.playingPosition = -1;
+                    AudioPathAdapter.mediaPlayer = null;
+                    AudioPathAdapter.playingPosition = -1;
                 }
                 return;
             }

@@ -19,13 +19,11 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,19 +60,19 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
     public final List<AudioItem> audioList;
     public final Context context;
     public Dialog dialog;
-    public final Handler handler;
-    public Handler handler2;
+    public final Handler progressHandler;
+    public Handler clickHandler;
     public AudioViewHolder playingHolder = null;
     public final int progressMessageWhat = 1845;
     public TextView percentText = null;
-    public ImageView shuffleButton = null;
-    public ImageView repeatButton = null;
+    public ImageView stopButton = null;
+    public ImageView closeButton = null;
 
     public AudioAdapter(FragmentActivity context, List audioArray) {
         this.context = context;
         this.audioList = audioArray;
         currentTrackIndex = -1;
-        this.handler = new Handler(this);
+        this.progressHandler = new Handler(this);
     }
 
     @Override
@@ -91,16 +89,11 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
 
         public AudioViewHolder(View view) {
             super(view);
-            View viewFindViewById = view.findViewById(R.id.play);
-            ImageView playView = (ImageView) viewFindViewById;
-            View viewFindViewById2 = view.findViewById(R.id.art);
-            this.artView = (ImageView) viewFindViewById2;
-            View viewFindViewById3 = view.findViewById(com.karumi.dexter.R.id.title);
-            this.titleView = (TextView) viewFindViewById3;
-            View viewFindViewById4 = view.findViewById(R.id.artist);
-            this.artistView = (TextView) viewFindViewById4;
-            View viewFindViewById5 = view.findViewById(R.id.cardplayer);
-            ((ConstraintLayout) viewFindViewById5).setOnClickListener(this);
+            ImageView playView = view.findViewById(R.id.play);
+            this.artView = view.findViewById(R.id.art);
+            this.titleView = view.findViewById(com.karumi.dexter.R.id.title);
+            this.artistView = view.findViewById(R.id.artist);
+            view.findViewById(R.id.cardplayer).setOnClickListener(this);
         }
 
         public final class VolumeObserver extends ContentObserver {
@@ -132,92 +125,80 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View v) {
-            AudioAdapter adapterViewOnClickListener = AudioAdapter.this;
-            adapterViewOnClickListener.handler2 = new Handler(Looper.getMainLooper());
+            AudioAdapter adapter = AudioAdapter.this;
+            adapter.clickHandler = new Handler(Looper.getMainLooper());
             // Debounce: the player dialog opens at most once per second.
             if (!AudioAdapter.dialogOpen) {
                 AudioAdapter.dialogOpen = true;
-                adapterViewOnClickListener.dialog = new Dialog(adapterViewOnClickListener.context, android.R.style.Theme_Translucent_NoTitleBar);
-                adapterViewOnClickListener.getDialog().requestWindowFeature(1);
-                adapterViewOnClickListener.getDialog().setContentView(R.layout.activity_audio_mediaplayer);
-                Window window = adapterViewOnClickListener.getDialog().getWindow();
-                window.setLayout(-1, -1);
-                Dialog adapterViewOnKeyListener = adapterViewOnClickListener.getDialog();
-                if (adapterViewOnKeyListener.getWindow() != null) {
-                    Dialog dialog = adapterViewOnClickListener.getDialog();
-                    Window window2 = dialog.getWindow();
-                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                adapter.dialog = new Dialog(adapter.context, android.R.style.Theme_Translucent_NoTitleBar);
+                adapter.getDialog().requestWindowFeature(1);
+                adapter.getDialog().setContentView(R.layout.activity_audio_mediaplayer);
+                adapter.getDialog().getWindow().setLayout(-1, -1);
+                if (adapter.getDialog().getWindow() != null) {
+                    adapter.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 }
-                AudioAdapter.playButton = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.playbtn);
-                AudioAdapter.rewindButton = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.rewinddd);
-                AudioAdapter.nextButton = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.nextt);
-                ImageView imageViewIvDrawer = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.ivDrawer);
-                AudioAdapter.seekBar = (SeekBar) adapterViewOnClickListener.getDialog().findViewById(R.id.seekbar);
-                adapterViewOnClickListener.shuffleButton = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.m1);
-                adapterViewOnClickListener.repeatButton = (ImageView) adapterViewOnClickListener.getDialog().findViewById(R.id.m2);
-                AudioAdapter.progressBar = (ProgressBar) adapterViewOnClickListener.getDialog().findViewById(R.id.progressBar);
-                adapterViewOnClickListener.percentText = (TextView) adapterViewOnClickListener.getDialog().findViewById(R.id.percent);
-                View viewFindViewById = adapterViewOnClickListener.getDialog().findViewById(R.id.audio_illluuu);
-                ImageView imageView = (ImageView) viewFindViewById;
-                Context context = adapterViewOnClickListener.context;
+                AudioAdapter.playButton = (ImageView) adapter.getDialog().findViewById(R.id.playbtn);
+                AudioAdapter.rewindButton = (ImageView) adapter.getDialog().findViewById(R.id.rewinddd);
+                AudioAdapter.nextButton = (ImageView) adapter.getDialog().findViewById(R.id.nextt);
+                ImageView dialogCloser = (ImageView) adapter.getDialog().findViewById(R.id.ivDrawer);
+                AudioAdapter.seekBar = (SeekBar) adapter.getDialog().findViewById(R.id.seekbar);
+                adapter.stopButton = (ImageView) adapter.getDialog().findViewById(R.id.m1);
+                adapter.closeButton = (ImageView) adapter.getDialog().findViewById(R.id.m2);
+                AudioAdapter.progressBar = (ProgressBar) adapter.getDialog().findViewById(R.id.progressBar);
+                adapter.percentText = (TextView) adapter.getDialog().findViewById(R.id.percent);
+                ImageView imageView = adapter.getDialog().findViewById(R.id.audio_illluuu);
+                Context context = adapter.context;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("AppSharedScreen", 0);
                 sharedPreferences.edit();
-                AudioAdapter.timeText = (TextView) adapterViewOnClickListener.getDialog().findViewById(R.id.timeDuration);
+                AudioAdapter.timeText = (TextView) adapter.getDialog().findViewById(R.id.timeDuration);
                 AudioAdapter.sharedPlayer.reset();
                 try {
-                    AudioAdapter.sharedPlayer.setDataSource(String.valueOf(adapterViewOnClickListener.audioList.get(getAdapterPosition()).data));
+                    AudioAdapter.sharedPlayer.setDataSource(String.valueOf(adapter.audioList.get(getAdapterPosition()).data));
                     AudioAdapter.sharedPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                adapterViewOnClickListener.getDialog().setCancelable(true);
-                TextView textView = AudioAdapter.timeText;
-                textView.setText("0:0/" + adapterViewOnClickListener.formatTime(AudioAdapter.sharedPlayer.getDuration()));
+                adapter.getDialog().setCancelable(true);
+                AudioAdapter.timeText.setText("0:0/" + adapter.formatTime(AudioAdapter.sharedPlayer.getDuration()));
                 VolumeObserver volumeObserver = new VolumeObserver(new Handler());
                 context.getApplicationContext().getContentResolver()
                         .registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
-                adapterViewOnClickListener.getDialog().setOnDismissListener(d -> context.getApplicationContext().getContentResolver().unregisterContentObserver(volumeObserver));
+                adapter.getDialog().setOnDismissListener(d -> context.getApplicationContext().getContentResolver().unregisterContentObserver(volumeObserver));
                 // The bar and percent at open come from the observer, as on every volume change.
                 volumeObserver.onChange(false);
-                AudioAdapter.playButton.setOnClickListener(new TrackClickListener(this, 1, adapterViewOnClickListener));
+                AudioAdapter.playButton.setOnClickListener(new TrackClickListener(this, 1, adapter));
                 AudioAdapter.seekBar.setOnSeekBarChangeListener(this);
                 AudioAdapter.nextButton.setOnClickListener(new ViewActionListener(7, this));
-                ImageView rewindView = AudioAdapter.rewindButton;
-                rewindView.setOnClickListener(new ClickDispatcher(7, this));
-                ImageView volumeView = imageViewIvDrawer;
-                volumeView.setOnClickListener(new SecondaryClickListener(5, adapterViewOnClickListener));
-                ImageView playView = adapterViewOnClickListener.repeatButton;
-                playView.setOnClickListener(new ClickDispatcher2(5, adapterViewOnClickListener));
-                ImageView playView3 = adapterViewOnClickListener.shuffleButton;
-                playView3.setOnClickListener(new ViewClickDispatcher(6, adapterViewOnClickListener));
-                Dialog dialog2 = adapterViewOnClickListener.getDialog();
-                dialog2.setOnKeyListener(new PlayerKeyListener(adapterViewOnClickListener));
-                adapterViewOnClickListener.getDialog().show();
+                AudioAdapter.rewindButton.setOnClickListener(new ClickDispatcher(7, this));
+                dialogCloser.setOnClickListener(new SecondaryClickListener(5, adapter));
+                adapter.closeButton.setOnClickListener(new ClickDispatcher2(5, adapter));
+                adapter.stopButton.setOnClickListener(new ViewClickDispatcher(6, adapter));
+                adapter.getDialog().setOnKeyListener(new PlayerKeyListener(adapter));
+                adapter.getDialog().show();
                 AudioAdapter.playButton.setImageResource(R.drawable.ic_pauseeeeeeeee);
                 int adapterPosition = getAdapterPosition();
                 Integer trackIndex = AudioAdapter.currentTrackIndex;
                 if (trackIndex == null || adapterPosition != trackIndex.intValue()) {
                     AudioAdapter.currentTrackIndex = Integer.valueOf(getAdapterPosition());
                     if (AudioAdapter.mediaPlayer != null) {
-                        AudioViewHolder audioViewHolder = adapterViewOnClickListener.playingHolder;
+                        AudioViewHolder audioViewHolder = adapter.playingHolder;
                         if (audioViewHolder != null) {
-                            adapterViewOnClickListener.resetHolder(audioViewHolder);
+                            adapter.resetHolder(audioViewHolder);
                         }
                         AudioAdapter.mediaPlayer.release();
                     }
-                    adapterViewOnClickListener.playingHolder = this;
-                    List<AudioItem> list = adapterViewOnClickListener.audioList;
+                    adapter.playingHolder = this;
+                    List<AudioItem> list = adapter.audioList;
                     Integer num = AudioAdapter.currentTrackIndex;
-                    adapterViewOnClickListener.startPlayback(String.valueOf(list.get(num.intValue()).data));
+                    adapter.startPlayback(String.valueOf(list.get(num.intValue()).data));
                 } else if (AudioAdapter.mediaPlayer.isPlaying()) {
                     AudioAdapter.mediaPlayer.pause();
                 } else {
                     AudioAdapter.mediaPlayer.start();
                 }
-                adapterViewOnClickListener.updateControls();
+                adapter.updateControls();
             }
-            Handler handler = adapterViewOnClickListener.handler2;
-            handler.postDelayed(new ClickCooldownReset(), 1000L);
+            adapter.clickHandler.postDelayed(new ClickCooldownReset(), 1000L);
         }
 
         @Override // android.widget.SeekBar.OnSeekBarChangeListener
@@ -304,8 +285,8 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
     }
 
     @Override
-    public final void onViewRecycled(RecyclerView.ViewHolder holder1) {
-        AudioViewHolder holder = (AudioViewHolder) holder1;
+    public final void onViewRecycled(RecyclerView.ViewHolder holderRaw) {
+        AudioViewHolder holder = (AudioViewHolder) holderRaw;
         Integer num = currentTrackIndex;
         int adapterPosition = holder.getAdapterPosition();
         if (num != null && num.intValue() == adapterPosition) {
@@ -320,7 +301,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
             return false;
         }
         seekBar.setProgress(mediaPlayer.getCurrentPosition());
-        this.handler.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
+        this.progressHandler.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
         new Handler(Looper.getMainLooper()).postDelayed(new ScreenTaskRunnable(3, this), 1000L);
         return true;
     }
@@ -328,9 +309,8 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
     public final void resetHolder(AudioViewHolder holder) {
         try {
             if (holder == this.playingHolder) {
-                this.handler.removeMessages(this.progressMessageWhat);
-                SeekBar seekBar2 = seekBar;
-                seekBar2.setEnabled(false);
+                this.progressHandler.removeMessages(this.progressMessageWhat);
+                seekBar.setEnabled(false);
                 seekBar.setProgress(0);
                 playButton.setImageResource(R.drawable.ic_play);
             }
@@ -346,21 +326,16 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
             Integer num = currentTrackIndex;
             Uri parse = Uri.parse(String.valueOf(this.audioList.get(num.intValue()).uri));
             Log.e("jkkk", "startMediaPlayer: " + parse);
-            AssetFileDescriptor assetFileDescriptorOpenAssetFileDescriptor = this.context.getContentResolver().openAssetFileDescriptor(parse, "r");
-            Objects.requireNonNull(assetFileDescriptorOpenAssetFileDescriptor);
+            AssetFileDescriptor audioFd = this.context.getContentResolver().openAssetFileDescriptor(parse, "r");
+            Objects.requireNonNull(audioFd);
             if (Build.VERSION.SDK_INT >= 24) {
-                MediaPlayer mediaPlayer2 = mediaPlayer;
-                mediaPlayer2.setDataSource(assetFileDescriptorOpenAssetFileDescriptor);
+                mediaPlayer.setDataSource(audioFd);
             } else {
-                MediaPlayer mediaPlayer3 = mediaPlayer;
-                mediaPlayer3.setDataSource(String.valueOf(this.audioList.get(currentTrackIndex.intValue()).data));
+                mediaPlayer.setDataSource(String.valueOf(this.audioList.get(currentTrackIndex.intValue()).data));
             }
-            MediaPlayer mediaPlayer4 = mediaPlayer;
-            mediaPlayer4.prepare();
-            MediaPlayer mediaPlayer5 = mediaPlayer;
-            mediaPlayer5.setOnCompletionListener(new PlaybackCompletionListener(this));
-            MediaPlayer mediaPlayer6 = mediaPlayer;
-            mediaPlayer6.start();
+            mediaPlayer.prepare();
+            mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
+            mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -369,14 +344,13 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
     public final void updateControls() {
         seekBar.setMax(mediaPlayer.getDuration());
         seekBar.setProgress(mediaPlayer.getCurrentPosition());
-        SeekBar seekBar2 = seekBar;
-        seekBar2.setEnabled(true);
+        seekBar.setEnabled(true);
         if (mediaPlayer.isPlaying()) {
-            this.handler.removeMessages(this.progressMessageWhat);
-            this.handler.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
+            this.progressHandler.removeMessages(this.progressMessageWhat);
+            this.progressHandler.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
             playButton.setImageResource(R.drawable.ic_pauseeeeeeeee);
         } else {
-            this.handler.removeMessages(this.progressMessageWhat);
+            this.progressHandler.removeMessages(this.progressMessageWhat);
             playButton.setImageResource(R.drawable.ic_play);
         }
     }

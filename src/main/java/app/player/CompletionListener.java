@@ -6,11 +6,11 @@ import if_.i_2;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
 
-    public final AudioAdapter2 adapter;
+    public final AudioPathAdapter adapter;
 
-    public CompletionListener(AudioAdapter2 outer) {
+    public CompletionListener(AudioPathAdapter adapter) {
 
-        adapter = outer;
+        this.adapter = adapter;
 
     }
 
@@ -20,18 +20,16 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     public final void onCompletion(MediaPlayer mediaPlayer) {
 
 
-        AudioAdapter2 outer = this.adapter;
-
-        i_2.e(outer, "this$0");
+        i_2.e(adapter, "this$0");
 
         // Clears the row's controls before releasing, then drops the shared player and sets
         // playingPosition to -1 so the next click starts fresh.
-        if (outer.currentHolder != null) {
-            outer.resetPlaybackState(outer.currentHolder);
+        if (adapter.currentHolder != null) {
+            adapter.resetPlaybackState(adapter.currentHolder);
         }
-        AudioAdapter2.mediaPlayer.release();
-        AudioAdapter2.mediaPlayer = null;
-        AudioAdapter2.playingPosition = -1;
+        AudioPathAdapter.mediaPlayer.release();
+        AudioPathAdapter.mediaPlayer = null;
+        AudioPathAdapter.playingPosition = -1;
     }
 
 

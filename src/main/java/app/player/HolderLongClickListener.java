@@ -9,8 +9,8 @@ public final class HolderLongClickListener implements View.OnLongClickListener {
 
     public final ItemListAdapter.ItemViewHolder holder;
 
-    public HolderLongClickListener(ItemListAdapter.ItemViewHolder holder1) {
-        holder = holder1;
+    public HolderLongClickListener(ItemListAdapter.ItemViewHolder holder) {
+        this.holder = holder;
     }
 
     @Override

@@ -7,32 +7,30 @@ import if_.i_2;
 
 public final class KeyDismissListener implements DialogInterface.OnKeyListener {
 
-    public final AudioAdapter2 adapter;
+    public final AudioPathAdapter adapter;
 
-    public KeyDismissListener(AudioAdapter2 outer) {
+    public KeyDismissListener(AudioPathAdapter adapter) {
 
-        adapter = outer;
+        this.adapter = adapter;
 
     }
 
 
     @Override
-    public  final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        AudioAdapter2 outer = adapter;
-
-        i_2.e(outer, "this$0");
-        // Key code 4 is Back: playback stops, shared state returns to no selection, and the dialog
+    public  final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        i_2.e(adapter, "this$0");
+        // Back: playback stops, shared state returns to no selection, and the dialog
         // closes.
-        if (i == 4) {
-            if (AudioAdapter2.mediaPlayer != null) {
-                if (outer.currentHolder != null) {
-                    outer.resetPlaybackState(outer.currentHolder);
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (AudioPathAdapter.mediaPlayer != null) {
+                if (adapter.currentHolder != null) {
+                    adapter.resetPlaybackState(adapter.currentHolder);
                 }
-                AudioAdapter2.mediaPlayer.release();
-                AudioAdapter2.mediaPlayer = null;
-                AudioAdapter2.playingPosition = -1;
+                AudioPathAdapter.mediaPlayer.release();
+                AudioPathAdapter.mediaPlayer = null;
+                AudioPathAdapter.playingPosition = -1;
             }
-            outer.getDialog().dismiss();
+            adapter.getDialog().dismiss();
         }
         // Returning false leaves the key event unconsumed.
         return false;

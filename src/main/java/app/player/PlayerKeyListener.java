@@ -13,7 +13,7 @@ public final class PlayerKeyListener implements android.content.DialogInterface.
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         AudioAdapter adapter = owner;
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (AudioAdapter.mediaPlayer != null) {
                 AudioAdapter.AudioViewHolder holder = adapter.playingHolder;
                 if (holder != null) {

@@ -5,18 +5,18 @@ package app.player;
  * moved; the twin of ScreenTaskRunnable's AudioAdapter label.
  */
 public final class TimeLabelRunnable implements Runnable {
-    public final AudioAdapter2 adapter;
+    public final AudioPathAdapter adapter;
 
-    public TimeLabelRunnable(AudioAdapter2 adapter) {
+    public TimeLabelRunnable(AudioPathAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public final void run() {
         try {
-            int position = AudioAdapter2.mediaPlayer.getCurrentPosition();
-            String total = adapter.formatTime(AudioAdapter2.mediaPlayer.getDuration());
-            AudioAdapter2.timeDisplay.setText(position != 0 ? adapter.formatTime(position) + "/" + total : total);
+            int position = AudioPathAdapter.mediaPlayer.getCurrentPosition();
+            String total = adapter.formatTime(AudioPathAdapter.mediaPlayer.getDuration());
+            AudioPathAdapter.timeDisplay.setText(position != 0 ? adapter.formatTime(position) + "/" + total : total);
         } catch (RuntimeException e) {
             e.printStackTrace();
         }

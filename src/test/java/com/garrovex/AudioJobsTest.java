@@ -23,7 +23,7 @@ import app.audio.AudioFolderFragment;
 import app.audio.AudioFragment;
 import app.storage.AudioRepository;
 import app.player.AudioAdapter;
-import app.player.AudioAdapter2;
+import app.player.AudioPathAdapter;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.app.screenmirroring.AudioMediaplayer;
@@ -63,8 +63,8 @@ public class AudioJobsTest {
         AudioRepository.instance = null;
         AudioAdapter.dialogOpen = false;
         AudioAdapter.mediaPlayer = null;
-        AudioAdapter2.dialogShown = false;
-        AudioAdapter2.mediaPlayer = null;
+        AudioPathAdapter.dialogShown = false;
+        AudioPathAdapter.mediaPlayer = null;
         music = tmp.newFolder("Music");
         tmp.newFile("Music/notes.txt");
     }
@@ -299,37 +299,37 @@ public class AudioJobsTest {
 
         row(tracks, 0).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(AudioAdapter2.mediaPlayer.isPlaying());
+        assertTrue(AudioPathAdapter.mediaPlayer.isPlaying());
         int volume = ((ProgressBar) d.findViewById(R.id.progressBar)).getProgress();
         AudioManager am = (AudioManager) a.getSystemService("audio");
         assertEquals(am.getStreamVolume(3) * 100 / am.getStreamMaxVolume(3), volume);
         assertEquals(volume + " %", text(d, R.id.percent));
         d.findViewById(R.id.nextt).performClick();
-        assertEquals(1, (int) AudioAdapter2.playingPosition);
+        assertEquals(1, (int) AudioPathAdapter.playingPosition);
         idle(3000);
         SeekBar seek = d.findViewById(R.id.seekbar);
         assertTrue(seek.getProgress() >= 2000);
         assertEquals(volume, ((ProgressBar) d.findViewById(R.id.progressBar)).getProgress());
         assertTrue(text(d, R.id.timeDuration).matches("0:\\d+/2:5"));
         d.findViewById(R.id.rewinddd).performClick();
-        assertEquals(0, (int) AudioAdapter2.playingPosition);
+        assertEquals(0, (int) AudioPathAdapter.playingPosition);
         d.findViewById(R.id.rewinddd).performClick();
-        assertEquals(0, (int) AudioAdapter2.playingPosition);
-        assertFalse(AudioAdapter2.mediaPlayer.isPlaying());
+        assertEquals(0, (int) AudioPathAdapter.playingPosition);
+        assertFalse(AudioPathAdapter.mediaPlayer.isPlaying());
         d.findViewById(R.id.playbtn).performClick();
-        assertTrue(AudioAdapter2.mediaPlayer.isPlaying());
+        assertTrue(AudioPathAdapter.mediaPlayer.isPlaying());
 
         d.findViewById(R.id.ivDrawer).performClick();
         assertFalse(d.isShowing());
-        assertNull(AudioAdapter2.mediaPlayer);
+        assertNull(AudioPathAdapter.mediaPlayer);
         idle(1100);
         row(tracks, 1).performClick();
         Dialog d2 = ShadowDialog.getLatestDialog();
         assertTrue(d2.isShowing());
-        assertTrue(AudioAdapter2.mediaPlayer.isPlaying());
+        assertTrue(AudioPathAdapter.mediaPlayer.isPlaying());
         d2.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(d2.isShowing());
-        assertNull(AudioAdapter2.mediaPlayer);
+        assertNull(AudioPathAdapter.mediaPlayer);
 
         a.onBackPressed();
         idle(0);
@@ -352,7 +352,7 @@ public class AudioJobsTest {
         idle(0);
         row(a.findViewById(R.id.fragment_holder).findViewById(R.id.data_recycler), 0).performClick();
         // a device reports no length for a player just reset; the label reads the prepared track
-        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(AudioAdapter2.idlePlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(AudioPathAdapter.idlePlayer).getState());
         assertEquals("0:0/2:5", text(ShadowDialog.getLatestDialog(), R.id.timeDuration));
     }
 

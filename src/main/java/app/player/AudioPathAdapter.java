@@ -48,7 +48,7 @@ import if_.i_2;
  * Adapter over audio file paths that also owns the player dialog and handles progress ticks.
  * Player, controls and playingPosition are static, so every instance shares them.
  */
-public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler.Callback {
+public final class AudioPathAdapter extends RecyclerView.Adapter implements Handler.Callback {
 
   public final ArrayList<String> audioPaths;
 
@@ -75,9 +75,9 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
    */
   public static Integer playingPosition;
 
-  public final Handler handler2;
+  public final Handler progressHandler;
 
-  public Handler handler;
+  public Handler clickHandler;
 
   public static ImageView playButton;
   public static ImageView rewindButton;
@@ -85,9 +85,9 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
 
   public TextView percentText;
 
-  public ImageView menuButton1;
+  public ImageView stopButton;
 
-  public ImageView menuButton2;
+  public ImageView closeButton;
 
   /**
    * While true, row clicks do not build a second dialog.
@@ -96,15 +96,15 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
 
   public static TextView timeDisplay;
 
-  public AudioAdapter2(FragmentActivity contextt, ArrayList<String> audioPaths) {
+  public AudioPathAdapter(FragmentActivity context, ArrayList<String> audioPaths) {
 
-    this.context=contextt;
+    this.context=context;
     this.audioPaths=audioPaths;
 
     // Only messages with this what value are handled; any other message returns false.
     this.progressMessageWhat = 1845;
     this.playingPosition = -1;
-    this.handler2 = new Handler(this);
+    this.progressHandler = new Handler(this);
   }
 
 
@@ -157,7 +157,7 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
     if (msg.what == this.progressMessageWhat) {
 
       seekBar.setProgress(mediaPlayer.getCurrentPosition());
-      this.handler2.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
+      this.progressHandler.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
 
 
       new Handler(Looper.getMainLooper()).postDelayed(new TimeLabelRunnable(this), 1000L);
@@ -176,9 +176,9 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     i_2.e(parent, "parent");
     // The row is not attached here; RecyclerView adds it to the parent itself.
-    View one = LayoutInflater.from(parent.getContext()).inflate(R.layout.audio_item, parent, false);
-    i_2.d(one, "from(parent.context).inf\u2026udio_item, parent, false)");
-    return new AudioHolder(one);
+    View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.audio_item, parent, false);
+    i_2.d(itemView, "from(parent.context).inf\u2026udio_item, parent, false)");
+    return new AudioHolder(itemView);
   }
 
   @Override
@@ -187,8 +187,8 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
     audioHolder.position = position;
 
 
-    File filee = new File(audioHolder.getOuter().audioPaths.get(audioHolder.position));
-    audioHolder.titleView.setText(filee.getName());
+    File file = new File(audioHolder.getOuter().audioPaths.get(audioHolder.position));
+    audioHolder.titleView.setText(file.getName());
     // The idle player is reset and prepared with each bound file unless it is playing. prepare is
     // synchronous, so binding waits on file I/O, and failures are only logged.
     MediaPlayer player = idlePlayer;
@@ -220,22 +220,22 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
   }
 
   @Override
-  public final void onViewRecycled(RecyclerView.ViewHolder holder1) {
-    i_2.e((AudioHolder) holder1, "holder");
+  public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+    i_2.e((AudioHolder) holder, "holder");
     // When this holder's getAdapterPosition() matches playingPosition, its controls are reset and currentHolder
     // cleared, but the player keeps running.
-    if (playingPosition != null && playingPosition == ((AudioHolder) holder1).getAdapterPosition()) {
+    if (playingPosition != null && playingPosition == ((AudioHolder) holder).getAdapterPosition()) {
       resetPlaybackState(currentHolder);
       currentHolder = null;
     }
   }
   /**
-   * The file always comes from audioPaths at playingPosition, so set that first; audioResId is
+   * The file always comes from audioPaths at playingPosition, so set that first; audioPath is
    * only null-checked. Any failure is rethrown unchecked.
    */
-  public final void startPlayback(String audioResId) {
+  public final void startPlayback(String audioPath) {
     try {
-      i_2.e(audioResId, "audioResId");
+      i_2.e(audioPath, "audioPath");
       mediaPlayer = new MediaPlayer();
       mediaPlayer.reset();
       Uri songFileUri = Uri.fromFile(new File(audioPaths.get(playingPosition)));
@@ -273,10 +273,10 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
 
     try {
       if (audioHolder == this.currentHolder) {
-        this.handler2.removeMessages(this.progressMessageWhat);
-        AudioAdapter2.seekBar.setEnabled(false);
-        AudioAdapter2.seekBar.setProgress(0);
-        AudioAdapter2.playButton.setImageResource(R.drawable.ic_play);
+        this.progressHandler.removeMessages(this.progressMessageWhat);
+        AudioPathAdapter.seekBar.setEnabled(false);
+        AudioPathAdapter.seekBar.setProgress(0);
+        AudioPathAdapter.playButton.setImageResource(R.drawable.ic_play);
       }
     } catch (RuntimeException e) {
       e.printStackTrace();
@@ -295,11 +295,11 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
     seekBar.setEnabled(true);
 
     if (mediaPlayer.isPlaying()) {
-      handler2.removeMessages(this.progressMessageWhat);
-      handler2.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
+      progressHandler.removeMessages(this.progressMessageWhat);
+      progressHandler.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
       playButton.setImageResource(R.drawable.ic_pauseeeeeeeee);
     } else {
-      handler2.removeMessages(this.progressMessageWhat);
+      progressHandler.removeMessages(this.progressMessageWhat);
       playButton.setImageResource(R.drawable.ic_play);
     }
   }
@@ -341,15 +341,15 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
     public final void onClick(final View v) {
       i_2.e(v, "v");
 
-      handler = new Handler(Looper.getMainLooper());
+      clickHandler = new Handler(Looper.getMainLooper());
 
       // The dialog and all controls are built only while dialogShown is false; otherwise the click
       // only schedules the runnable below.
       if (!dialogShown) {
         dialogShown = true;
 
-        dialog = new Dialog(context, (int) android.R.style.Theme_Translucent_NoTitleBar);
-        getDialog().requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().setContentView(R.layout.activity_audio_mediaplayer);
         // -1 is MATCH_PARENT in both dimensions, so the translucent dialog covers the screen.
         getDialog().getWindow().setLayout(-1, -1);
@@ -361,8 +361,8 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
         nextButton = (ImageView) getDialog().findViewById(R.id.nextt);
         ImageView dialogCloser = (ImageView) getDialog().findViewById(R.id.ivDrawer);
         seekBar = (SeekBar) getDialog().findViewById(R.id.seekbar);
-        menuButton1 = (ImageView) getDialog().findViewById(R.id.m1);
-        menuButton2 = (ImageView) getDialog().findViewById(R.id.m2);
+        stopButton = (ImageView) getDialog().findViewById(R.id.m1);
+        closeButton = (ImageView) getDialog().findViewById(R.id.m2);
 
         progressBar = (ProgressBar) getDialog().findViewById(R.id.progressBar);
         percentText = (TextView) getDialog().findViewById(R.id.percent);
@@ -397,23 +397,23 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
 
         // The bar and percent at open come from the observer, as on every volume change.
         volumeObserver.onChange(false);
-        playButton.setOnClickListener(new PlayClickListener(this,AudioAdapter2.this));
+        playButton.setOnClickListener(new PlayClickListener(this,AudioPathAdapter.this));
         seekBar.setOnSeekBarChangeListener(this);
 
         nextButton.setOnClickListener(new NavigationClickListener(6, this));
 
         rewindButton.setOnClickListener(new ConnectionModeClickListener(7, this));
 
-        dialogCloser.setOnClickListener(new DialogClickDispatcher(4, AudioAdapter2.this));
-        menuButton2.setOnClickListener(new ActionClickListener2(6, AudioAdapter2.this));
-        menuButton1.setOnClickListener(new ViewActionListener(8, AudioAdapter2.this));
-        getDialog().setOnKeyListener(new KeyDismissListener(AudioAdapter2.this));
+        dialogCloser.setOnClickListener(new DialogClickDispatcher(4, AudioPathAdapter.this));
+        closeButton.setOnClickListener(new ActionClickListener2(6, AudioPathAdapter.this));
+        stopButton.setOnClickListener(new ViewActionListener(8, AudioPathAdapter.this));
+        getDialog().setOnKeyListener(new KeyDismissListener(AudioPathAdapter.this));
         getDialog().show();
         playButton.setImageResource(R.drawable.ic_pauseeeeeeeee);
         // Same selection rule as PlayClickListener: a new row starts playback and the current row
         // toggles pause.
-        if (AudioAdapter2.playingPosition == null || getAdapterPosition()!=AudioAdapter2.playingPosition) {
-          AudioAdapter2.playingPosition = getAdapterPosition();
+        if (AudioPathAdapter.playingPosition == null || getAdapterPosition()!=AudioPathAdapter.playingPosition) {
+          AudioPathAdapter.playingPosition = getAdapterPosition();
 
           if (mediaPlayer != null) {
             if (currentHolder != null) {
@@ -424,7 +424,7 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
           }
           currentHolder = this;
 
-          String filePath = audioPaths.get(AudioAdapter2.playingPosition);
+          String filePath = audioPaths.get(AudioPathAdapter.playingPosition);
 
           startPlayback(filePath);
 
@@ -444,11 +444,11 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
 
       }
       // handler was assigned at the top of onClick, so the null branch is not taken.
-      Handler pendingHandler = handler;
+      Handler pendingHandler = clickHandler;
       if (pendingHandler != null) {
         pendingHandler.postDelayed(new ResetFlagRunnable(2), 1000L);
       } else {
-        i_2.i("handler");
+        i_2.i("clickHandler");
         throw null;
       }
     }
@@ -510,8 +510,8 @@ public final class AudioAdapter2 extends RecyclerView.Adapter implements Handler
       }
     }
 
-      public final AudioAdapter2 getOuter() {
-        return AudioAdapter2.this;
+      public final AudioPathAdapter getOuter() {
+        return AudioPathAdapter.this;
       }
 
   }
