@@ -54,48 +54,22 @@ public final class VideoRepository {
         try {
             Intrinsics.checkNotNull(cursor);
             cursor.moveToFirst();
-            Cursor cursor10;
             do {
                 VideoItem item = new VideoItem();
-                Cursor cursor2 = cursor;
-                Intrinsics.checkNotNull(cursor2);
-                Intrinsics.checkNotNull(cursor);
                 // Only videos larger than about 1 MB are listed
-                if (cursor2.getLong(cursor.getColumnIndexOrThrow("_size")) > 1000000) {
-                    Cursor cursor3 = cursor;
-                    Intrinsics.checkNotNull(cursor3);
-                    Intrinsics.checkNotNull(cursor);
-                    cursor3.getString(cursor.getColumnIndexOrThrow("_display_name"));
-                    Cursor cursor4 = cursor;
-                    Intrinsics.checkNotNull(cursor4);
-                    Intrinsics.checkNotNull(cursor);
+                if (cursor.getLong(cursor.getColumnIndexOrThrow("_size")) > 1000000) {
+                    cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                     // Only path is kept. The other reads are discarded, yet each still throws if
                     // its column is missing.
-                    item.path = cursor4.getString(cursor.getColumnIndexOrThrow("_data"));
-                    Cursor cursor5 = cursor;
-                    Intrinsics.checkNotNull(cursor5);
-                    Intrinsics.checkNotNull(cursor);
-                    cursor5.getLong(cursor.getColumnIndexOrThrow("duration"));
-                    Cursor cursor6 = cursor;
-                    Intrinsics.checkNotNull(cursor6);
-                    Intrinsics.checkNotNull(cursor);
-                    Uri.withAppendedPath(path, String.valueOf(cursor6.getInt(cursor.getColumnIndexOrThrow("_id")))).toString();
-                    Cursor cursor7 = cursor;
-                    Intrinsics.checkNotNull(cursor7);
-                    Intrinsics.checkNotNull(cursor);
-                    cursor7.getString(cursor.getColumnIndexOrThrow("album"));
-                    Cursor cursor8 = cursor;
-                    Intrinsics.checkNotNull(cursor8);
-                    Intrinsics.checkNotNull(cursor);
-                    cursor8.getString(cursor.getColumnIndexOrThrow("artist"));
+                    item.path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                    cursor.getLong(cursor.getColumnIndexOrThrow("duration"));
+                    Uri.withAppendedPath(path, String.valueOf(cursor.getInt(cursor.getColumnIndexOrThrow("_id")))).toString();
+                    cursor.getString(cursor.getColumnIndexOrThrow("album"));
+                    cursor.getString(cursor.getColumnIndexOrThrow("artist"));
                     videoArrayList.add(item);
                 }
-                cursor10 = cursor;
-                Intrinsics.checkNotNull(cursor10);
-            } while (cursor10.moveToNext());
-            Cursor cursor11 = cursor;
-            Intrinsics.checkNotNull(cursor11);
-            cursor11.close();
+            } while (cursor.moveToNext());
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
             if (cursor != null) {
@@ -119,50 +93,19 @@ public final class VideoRepository {
         try {
             Intrinsics.checkNotNull(cursor);
             cursor.moveToFirst();
-            Cursor cursor13;
             do {
                 AlbumItem folder = new AlbumItem();
                 VideoItem item = new VideoItem();
-                Cursor cursor3 = cursor;
-                Intrinsics.checkNotNull(cursor3);
-                Intrinsics.checkNotNull(cursor);
-                cursor3.getString(cursor.getColumnIndexOrThrow("_display_name"));
-                Cursor cursor4 = cursor;
-                Intrinsics.checkNotNull(cursor4);
-                Intrinsics.checkNotNull(cursor);
-                item.path = cursor4.getString(cursor.getColumnIndexOrThrow("_data"));
-                Cursor cursor5 = cursor;
-                Intrinsics.checkNotNull(cursor5);
-                Intrinsics.checkNotNull(cursor);
-                cursor5.getLong(cursor.getColumnIndexOrThrow("duration"));
-                Cursor cursor6 = cursor;
-                Intrinsics.checkNotNull(cursor6);
-                Intrinsics.checkNotNull(cursor);
-                cursor6.getLong(cursor.getColumnIndexOrThrow("_size"));
-                Cursor cursor7 = cursor;
-                Intrinsics.checkNotNull(cursor7);
-                Intrinsics.checkNotNull(cursor);
-                Uri.withAppendedPath(uri, String.valueOf(cursor7.getInt(cursor.getColumnIndexOrThrow("_id")))).toString();
-                Cursor cursor8 = cursor;
-                Intrinsics.checkNotNull(cursor8);
-                Intrinsics.checkNotNull(cursor);
-                cursor8.getString(cursor.getColumnIndexOrThrow("album"));
-                Cursor cursor9 = cursor;
-                Intrinsics.checkNotNull(cursor9);
-                Intrinsics.checkNotNull(cursor);
-                cursor9.getString(cursor.getColumnIndexOrThrow("artist"));
-                Cursor cursor10 = cursor;
-                Intrinsics.checkNotNull(cursor10);
-                Intrinsics.checkNotNull(cursor);
-                String folderName = cursor10.getString(cursor.getColumnIndexOrThrow("bucket_display_name"));
-                Cursor cursor11 = cursor;
-                Intrinsics.checkNotNull(cursor11);
-                Intrinsics.checkNotNull(cursor);
-                String datapath = cursor11.getString(cursor.getColumnIndexOrThrow("_data"));
-                Cursor cursor12 = cursor;
-                Intrinsics.checkNotNull(cursor12);
-                Intrinsics.checkNotNull(cursor);
-                int folderId = cursor12.getInt(cursor.getColumnIndexOrThrow("bucket_id"));
+                cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
+                item.path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                cursor.getLong(cursor.getColumnIndexOrThrow("duration"));
+                cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
+                Uri.withAppendedPath(uri, String.valueOf(cursor.getInt(cursor.getColumnIndexOrThrow("_id")))).toString();
+                cursor.getString(cursor.getColumnIndexOrThrow("album"));
+                cursor.getString(cursor.getColumnIndexOrThrow("artist"));
+                String folderName = cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name"));
+                String datapath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                int folderId = cursor.getInt(cursor.getColumnIndexOrThrow("bucket_id"));
                 Intrinsics.checkNotNullExpressionValue(datapath, "datapath");
                 datapath.substring(0, Math.max(StringsKt.indexOf(datapath, folderName + "/", 0, false), 0));
                 // Group videos by bucket id, creating a folder entry the first time an id is seen
@@ -188,12 +131,8 @@ public final class VideoRepository {
                         }
                     }
                 }
-                cursor13 = cursor;
-                Intrinsics.checkNotNull(cursor13);
-            } while (cursor13.moveToNext());
-            Cursor cursor14 = cursor;
-            Intrinsics.checkNotNull(cursor14);
-            cursor14.close();
+            } while (cursor.moveToNext());
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
             if (cursor != null) {
