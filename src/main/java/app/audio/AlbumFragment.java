@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.MediaStoreQuery;
-import app.billing.ResultCallback;
 import app.model.ArtistItem;
 import app.model.PictureEntry;
+import app.player.AlbumClickCallback;
 import app.player.ArtistAdapter;
 
 import com.garrovex.Albums_activitynew;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists albums from MediaStoreQuery. A tap opens Albums_activitynew with the album's position.
  */
-public final class AlbumFragment extends Fragment implements ResultCallback {
+public final class AlbumFragment extends Fragment implements AlbumClickCallback {
     /**
      * These lists are static and shared across instances. Each L resets both to empty lists, and
      * only albumItems is filled here.
@@ -112,7 +112,7 @@ public final class AlbumFragment extends Fragment implements ResultCallback {
     }
 
     @Override
-    public final void onResult(int position, String text) {
+    public final void onAlbumClick(int position, String text) {
         // Only the position is forwarded, as the "Position" extra. The text argument is dropped.
         Intent intent = new Intent(requireContext(), Albums_activitynew.class);
         intent.putExtra("Position", position);

@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.ResultCallback;
 import app.storage.VideoRepository;
 import app.model.AlbumItem;
 import app.model.VideoItem;
 import app.player.AlbumAdapter;
+import app.player.AlbumClickCallback;
 
 import com.garrovex.Video_activitynew;
 import com.app.miracast.screenmirroring.tvcast.R;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists video folders from VideoRepository. A tap opens Video_activitynew with that folder's
  * position.
  */
-public final class VideoFolderFragment extends Fragment implements ResultCallback {
+public final class VideoFolderFragment extends Fragment implements AlbumClickCallback {
     /**
      * These lists are static, so every instance shares them. Each L replaces both with fresh
      * lists, discarding whatever an earlier instance loaded.
@@ -113,7 +113,7 @@ public final class VideoFolderFragment extends Fragment implements ResultCallbac
     }
 
     @Override
-    public final void onResult(int position, String text) {
+    public final void onAlbumClick(int position, String text) {
         // Only the position reaches the next screen, as the "Position" extra. The text argument is
         // not used.
         Intent intent = new Intent(requireContext(), Video_activitynew.class);

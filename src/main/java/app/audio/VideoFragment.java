@@ -18,13 +18,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.CodeCallback;
 import app.storage.VideoRepository;
 import castmedia.MediaFile;
 import castmedia.MediaInfo;
 import app.model.VideoItem;
 import castplayer.MediaCaster;
 import app.player.VideoAdapter;
+import app.player.VideoClickCallback;
 
 import com.garrovex.Image_Activity;
 import com.app.miracast.screenmirroring.tvcast.R;
@@ -34,9 +34,9 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Grid of all videos. A tap arrives in onCode and opens that single video through MediaCaster.
+ * Grid of all videos. A tap arrives in onVideoClick and opens that single video through MediaCaster.
  */
-public final class VideoFragment extends Fragment implements CodeCallback {
+public final class VideoFragment extends Fragment implements VideoClickCallback {
     public ArrayList<VideoItem> videoList;
     public RecyclerView videoRecycler;
     public TextView noFilesText;
@@ -103,8 +103,8 @@ public final class VideoFragment extends Fragment implements CodeCallback {
         FragmentActivity activity = requireActivity();
         ArrayList<VideoItem> adapterVideos = this.videoList;
         Intrinsics.checkNotNull(adapterVideos);
-        // The fragment itself is passed as the CodeCallback, so taps land in onCode with an index
-        // into videoList.
+        // The fragment itself is passed as the VideoClickCallback, so taps land in onVideoClick with
+        // an index into videoList.
         VideoAdapter videoAdapter = new VideoAdapter(activity, adapterVideos, onItemLongClickListener, this);
         RecyclerView adapterRecycler = this.videoRecycler;
         Intrinsics.checkNotNull(adapterRecycler);
@@ -131,7 +131,7 @@ public final class VideoFragment extends Fragment implements CodeCallback {
     }
 
     @Override
-    public final void onCode(int position) {
+    public final void onVideoClick(int position) {
         // position must index videoList, or get throws IndexOutOfBoundsException. A null path
         // throws from checkNotNull before anything opens.
         FragmentActivity activity = requireActivity();

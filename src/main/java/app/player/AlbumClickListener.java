@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.billing.ResultCallback;
 import if_.q_2;
 
 public final class AlbumClickListener implements View.OnClickListener {
@@ -21,13 +20,13 @@ public final class AlbumClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ResultCallback listener;
+        AlbumClickCallback listener;
         q_2 nameRef = this.nameRef;
         listener = adapter.listener;
         if (listener != null) {
             String name = (String) nameRef.t;
             Objects.requireNonNull(name);
-            listener.onResult(position, name);
+            listener.onAlbumClick(position, name);
         }
     }
 

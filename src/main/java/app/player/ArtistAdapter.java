@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.ResultCallback;
 import com.app.miracast.screenmirroring.tvcast.R;
 import if_.q_2;
 import app.model.ArtistItem;
@@ -20,7 +19,7 @@ import java.util.ArrayList;
 
 public final class ArtistAdapter extends RecyclerView.Adapter {
     public final ArrayList<ArtistItem> items;
-    public final ResultCallback listener;
+    public final AlbumClickCallback listener;
     public final LayoutInflater mInflater;
     public final ArrayList<ArtistItem> visibleItems;
 
@@ -57,7 +56,7 @@ public final class ArtistAdapter extends RecyclerView.Adapter {
         return i;
     }
 
-    public ArtistAdapter(FragmentActivity context, ArrayList items, ResultCallback listener) {
+    public ArtistAdapter(FragmentActivity context, ArrayList items, AlbumClickCallback listener) {
         this.items = items;
         this.listener = listener;
         this.visibleItems = items;

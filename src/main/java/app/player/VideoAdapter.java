@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.CodeCallback;
 import app.model.VideoItem;
 
 import com.app.miracast.screenmirroring.tvcast.R;
@@ -18,20 +17,20 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Video thumbnails in a grid. A tap reports the row's position to the CodeCallback; a long press
+ * Video thumbnails in a grid. A tap reports the row's position to the VideoClickCallback; a long press
  * goes to the ClickCallback.
  */
 public final class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHolder> {
     public final Context context;
     public final ArrayList<VideoItem> videos;
     public final ClickCallback callback;
-    public final CodeCallback codeCallback;
+    public final VideoClickCallback videoClickCallback;
 
-    public VideoAdapter(Context context, ArrayList<VideoItem> videos, ClickCallback callback, CodeCallback codeCallback) {
+    public VideoAdapter(Context context, ArrayList<VideoItem> videos, ClickCallback callback, VideoClickCallback videoClickCallback) {
         this.context = context;
         this.videos = videos;
         this.callback = callback;
-        this.codeCallback = codeCallback;
+        this.videoClickCallback = videoClickCallback;
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoV
 
         @Override
         public final void onClick(View view) {
-            codeCallback.onCode(getAdapterPosition());
+            videoClickCallback.onVideoClick(getAdapterPosition());
         }
 
         @Override

@@ -20,12 +20,12 @@ import java.util.ArrayList;
 
 import app.model.VideoItem;
 
-import app.billing.CodeCallback;
 
 import app.listeners.NoOpAdCallback;
 import app.listeners.ViewActionListener;
 
 import app.player.VideoAdapter;
+import app.player.VideoClickCallback;
 
 import app.remoteconfig.RemoteScreenConfig;
 
@@ -38,7 +38,7 @@ import castplayer.MediaCaster;
 /**
  * Shows the videos of one folder, picked by the "Position" extra, and casts the tapped one.
  */
-public final class Video_activitynew extends AppCompatActivity implements CodeCallback {
+public final class Video_activitynew extends AppCompatActivity implements VideoClickCallback {
     public static final int DEFAULT_INDEX = 0;
     public RecyclerView albumsRecyclerView;
 
@@ -66,14 +66,14 @@ public final class Video_activitynew extends AppCompatActivity implements CodeCa
         Intrinsics.checkNotNull(extras);
         int position = extras.getInt("Position");
 
-        // Replaces the shared static list. onCode indexes this same list, so it must not change
+        // Replaces the shared static list. onVideoClick indexes this same list, so it must not change
         // while this screen is in use.
         VideoFolderFragment.videoFolders = VideoFolderFragment.videoItems.get(position).videos;
 
         NoOpAdCallback mediaAdCallback = new NoOpAdCallback();
         Context context = (Context)this;
         Intrinsics.checkNotNull(VideoFolderFragment.videoFolders);
-        VideoAdapter videoFolder_Adapter = new VideoAdapter(context,  VideoFolderFragment.videoFolders, mediaAdCallback, (CodeCallback) this);
+        VideoAdapter videoFolder_Adapter = new VideoAdapter(context,  VideoFolderFragment.videoFolders, mediaAdCallback, this);
         recyclerView = albumsRecyclerView;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter( videoFolder_Adapter);
@@ -91,7 +91,7 @@ public final class Video_activitynew extends AppCompatActivity implements CodeCa
     }
 
     @Override
-    public final void onCode(int code) {
+    public final void onVideoClick(int code) {
         String vFiles = ((VideoItem)VideoFolderFragment.videoFolders.get(code)).path;
         Intrinsics.checkNotNull(vFiles);
         ArrayList mediaFolders = (ArrayList)(new ArrayList());

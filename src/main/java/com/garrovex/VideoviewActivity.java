@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import app.model.AlbumItem;
 import app.model.VideoItem;
 
-import app.billing.CodeCallback;
 import app.storage.VideoRepository;
 
 import app.listeners.NoOpCallback2;
@@ -36,6 +35,7 @@ import app.listeners.SecondaryClickListener;
 import app.listeners.SpinnerTouchListener;
 
 import app.player.VideoAdapter;
+import app.player.VideoClickCallback;
 
 import app.remoteconfig.RemoteScreenConfig;
 
@@ -48,7 +48,7 @@ import backpress.BackPressHandler;
 /**
  * Video browser with a folder spinner; tapping an item casts that single file.
  */
-public final class VideoviewActivity extends AppCompatActivity implements CodeCallback {
+public final class VideoviewActivity extends AppCompatActivity implements VideoClickCallback {
     public ArrayList<VideoItem> videoList;
     public RecyclerView videoRecycler;
     public ImageView drawerButton;
@@ -148,7 +148,7 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
     }
 
     @Override
-    public final void onCode(int code) {
+    public final void onVideoClick(int code) {
         String vFiles = ((VideoItem)videoList.get(code)).path;
         Intrinsics.checkNotNull(vFiles);
         ArrayList mediaFolders = (ArrayList)(new ArrayList());
@@ -208,7 +208,7 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
 
         ArrayList<VideoItem> vFiles = activity.videoList;
         Intrinsics.checkNotNull(vFiles);
-        VideoAdapter adapter = new VideoAdapter(content, vFiles, mediaAdCallback, (CodeCallback) activity);
+        VideoAdapter adapter = new VideoAdapter(content, vFiles, mediaAdCallback, activity);
 
 
         RecyclerView recyclerView = activity.videoRecycler;

@@ -1,8 +1,0 @@
-package app.billing;
-
-/**
- * Receives a single integer code and nothing more.
- */
-public interface CodeCallback {
-    void onCode(int code);
-}
