@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.MediaStoreQuery;
-import app.model.ArtistItem;
+import app.model.PhotoAlbumItem;
 import app.model.PictureEntry;
 import app.player.AlbumClickCallback;
-import app.player.ArtistAdapter;
+import app.player.PhotoAlbumAdapter;
 
 import com.garrovex.Albums_activitynew;
 import com.app.miracast.screenmirroring.tvcast.R;
@@ -33,14 +33,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlbumFragment extends Fragment implements AlbumClickCallback {
     /**
-     * These lists are static and shared across instances. Each L resets both to empty lists, and
-     * only albumItems is filled here.
+     * These lists are static and shared across instances. Each onViewCreated resets both to empty
+     * lists, and only albumItems is filled here.
      */
-    public static ArrayList<PictureEntry> albumFolders;
-    public static ArrayList<ArtistItem> albumItems;
+    public static ArrayList<PictureEntry> albumPictures;
+    public static ArrayList<PhotoAlbumItem> albumItems;
     public RecyclerView albumRecycler;
     public TextView noFilesText;
-    public ArtistAdapter albumAdapter;
+    public PhotoAlbumAdapter albumAdapter;
 
     public AlbumFragment(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -63,8 +63,8 @@ public final class AlbumFragment extends Fragment implements AlbumClickCallback 
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
-        albumFolders = new ArrayList<PictureEntry>();
-        albumItems = new ArrayList<ArtistItem>();
+        albumPictures = new ArrayList<PictureEntry>();
+        albumItems = new ArrayList<PhotoAlbumItem>();
         Context queryContext = requireContext();
         MediaStoreQuery mediaStoreQuery = MediaStoreQuery.instance;
         // The query object is created lazily and shared with PhotoFragment, so the first fragment
@@ -74,15 +74,15 @@ public final class AlbumFragment extends Fragment implements AlbumClickCallback 
         }
         MediaStoreQuery query = MediaStoreQuery.instance;
         Intrinsics.checkNotNull(query);
-        ArrayList<ArtistItem> albums = query.queryAlbums();
+        ArrayList<PhotoAlbumItem> albums = query.queryAlbums();
         // Results go into the fresh list before the adapter is built, so the adapter starts with
         // the full result.
         albumItems.addAll(albums);
         FragmentActivity activity = requireActivity();
-        ArrayList<ArtistItem> items = albumItems;
+        ArrayList<PhotoAlbumItem> items = albumItems;
         Intrinsics.checkNotNull(items);
-        albumAdapter = new ArtistAdapter(activity, items, this);
-        ArrayList<ArtistItem> loadedItems = albumItems;
+        albumAdapter = new PhotoAlbumAdapter(activity, items, this);
+        ArrayList<PhotoAlbumItem> loadedItems = albumItems;
         Intrinsics.checkNotNull(loadedItems);
         // Zero albums shows the no-files text (0 is VISIBLE); otherwise it is hidden with 8, GONE.
         // A null list would already have thrown in checkNotNull above.

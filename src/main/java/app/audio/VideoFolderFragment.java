@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.VideoRepository;
-import app.model.AlbumItem;
+import app.model.VideoFolderItem;
 import app.model.VideoItem;
-import app.player.AlbumAdapter;
+import app.player.VideoFolderAdapter;
 import app.player.AlbumClickCallback;
 
 import com.garrovex.Video_activitynew;
@@ -34,13 +34,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VideoFolderFragment extends Fragment implements AlbumClickCallback {
     /**
-     * These lists are static, so every instance shares them. Each L replaces both with fresh
-     * lists, discarding whatever an earlier instance loaded.
+     * These lists are static, so every instance shares them. Each onViewCreated replaces both with
+     * fresh lists, discarding whatever an earlier instance loaded.
      */
-    public static ArrayList<VideoItem> videoFolders;
-    public static ArrayList<AlbumItem> videoItems;
+    public static ArrayList<VideoItem> folderVideos;
+    public static ArrayList<VideoFolderItem> videoFolderItems;
     public RecyclerView folderRecycler;
-    public AlbumAdapter folderAdapter;
+    public VideoFolderAdapter folderAdapter;
     public TextView noFilesText;
 
     public VideoFolderFragment(Context context) {
@@ -63,8 +63,8 @@ public final class VideoFolderFragment extends Fragment implements AlbumClickCal
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
-        videoFolders = new ArrayList<VideoItem>();
-        videoItems = new ArrayList<AlbumItem>();
+        folderVideos = new ArrayList<VideoItem>();
+        videoFolderItems = new ArrayList<VideoFolderItem>();
         Context repositoryContext = requireContext();
         VideoRepository videoRepository = VideoRepository.instance;
         // The repository is created lazily and shared with VideoFragment, so whichever fragment
@@ -75,17 +75,17 @@ public final class VideoFolderFragment extends Fragment implements AlbumClickCal
         VideoRepository repository = VideoRepository.instance;
         Intrinsics.checkNotNull(repository);
         Uri videoUri = VideoRepository.videoUri;
-        ArrayList<AlbumItem> folders = repository.getVideoFolders(videoUri);
-        videoItems.addAll(folders);
+        ArrayList<VideoFolderItem> folders = repository.getVideoFolders(videoUri);
+        videoFolderItems.addAll(folders);
         FragmentActivity activity = requireActivity();
-        ArrayList<AlbumItem> items = videoItems;
+        ArrayList<VideoFolderItem> items = videoFolderItems;
         Intrinsics.checkNotNull(items);
         // The adapter receives the static list object itself, filled before this point.
-        folderAdapter = new AlbumAdapter(activity, items, this);
+        folderAdapter = new VideoFolderAdapter(activity, items, this);
         RecyclerView recyclerView = this.folderRecycler;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(folderAdapter);
-        ArrayList<AlbumItem> loadedItems = videoItems;
+        ArrayList<VideoFolderItem> loadedItems = videoFolderItems;
         // A null list counts as non-empty here and hides the empty-state text. Only a loaded list
         // with no folders shows it. Visibility 0 is VISIBLE and 8 is GONE.
         if (loadedItems != null && loadedItems.size() == 0) {

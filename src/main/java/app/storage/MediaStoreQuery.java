@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 import java.util.ArrayList;
 
-import app.model.ArtistItem;
+import app.model.PhotoAlbumItem;
 import app.model.PictureEntry;
 
 public final class MediaStoreQuery {
@@ -60,8 +60,8 @@ public final class MediaStoreQuery {
 
     // Groups the external images into albums by their bucket id.
     @SuppressLint("InlinedApi")
-    public final ArrayList<ArtistItem>queryAlbums(){
-        ArrayList<ArtistItem>albumslist=new ArrayList<ArtistItem>();
+    public final ArrayList<PhotoAlbumItem>queryAlbums(){
+        ArrayList<PhotoAlbumItem>albumslist=new ArrayList<PhotoAlbumItem>();
         ArrayList<Integer>album_ids=new ArrayList<Integer>();
 
         cursor= context.getContentResolver().
@@ -73,7 +73,7 @@ public final class MediaStoreQuery {
         try{
             cursor.moveToFirst();
             do{
-                ArtistItem album=new ArtistItem();
+                PhotoAlbumItem album=new PhotoAlbumItem();
                 PictureEntry picture=new PictureEntry();
                 String filename= cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME));
                 String path=cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
@@ -101,7 +101,7 @@ public final class MediaStoreQuery {
                 }
                 else{
                         // Ids are added once, so only one album matches here.
-                        for(ArtistItem album2:albumslist)
+                        for(PhotoAlbumItem album2:albumslist)
                             if(album2.bucketId==bucket_id)
                             album2.pictures.add(picture);
                 }

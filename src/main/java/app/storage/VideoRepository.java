@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.model.AlbumItem;
+import app.model.VideoFolderItem;
 import app.model.VideoItem;
 
 /**
@@ -84,8 +84,8 @@ public final class VideoRepository {
      * order.
      */
     @SuppressLint("InlinedApi")
-    public final ArrayList<AlbumItem> getVideoFolders(Uri uri) {
-        ArrayList<AlbumItem> folders = new ArrayList<>();
+    public final ArrayList<VideoFolderItem> getVideoFolders(Uri uri) {
+        ArrayList<VideoFolderItem> folders = new ArrayList<>();
         ArrayList<Integer> vidsFolderIds = new ArrayList<>();
         Intrinsics.checkNotNull(uri);
         // A null query result makes the check below throw; the catch then returns an empty list.
@@ -94,7 +94,7 @@ public final class VideoRepository {
             Intrinsics.checkNotNull(cursor);
             cursor.moveToFirst();
             do {
-                AlbumItem folder = new AlbumItem();
+                VideoFolderItem folder = new VideoFolderItem();
                 VideoItem item = new VideoItem();
                 cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                 item.path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
@@ -113,7 +113,7 @@ public final class VideoRepository {
                     vidsFolderIds.add(folderId);
                     folder.id = folderId;
                     folder.name = folderName;
-                    // A new AlbumItem must already hold a non-null videos list, or this throws and
+                    // A new VideoFolderItem must already hold a non-null videos list, or this throws and
                     // the folders found so far are returned.
                     ArrayList<VideoItem> list = folder.videos;
                     Intrinsics.checkNotNull(list);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audio.AlbumFragment;
 import app.listeners.MultiActionClickListener;
 import app.listeners.NoOpDialogCallback;
-import app.model.ArtistItem;
+import app.model.PhotoAlbumItem;
 import app.model.PictureEntry;
 import app.player.PictureAdapter;
 
@@ -37,15 +37,15 @@ public final class Albums_activitynew extends androidx.appcompat.app.AppCompatAc
         // Position indexes AlbumFragment.albumItems. A value outside that list's range throws
         // before any view is wired.
         int i = extras.getInt("Position");
-        ArrayList<ArtistItem> arrayList = AlbumFragment.albumItems;
+        ArrayList<PhotoAlbumItem> arrayList = AlbumFragment.albumItems;
         i_2.b(arrayList);
-        // Stores the chosen album's pictures in the static AlbumFragment.albumFolders, which
+        // Stores the chosen album's pictures in the static AlbumFragment.albumPictures, which
         // replaces whatever an earlier album left there.
-        AlbumFragment.albumFolders = arrayList.get(i).pictures;
+        AlbumFragment.albumPictures = arrayList.get(i).pictures;
         qi.h(Albums_activitynew.this, "AlbumActivty_", null);
         Log.e("count", "onCreate: " + i);
         // The adapter reads the same static list that was just assigned.
-        ArrayList<PictureEntry> arrayList2 = AlbumFragment.albumFolders;
+        ArrayList<PictureEntry> arrayList2 = AlbumFragment.albumPictures;
         i_2.b(arrayList2);
         PictureAdapter pictureAdapter = new PictureAdapter(this, arrayList2, new NoOpDialogCallback());
         RecyclerView recyclerView = this.albumsRecycler;

@@ -6,13 +6,13 @@ import android.widget.AdapterView
 import android.widget.TextView
 import app.storage.MediaStoreQuery
 import com.app.miracast.screenmirroring.tvcast.R
-import app.model.ArtistItem
+import app.model.PhotoAlbumItem
 
 /**
  * items and groups are indexed by the same spinner position. Every position other than "*All*"
  * needs a matching entry in groups.
  */
-class ImageItemSelectedListener(val activity: Image_Activity, private val items: ArrayList<String>, private val groups: ArrayList<ArtistItem>) : AdapterView.OnItemSelectedListener {
+class ImageItemSelectedListener(val activity: Image_Activity, private val items: ArrayList<String>, private val groups: ArrayList<PhotoAlbumItem>) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(
         p0: AdapterView<*>?,
         p1: View?,

@@ -13,7 +13,7 @@ import app.storage.MediaStoreQuery;
 import app.listeners.MultiActionClickListener;
 import app.listeners.NoOpDialogCallback;
 import app.listeners.SpinnerTouchListener2;
-import app.model.ArtistItem;
+import app.model.PhotoAlbumItem;
 import app.model.PictureEntry;
 import app.player.PictureAdapter;
 
@@ -48,14 +48,14 @@ public final class Image_Activity extends AppCompatActivity {
         folderSpinner = findViewById(R.id.image_folder_selector);
         imageRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         imageList = new ArrayList<>();
-        ArrayList<ArtistItem> folderList = new ArrayList<>();
-        folderList.add(new ArtistItem());
+        ArrayList<PhotoAlbumItem> folderList = new ArrayList<>();
+        folderList.add(new PhotoAlbumItem());
         if (MediaStoreQuery.instance == null) {
             MediaStoreQuery.instance = new MediaStoreQuery(this);
         }
         folderList.addAll(MediaStoreQuery.instance.queryAlbums());
         ArrayList<String> folderNames = new ArrayList<>();
-        for (ArtistItem folder : folderList) {
+        for (PhotoAlbumItem folder : folderList) {
             folderNames.add(folder.name);
         }
         folderSpinner.setAdapter(new ArrayAdapter<>(this, androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, folderNames));

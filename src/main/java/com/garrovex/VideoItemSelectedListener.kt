@@ -8,13 +8,13 @@ import android.widget.AdapterView
 import android.widget.TextView
 import app.storage.VideoRepository
 import com.app.miracast.screenmirroring.tvcast.R
-import app.model.AlbumItem
+import app.model.VideoFolderItem
 
 /**
  * items and groups share spinner positions. Every position other than "*All*" must exist in
  * groups, or indexing throws.
  */
-class VideoItemSelectedListener(val activity: VideoviewActivity, private val items: ArrayList<String>, private val groups: ArrayList<AlbumItem>) : AdapterView.OnItemSelectedListener {
+class VideoItemSelectedListener(val activity: VideoviewActivity, private val items: ArrayList<String>, private val groups: ArrayList<VideoFolderItem>) : AdapterView.OnItemSelectedListener {
     @SuppressLint("ResourceType", "UseCompatLoadingForDrawables")
     override fun onItemSelected(
         p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long

@@ -68,12 +68,12 @@ public final class Video_activitynew extends AppCompatActivity implements VideoC
 
         // Replaces the shared static list. onVideoClick indexes this same list, so it must not change
         // while this screen is in use.
-        VideoFolderFragment.videoFolders = VideoFolderFragment.videoItems.get(position).videos;
+        VideoFolderFragment.folderVideos = VideoFolderFragment.videoFolderItems.get(position).videos;
 
         NoOpAdCallback mediaAdCallback = new NoOpAdCallback();
         Context context = (Context)this;
-        Intrinsics.checkNotNull(VideoFolderFragment.videoFolders);
-        VideoAdapter videoFolder_Adapter = new VideoAdapter(context,  VideoFolderFragment.videoFolders, mediaAdCallback, this);
+        Intrinsics.checkNotNull(VideoFolderFragment.folderVideos);
+        VideoAdapter videoFolder_Adapter = new VideoAdapter(context,  VideoFolderFragment.folderVideos, mediaAdCallback, this);
         recyclerView = albumsRecyclerView;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter( videoFolder_Adapter);
@@ -92,7 +92,7 @@ public final class Video_activitynew extends AppCompatActivity implements VideoC
 
     @Override
     public final void onVideoClick(int code) {
-        String vFiles = ((VideoItem)VideoFolderFragment.videoFolders.get(code)).path;
+        String vFiles = ((VideoItem)VideoFolderFragment.folderVideos.get(code)).path;
         Intrinsics.checkNotNull(vFiles);
         ArrayList mediaFolders = (ArrayList)(new ArrayList());
 

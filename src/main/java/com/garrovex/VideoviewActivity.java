@@ -25,7 +25,7 @@ import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.model.AlbumItem;
+import app.model.VideoFolderItem;
 import app.model.VideoItem;
 
 import app.storage.VideoRepository;
@@ -117,8 +117,8 @@ public final class VideoviewActivity extends AppCompatActivity implements VideoC
 
 
 
-        ArrayList<AlbumItem> folderList = new ArrayList();
-        ((ArrayList)folderList).add(new AlbumItem());
+        ArrayList<VideoFolderItem> folderList = new ArrayList();
+        ((ArrayList)folderList).add(new VideoFolderItem());
         // Created once and reused through the static instance.
         if (VideoRepository.instance == null) {
             VideoRepository.instance = new VideoRepository(this);
@@ -133,7 +133,7 @@ public final class VideoviewActivity extends AppCompatActivity implements VideoC
         int i = 0;
         // Names are copied in order, so spinner positions match folderList indexes.
         for(int size = folderList.size();  i < size; ++i) {
-            ((ArrayList) mediaFolders).add(((AlbumItem)folderList.get(i)).name);
+            ((ArrayList) mediaFolders).add(((VideoFolderItem)folderList.get(i)).name);
         }
          ArrayAdapter adapter = new ArrayAdapter(this, com.karumi.dexter.R.layout.support_simple_spinner_dropdown_item, mediaFolders);
         SpinnerHolder.getSpinner().setAdapter(adapter);

@@ -40,7 +40,7 @@ public class PhotosJobsTest {
         FakeMediaStore.install();
         MediaStoreQuery.instance = null;
         AlbumFragment.albumItems = null;
-        AlbumFragment.albumFolders = null;
+        AlbumFragment.albumPictures = null;
     }
 
     static void image(int id, int bucketId, String bucket) {

@@ -45,8 +45,8 @@ public class VideosJobsTest {
         FakeMediaStore.install();
         VideoRepository.instance = null;
         MediaStoreQuery.instance = null;
-        VideoFolderFragment.videoItems = null;
-        VideoFolderFragment.videoFolders = null;
+        VideoFolderFragment.videoFolderItems = null;
+        VideoFolderFragment.folderVideos = null;
         Tab_Activity_videos.nativeAd = null;
         VideoviewActivity.resumed = false;
         Image_Activity.resumed = false;

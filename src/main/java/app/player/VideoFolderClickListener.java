@@ -6,13 +6,13 @@ import java.util.Objects;
 
 import if_.q_2;
 
-public final class ArtistClickListener implements View.OnClickListener {
+public final class VideoFolderClickListener implements View.OnClickListener {
 
-    public final ArtistAdapter adapter;
+    public final VideoFolderAdapter adapter;
 
     public final q_2 nameRef;
 
-    public ArtistClickListener(ArtistAdapter adapter, int position, q_2 name) {
+    public VideoFolderClickListener(VideoFolderAdapter adapter, int position, q_2 name) {
         this.adapter = adapter;
         this.position = position;
         this.nameRef = name;

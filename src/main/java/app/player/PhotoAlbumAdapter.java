@@ -13,25 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 import if_.q_2;
-import app.model.AlbumItem;
+import app.model.PhotoAlbumItem;
 
 import java.util.ArrayList;
 
-public final class AlbumAdapter extends RecyclerView.Adapter {
-    public final ArrayList<AlbumItem> items;
+public final class PhotoAlbumAdapter extends RecyclerView.Adapter {
+    public final ArrayList<PhotoAlbumItem> items;
     public final AlbumClickCallback listener;
     public final LayoutInflater mInflater;
-    public final ArrayList<AlbumItem> visibleItems;
+    public final ArrayList<PhotoAlbumItem> visibleItems;
 
-    public final class AlbumViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public final class PhotoAlbumViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final CardView cardView;
         public final TextView titleView;
 
-        public AlbumViewHolder(View view) {
+        public PhotoAlbumViewHolder(View view) {
             super(view);
-            View viewFindViewById = view.findViewById(R.id.textalbum);
-            this.titleView = (TextView) viewFindViewById;
-            this.cardView = (CardView) view.findViewById(R.id.card_album);
+            this.titleView = view.findViewById(R.id.textalbum);
+            this.cardView = view.findViewById(R.id.card_album);
             view.setOnClickListener(this);
         }
 
@@ -56,31 +55,28 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         return i;
     }
 
-    public AlbumAdapter(FragmentActivity context, ArrayList items, AlbumClickCallback listener) {
+    public PhotoAlbumAdapter(FragmentActivity context, ArrayList items, AlbumClickCallback listener) {
         this.items = items;
         this.listener = listener;
         this.visibleItems = items;
-        LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
-        this.mInflater = layoutInflaterFrom;
+        this.mInflater = LayoutInflater.from(context);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = this.mInflater.inflate(R.layout.albums_adapter, parent, false);
-        return new AlbumViewHolder(view);
+        return new PhotoAlbumViewHolder(view);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AlbumViewHolder holder2 = (AlbumViewHolder) holder;
+        PhotoAlbumViewHolder holder2 = (PhotoAlbumViewHolder) holder;
         holder2.itemView.getContext();
         new Handler(Looper.getMainLooper());
         q_2<String> nameRef = new q_2<>();
-        String str = this.items.get(position).name;
-        String name = str;
+        String name = this.items.get(position).name;
         nameRef.t = name;
         holder2.titleView.setText(name);
-        CardView cardView = holder2.cardView;
-        cardView.setOnClickListener(new AlbumClickListener(this, position, nameRef));
+        holder2.cardView.setOnClickListener(new PhotoAlbumClickListener(this, position, nameRef));
     }
 }

@@ -6,13 +6,13 @@ import java.util.Objects;
 
 import if_.q_2;
 
-public final class AlbumClickListener implements View.OnClickListener {
+public final class PhotoAlbumClickListener implements View.OnClickListener {
 
-    public final AlbumAdapter adapter;
+    public final PhotoAlbumAdapter adapter;
 
     public final q_2 nameRef;
 
-    public AlbumClickListener(AlbumAdapter adapter, int position, q_2 name) {
+    public PhotoAlbumClickListener(PhotoAlbumAdapter adapter, int position, q_2 name) {
         this.adapter = adapter;
         this.position = position;
         this.nameRef = name;
