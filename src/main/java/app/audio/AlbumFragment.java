@@ -59,7 +59,7 @@ public final class AlbumFragment extends Fragment implements AlbumClickCallback 
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
         LinearLayout adsLayout = (LinearLayout) view.findViewById(R.id.linearLayoutAds);
         Context context = requireContext();
-        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
@@ -84,17 +84,17 @@ public final class AlbumFragment extends Fragment implements AlbumClickCallback 
         albumAdapter = new PhotoAlbumAdapter(activity, items, this);
         ArrayList<PhotoAlbumItem> loadedItems = albumItems;
         Intrinsics.checkNotNull(loadedItems);
-        // Zero albums shows the no-files text (0 is VISIBLE); otherwise it is hidden with 8, GONE.
+        // Zero albums shows the no-files text; otherwise it is hidden.
         // A null list would already have thrown in checkNotNull above.
         if (loadedItems.size() == 0) {
             View emptyText = this.noFilesText;
             if (emptyText != null) {
-                emptyText.setVisibility(0);
+                emptyText.setVisibility(View.VISIBLE);
             }
         } else {
             View emptyText = this.noFilesText;
             if (emptyText != null) {
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
             }
         }
         RecyclerView recyclerView = this.albumRecycler;

@@ -78,7 +78,7 @@ public final class AudioFolderFragment extends Fragment {
             Log.e("check", " onPreExecute");
             View view = AudioFolderFragment.this.progressBar;
             Intrinsics.checkNotNull(view);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -105,18 +105,18 @@ public final class AudioFolderFragment extends Fragment {
                 Log.e("check", stringBuilder.toString());
                 View view = audioFolderFragment.progressBar;
                 Intrinsics.checkNotNull(view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // An empty result shows the no-files text. The null checks cover layouts that lack
                 // that view.
                 if (folders.size() == 0) {
                     View emptyText = audioFolderFragment.emptyView;
                     if (emptyText != null) {
-                        emptyText.setVisibility(0);
+                        emptyText.setVisibility(View.VISIBLE);
                     }
                 } else {
                     View emptyText = audioFolderFragment.emptyView;
                     if (emptyText != null) {
-                        emptyText.setVisibility(8);
+                        emptyText.setVisibility(View.GONE);
                     }
                 }
             } catch (Exception e) {
@@ -134,8 +134,8 @@ public final class AudioFolderFragment extends Fragment {
         View progress = this.progressBar;
         Intrinsics.checkNotNull(progress);
         // It stays hidden until the task's onPreExecute shows it.
-        progress.setVisibility(8);
-        ((TextView) view.findViewById(com.karumi.dexter.R.id.title)).setVisibility(8);
+        progress.setVisibility(View.GONE);
+        ((TextView) view.findViewById(com.karumi.dexter.R.id.title)).setVisibility(View.GONE);
         this.recyclerView = (RecyclerView) view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.data_recycler);
         Intrinsics.checkNotNull(this.recyclerView);
         this.recyclerView.setHasFixedSize(true);

@@ -114,11 +114,11 @@ public final class AudioFragment extends Fragment {
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
         TextView textView = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
         Context context = requireContext();
-        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         this.audioRecycler = (RecyclerView) view.findViewById(R.id.data_recycler);
         RecyclerView recyclerView = this.audioRecycler;
         Intrinsics.checkNotNull(recyclerView);
@@ -231,18 +231,18 @@ public final class AudioFragment extends Fragment {
                 recyclerView.setAdapter(adapter);
                 View progressView = loadingProgress;
                 Intrinsics.checkNotNull(progressView);
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 // With the progress bar gone, an empty result shows the no-files text. Any other
                 // result hides it.
                 if (result.size() == 0) {
                     View emptyText = noFilesText;
                     if (emptyText != null) {
-                        emptyText.setVisibility(0);
+                        emptyText.setVisibility(View.VISIBLE);
                     }
                 } else {
                     View emptyText = noFilesText;
                     if (emptyText != null) {
-                        emptyText.setVisibility(8);
+                        emptyText.setVisibility(View.GONE);
                     }
                 }
             } catch (RuntimeException e) {

@@ -102,13 +102,13 @@ public final class AudioPlayerFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((ProgressBar) view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.progress)).setVisibility(8);
+        ((ProgressBar) view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.progress)).setVisibility(View.GONE);
         new ArrayList();
         this.titleView = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
         Intrinsics.checkNotNull(this.titleView);
         this.titleView.setText(this.folderName);
         Intrinsics.checkNotNull(this.titleView);
-        this.titleView.setVisibility(0);
+        this.titleView.setVisibility(View.VISIBLE);
         this.recyclerView = (RecyclerView) view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.data_recycler);
         Intrinsics.checkNotNull(this.recyclerView);
         this.recyclerView.setHasFixedSize(true);

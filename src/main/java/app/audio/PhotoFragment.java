@@ -50,7 +50,7 @@ public final class PhotoFragment extends Fragment {
         this.photoRecycler = (RecyclerView) view.findViewById(R.id.picture_recycler);
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
         Context context = requireContext();
-        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
@@ -102,14 +102,14 @@ public final class PhotoFragment extends Fragment {
         if (loadedPhotos == null || loadedPhotos.size() != 0) {
             View emptyText = this.noFilesText;
             if (emptyText != null) {
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         View emptyText = this.noFilesText;
         if (emptyText != null) {
-            emptyText.setVisibility(0);
+            emptyText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -59,7 +59,7 @@ public final class VideoFolderFragment extends Fragment implements AlbumClickCal
         this.folderRecycler = (RecyclerView) view.findViewById(R.id.album_recycler);
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
         Context context = requireContext();
-        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
@@ -87,18 +87,18 @@ public final class VideoFolderFragment extends Fragment implements AlbumClickCal
         recyclerView.setAdapter(folderAdapter);
         ArrayList<VideoFolderItem> loadedItems = videoFolderItems;
         // A null list counts as non-empty here and hides the empty-state text. Only a loaded list
-        // with no folders shows it. Visibility 0 is VISIBLE and 8 is GONE.
+        // with no folders shows it.
         if (loadedItems != null && loadedItems.size() == 0) {
             View emptyText = this.noFilesText;
             // findViewById gives null when the layout has no no_files_txt, so the text is touched
             // only when present.
             if (emptyText != null) {
-                emptyText.setVisibility(0);
+                emptyText.setVisibility(View.VISIBLE);
             }
         } else {
             View emptyText = this.noFilesText;
             if (emptyText != null) {
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
             }
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());

@@ -56,7 +56,7 @@ public final class VideoFragment extends Fragment implements VideoClickCallback 
         Intrinsics.checkNotNullParameter(view, "view");
         this.videoRecycler = (RecyclerView) view.findViewById(R.id.video_recycler);
         Context context = requireContext();
-        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
@@ -114,14 +114,14 @@ public final class VideoFragment extends Fragment implements VideoClickCallback 
         if (loadedVideos == null || loadedVideos.size() != 0) {
             View emptyText = this.noFilesText;
             if (emptyText != null) {
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         View emptyText = this.noFilesText;
         if (emptyText != null) {
-            emptyText.setVisibility(0);
+            emptyText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -105,13 +105,13 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
     @Override // com.karumi.dexter.listener.PermissionRequestErrorListener
     public final void onError(DexterError dexterError) {
         Log.d("TAG", "checkPermission: " + dexterError.name());
-        // Shows a short toast on the activity held in ActivityHolder.context1. If that was never
+        // Shows a short toast on the activity held in ActivityHolder.activity. If that was never
         // set, an uninitialized-property exception is thrown before any toast.
         Activity activity = ActivityHolder.activity;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context1");
             throw null;
         }
-        Toast.makeText(activity, "Some error occurred. Please try again!", 0).show();
+        Toast.makeText(activity, "Some error occurred. Please try again!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -104,8 +104,8 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
             @Override
             public final void onChange(boolean selfChange) {
                 super.onChange(selfChange);
-                AudioManager audioManager = (AudioManager) AudioViewHolder.this.outer().context.getSystemService("audio");
-                int volumePercent = (audioManager.getStreamVolume(3) * 100) / audioManager.getStreamMaxVolume(3);
+                AudioManager audioManager = (AudioManager) AudioViewHolder.this.outer().context.getSystemService(Context.AUDIO_SERVICE);
+                int volumePercent = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 AudioAdapter.progressBar.setProgress(volumePercent);
                 if (volumePercent <= 100) {
                     TextView textView = AudioViewHolder.this.outer().percentText;
@@ -148,7 +148,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
                 adapter.percentText = (TextView) adapter.getDialog().findViewById(R.id.percent);
                 ImageView imageView = adapter.getDialog().findViewById(R.id.audio_illluuu);
                 Context context = adapter.context;
-                SharedPreferences sharedPreferences = context.getSharedPreferences("AppSharedScreen", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
                 sharedPreferences.edit();
                 AudioAdapter.timeText = (TextView) adapter.getDialog().findViewById(R.id.timeDuration);
                 AudioAdapter.sharedPlayer.reset();
@@ -257,7 +257,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
             RequestBuilder<Drawable> withCrop = request.apply(options.centerCrop());
             withCrop.circleCrop().into(holder.artView);
             MediaPlayer mediaPlayer = sharedPlayer;
-            mediaPlayer.setAudioStreamType(3);
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
                 if (!mediaPlayer.isPlaying()) {
                     mediaPlayer.reset();

@@ -370,7 +370,7 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
         ImageView songImage1 = (ImageView) getDialog().findViewById(R.id.audio_illluuu);
         i_2.d(songImage1, "dialog.findViewById(R.id.audio_illluuu)");
         SharedPreferences sharedPreferences =
-                context.getSharedPreferences("AppSharedScreen", 0);
+                context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         i_2.d(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         i_2.d(sharedPreferences.edit(), "pref.edit()");
 

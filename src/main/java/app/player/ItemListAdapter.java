@@ -98,15 +98,15 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Boolean visible = arrayList.get(position).visible;
         // A null visible flag throws here, before the title is set.
         Intrinsics.checkNotNull(visible);
-        // Each branch touches only one container: true shows the item row (0 is VISIBLE), false
-        // hides the delete area (8 is GONE).
+        // Each branch touches only one container: true shows the item row, false hides the delete
+        // area.
         if (visible) {
             LinearLayout linearLayout = itemViewHolder.itemContainer;
             if (linearLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ll");
                 throw null;
             } else {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
             RelativeLayout relativeLayout = itemViewHolder.deleteContainer;
@@ -114,7 +114,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intrinsics.throwUninitializedPropertyAccessException("llDelete");
                 throw null;
             } else {
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
             }
         }
         itemViewHolder.titleText.setText(str);
