@@ -88,11 +88,11 @@ public final class PhotoFragment extends Fragment {
         this.photoList = images;
         Log.e("check", "onViewCreated: " + this.photoList);
         // Long presses go to a listener with an empty body.
-        PhotoListener onItemLongClickListener = new PhotoListener();
+        PhotoLongPressListener longPressListener = new PhotoLongPressListener();
         FragmentActivity adapterActivity = requireActivity();
         ArrayList<PictureEntry> photos = this.photoList;
         Intrinsics.checkNotNull(photos);
-        PictureAdapter pictureAdapter = new PictureAdapter(adapterActivity, photos, onItemLongClickListener);
+        PictureAdapter pictureAdapter = new PictureAdapter(adapterActivity, photos, longPressListener);
         RecyclerView adapterRecycler = this.photoRecycler;
         Intrinsics.checkNotNull(adapterRecycler);
         adapterRecycler.setAdapter(pictureAdapter);

@@ -99,13 +99,13 @@ public final class VideoFragment extends Fragment implements VideoClickCallback 
         // The span count must be at least 1. Any width of 60 dp or more gives that, since 60 / 120
         // + 0.5 = 1.
         layoutRecycler.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
-        VideoListener onItemLongClickListener = new VideoListener();
+        VideoLongPressListener longPressListener = new VideoLongPressListener();
         FragmentActivity activity = requireActivity();
         ArrayList<VideoItem> adapterVideos = this.videoList;
         Intrinsics.checkNotNull(adapterVideos);
         // The fragment itself is passed as the VideoClickCallback, so taps land in onVideoClick with
         // an index into videoList.
-        VideoAdapter videoAdapter = new VideoAdapter(activity, adapterVideos, onItemLongClickListener, this);
+        VideoAdapter videoAdapter = new VideoAdapter(activity, adapterVideos, longPressListener, this);
         RecyclerView adapterRecycler = this.videoRecycler;
         Intrinsics.checkNotNull(adapterRecycler);
         adapterRecycler.setAdapter(videoAdapter);

@@ -3,10 +3,11 @@ package app.listeners;
 import app.player.VideoAdapter;
 
 /**
- * Ignores long presses. Use it where a VideoAdapter.ClickCallback is required but nothing should follow.
+ * Ignores long presses. Use it where a VideoAdapter.LongPressCallback is required but nothing
+ * should follow.
  */
-public final class NoOpAdCallback implements VideoAdapter.ClickCallback {
+public final class NoOpAdCallback implements VideoAdapter.LongPressCallback {
     @Override
-    public final void onCallback() {
+    public final void onLongPress() {
     }
 }

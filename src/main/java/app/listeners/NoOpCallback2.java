@@ -3,11 +3,11 @@ package app.listeners;
 import app.player.VideoAdapter;
 
 /**
- * Long-press callback whose onCallback ignores every call.
+ * Long-press callback whose onLongPress ignores every call.
  */
-public final class NoOpCallback2 implements VideoAdapter.ClickCallback {
+public final class NoOpCallback2 implements VideoAdapter.LongPressCallback {
     @Override
-    public final void onCallback() {
+    public final void onLongPress() {
         // Intentionally does nothing.
     }
 }

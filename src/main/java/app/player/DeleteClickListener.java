@@ -31,7 +31,6 @@ public final class DeleteClickListener implements View.OnClickListener {
         // The database row is deleted first, because its id is read from the shared list entry
         // removed below.
         try {
-            boolean z = Webmain.isPaused;
             StatusRepository repository = Webmain.SharedState.getStatusRepository();
             int id = ((MenuItem2) Webmain.SharedState.getBookmarkList().get(position)).id;
             Webdb webDatabase = repository.database;
@@ -43,7 +42,6 @@ public final class DeleteClickListener implements View.OnClickListener {
             e.printStackTrace();
         }
         try {
-            boolean z2 = Webmain.isPaused;
             // The in-memory entry and the adapter notice use the same index; a null adapter throws
             // NullPointerException.
             Webmain.SharedState.getBookmarkList().remove(position);

@@ -77,13 +77,13 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        Context context2 = itemViewHolder.itemView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "holder.itemView.context");
+        Context rowContext = itemViewHolder.itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(rowContext, "holder.itemView.context");
         // context is replaced on every bind with the context of the row being bound.
-        this.context = context2;
+        this.context = rowContext;
         ArrayList<MenuItem2> arrayList = this.items;
-        String str = arrayList.get(position).title;
-        String str2 = arrayList.get(position).action;
+        String title = arrayList.get(position).title;
+        String action = arrayList.get(position).action;
         new Handler(Looper.getMainLooper());
         // A missing drawable id is only logged, so the title and listeners still get bound; a null
         // imageRes fails at checkNotNull and is not caught.
@@ -117,14 +117,14 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 relativeLayout.setVisibility(View.GONE);
             }
         }
-        itemViewHolder.titleText.setText(str);
+        itemViewHolder.titleText.setText(title);
         LinearLayout linearLayout2 = itemViewHolder.itemContainer;
         if (linearLayout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ll");
             throw null;
         } else {
             // The row click carries this row's action string, read at bind time.
-            linearLayout2.setOnClickListener(new ActionClickListener(this, 1, str2));
+            linearLayout2.setOnClickListener(new ActionClickListener(this, 1, action));
             LinearLayout linearLayout3 = itemViewHolder.itemContainer;
             if (linearLayout3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ll");

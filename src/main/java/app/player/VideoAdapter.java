@@ -17,19 +17,19 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Video thumbnails in a grid. A tap reports the row's position to the VideoClickCallback; a long press
- * goes to the ClickCallback.
+ * Video thumbnails in a grid. A tap reports the row's position to the VideoClickCallback; a long
+ * press goes to the LongPressCallback.
  */
 public final class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHolder> {
     public final Context context;
     public final ArrayList<VideoItem> videos;
-    public final ClickCallback callback;
+    public final LongPressCallback longPressCallback;
     public final VideoClickCallback videoClickCallback;
 
-    public VideoAdapter(Context context, ArrayList<VideoItem> videos, ClickCallback callback, VideoClickCallback videoClickCallback) {
+    public VideoAdapter(Context context, ArrayList<VideoItem> videos, LongPressCallback longPressCallback, VideoClickCallback videoClickCallback) {
         this.context = context;
         this.videos = videos;
-        this.callback = callback;
+        this.longPressCallback = longPressCallback;
         this.videoClickCallback = videoClickCallback;
     }
 
@@ -65,12 +65,12 @@ public final class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoV
 
         @Override
         public final boolean onLongClick(View view) {
-            callback.onCallback();
+            longPressCallback.onLongPress();
             return false;
         }
     }
 
-    public interface ClickCallback {
-        void onCallback();
+    public interface LongPressCallback {
+        void onLongPress();
     }
 }

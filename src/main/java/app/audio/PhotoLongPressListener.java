@@ -5,7 +5,7 @@ import app.player.PictureAdapter;
 /**
  * Long presses on pictures are accepted and do nothing.
  */
-public final class PhotoListener implements PictureAdapter.PictureLongClickListener {
+public final class PhotoLongPressListener implements PictureAdapter.PictureLongClickListener {
     @Override
     public final void onItemLongPressed() {
     }
