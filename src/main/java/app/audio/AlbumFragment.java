@@ -101,9 +101,7 @@ public final class AlbumFragment extends Fragment implements AlbumClickCallback 
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(albumAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        RecyclerView layoutRecycler = this.albumRecycler;
-        Intrinsics.checkNotNull(layoutRecycler);
-        layoutRecycler.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
     }
 
     @Override

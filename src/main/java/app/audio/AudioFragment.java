@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lists music tracks that AudioLoadTask loads off the main thread. G releases any player started
- * from the list.
+ * Lists music tracks that AudioLoadTask loads off the main thread. onStop releases any player
+ * started from the list.
  */
 public final class AudioFragment extends Fragment {
     public ArrayList<AudioItem> audioList;
@@ -123,18 +123,10 @@ public final class AudioFragment extends Fragment {
         RecyclerView recyclerView = this.audioRecycler;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setHasFixedSize(true);
-        RecyclerView cacheRecycler = this.audioRecycler;
-        Intrinsics.checkNotNull(cacheRecycler);
-        cacheRecycler.setItemViewCacheSize(20);
-        RecyclerView drawingRecycler = this.audioRecycler;
-        Intrinsics.checkNotNull(drawingRecycler);
-        drawingRecycler.setDrawingCacheEnabled(true);
-        RecyclerView qualityRecycler = this.audioRecycler;
-        Intrinsics.checkNotNull(qualityRecycler);
-        qualityRecycler.setDrawingCacheQuality(1048576);
-        RecyclerView layoutRecycler = this.audioRecycler;
-        Intrinsics.checkNotNull(layoutRecycler);
-        layoutRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setItemViewCacheSize(20);
+        recyclerView.setDrawingCacheEnabled(true);
+        recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A load runs only while no list is held. doInBackground sets audioList, so a later onViewCreated on
         // the same instance does not query again.
         if (this.audioList == null) {

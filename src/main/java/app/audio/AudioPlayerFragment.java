@@ -117,7 +117,7 @@ public final class AudioPlayerFragment extends Fragment {
         Intrinsics.checkNotNull(this.recyclerView);
         this.recyclerView.setDrawingCacheEnabled(true);
         Intrinsics.checkNotNull(this.recyclerView);
-        this.recyclerView.setDrawingCacheQuality(1048576);
+        this.recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         RecyclerView recycler = this.recyclerView;
         Intrinsics.checkNotNull(recycler);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));

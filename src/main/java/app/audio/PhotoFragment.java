@@ -60,18 +60,10 @@ public final class PhotoFragment extends Fragment {
         // With fixed size, adapter changes do not resize the RecyclerView. A cache size of 20
         // keeps that many off-screen item views before they are recycled.
         recyclerView.setHasFixedSize(true);
-        RecyclerView cacheRecycler = this.photoRecycler;
-        Intrinsics.checkNotNull(cacheRecycler);
-        cacheRecycler.setItemViewCacheSize(20);
-        RecyclerView drawingRecycler = this.photoRecycler;
-        Intrinsics.checkNotNull(drawingRecycler);
-        drawingRecycler.setDrawingCacheEnabled(true);
-        RecyclerView qualityRecycler = this.photoRecycler;
-        Intrinsics.checkNotNull(qualityRecycler);
-        qualityRecycler.setDrawingCacheQuality(1048576);
-        RecyclerView layoutRecycler = this.photoRecycler;
-        Intrinsics.checkNotNull(layoutRecycler);
-        layoutRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 4));
+        recyclerView.setItemViewCacheSize(20);
+        recyclerView.setDrawingCacheEnabled(true);
+        recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         // This empty list is replaced by the query result a few lines below and is never shown.
         this.photoList = new ArrayList<PictureEntry>();
         FragmentActivity activity = requireActivity();
@@ -93,9 +85,7 @@ public final class PhotoFragment extends Fragment {
         ArrayList<PictureEntry> photos = this.photoList;
         Intrinsics.checkNotNull(photos);
         PictureAdapter pictureAdapter = new PictureAdapter(adapterActivity, photos, longPressListener);
-        RecyclerView adapterRecycler = this.photoRecycler;
-        Intrinsics.checkNotNull(adapterRecycler);
-        adapterRecycler.setAdapter(pictureAdapter);
+        recyclerView.setAdapter(pictureAdapter);
         ArrayList<PictureEntry> loadedPhotos = this.photoList;
         // A null result hides the empty text just like a non-empty one. Only an empty list shows
         // it.

@@ -102,9 +102,7 @@ public final class VideoFolderFragment extends Fragment implements AlbumClickCal
             }
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        RecyclerView layoutRecycler = this.folderRecycler;
-        Intrinsics.checkNotNull(layoutRecycler);
-        layoutRecycler.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
     }
 
     @Override

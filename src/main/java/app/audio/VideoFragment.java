@@ -65,18 +65,12 @@ public final class VideoFragment extends Fragment implements VideoClickCallback 
         RecyclerView recyclerView = this.videoRecycler;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setHasFixedSize(true);
-        RecyclerView cacheRecycler = this.videoRecycler;
-        Intrinsics.checkNotNull(cacheRecycler);
-        cacheRecycler.setItemViewCacheSize(20);
+        recyclerView.setItemViewCacheSize(20);
         Spinner spinner = Image_Activity.folderSpinner;
         Looper looper = Looper.getMainLooper();
         Handler mainHandler = new Handler(looper);
-        RecyclerView drawingRecycler = this.videoRecycler;
-        Intrinsics.checkNotNull(drawingRecycler);
-        drawingRecycler.setDrawingCacheEnabled(true);
-        RecyclerView qualityRecycler = this.videoRecycler;
-        Intrinsics.checkNotNull(qualityRecycler);
-        qualityRecycler.setDrawingCacheQuality(1048576);
+        recyclerView.setDrawingCacheEnabled(true);
+        recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         // Example: 1080 px at density 2.625 is about 411 dp, and 411 / 120 = 3.43; adding 0.5 and
         // truncating gives 3 columns. A 600 dp width gives 5.5, so 5.
         DisplayMetrics displayMetrics = requireContext().getResources().getDisplayMetrics();
@@ -106,9 +100,7 @@ public final class VideoFragment extends Fragment implements VideoClickCallback 
         // The fragment itself is passed as the VideoClickCallback, so taps land in onVideoClick with
         // an index into videoList.
         VideoAdapter videoAdapter = new VideoAdapter(activity, adapterVideos, longPressListener, this);
-        RecyclerView adapterRecycler = this.videoRecycler;
-        Intrinsics.checkNotNull(adapterRecycler);
-        adapterRecycler.setAdapter(videoAdapter);
+        recyclerView.setAdapter(videoAdapter);
         ArrayList<VideoItem> loadedVideos = this.videoList;
         // A null result hides the empty text like a non-empty one. Only an empty list shows it.
         if (loadedVideos == null || loadedVideos.size() != 0) {

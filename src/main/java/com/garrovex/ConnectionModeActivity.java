@@ -46,7 +46,7 @@ public final class ConnectionModeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Set button color dynamically
-        TemplateView.B = Optional.ofNullable(ScreenMirroringController.remoteConfig)
+        TemplateView.ctaColor = Optional.ofNullable(ScreenMirroringController.remoteConfig)
                 .map(config -> config.nativeConnectionMode)
                 .map(RemoteDetailSettings::getCta_color)
                 .orElse(null);

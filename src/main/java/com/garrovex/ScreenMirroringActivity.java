@@ -526,13 +526,13 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
         RemoteDetailSettings nativeSettings;
         
         // Gets the remote CTA colour, or null when the remote config or its native settings are
-        // missing. TemplateView.B is assigned before the layout is inflated.
+        // missing. TemplateView.ctaColor is assigned before the layout is inflated.
         String color = null;
         if (ScreenMirroringController.remoteConfig != null &&
                 (nativeSettings = ScreenMirroringController.remoteConfig.nativeMain) != null) {
              color = nativeSettings.getCta_color();
         }
-        TemplateView.B = color;
+        TemplateView.ctaColor = color;
 
         View inflated = getLayoutInflater().inflate(com.app.miracast.screenmirroring.tvcast.R.layout.activity_screen_mirroring, null, false);
 

@@ -169,10 +169,10 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Assigned to TemplateView.B before setContentView, so it is set before the layout's
+        // Assigned to TemplateView.ctaColor before setContentView, so it is set before the layout's
         // TemplateView is inflated.
         val brwonserColor =ScreenMirroringController.remoteConfig?.nativeWebBrowser?.cta_color
-        TemplateView.B= brwonserColor
+        TemplateView.ctaColor= brwonserColor
         setContentView(R.layout.activity_webmain)
 
         mainHandler = Handler(Looper.getMainLooper())

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * The native-ad template view of the screens that set their cta colour in B. It is
- * TemplateViewCustomized with its own static colour, read when the view is inflated.
+ * The native-ad template view of the screens that set their cta colour in ctaColor. It
+ * is TemplateViewCustomized with its own static colour, read when the view is inflated.
  */
 public class TemplateView extends TemplateViewCustomized {
     // Background color of the call-to-action button
-    public static String B = "#3680df";
+    public static String ctaColor = "#3680df";
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,7 +18,7 @@ public class TemplateView extends TemplateViewCustomized {
     @Override
     public void onFinishInflate() {
         String customizedColor = backgroundColor;
-        backgroundColor = B;
+        backgroundColor = ctaColor;
         try {
             super.onFinishInflate();
         } finally {

@@ -47,12 +47,12 @@ public class TemplateViewCustomized extends FrameLayout {
                                 R.styleable.TemplateView,
                                 0, 0);
 
-        // recycle() in finally returns the TypedArray even if reading fails. Without attribute 0
-        // the medium template is used.
+        // recycle() in finally returns the TypedArray even if reading fails. Without
+        // gnt_template_type the medium template is used.
         try {
             templateLayoutId =
                     styledAttributes
-                            .getResourceId(0,
+                            .getResourceId(R.styleable.TemplateView_gnt_template_type,
                                     R.layout.gnt_medium_template_view);
         } finally {
             styledAttributes.recycle();
