@@ -8,7 +8,7 @@ import b9.b_2;
 import r8.k_2;
 
 public final class AdLoadListener extends b_2 {
-    public final AppPreferences owner;
+    public final InterstitialAdHolder owner;
 
     @Override
     public final void o(k_2 adError) {
@@ -21,10 +21,12 @@ public final class AdLoadListener extends b_2 {
     public final void v(Object obj) {
         a_2 interstitialAd = (a_2) obj;
         Log.e("GoogleAds", "Ad loaded.");
+        // Replaces whatever ad the owner held; a later failure callback sets the field back to
+        // null.
         owner.interstitialAd = interstitialAd;
     }
 
-    public AdLoadListener(AppPreferences appPreferences) {
-        this.owner = appPreferences;
+    public AdLoadListener(InterstitialAdHolder holder) {
+        this.owner = holder;
     }
 }
