@@ -3,7 +3,7 @@ package com.garrovex;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.connection.ConnectionModeClickListener;
+import app.connection.SdkInitializer;
 import app.listeners.InjectedService;
 import app.listeners.RemoteConfigListener;
 import app.remoteconfig.MirroringControllerCompanion;
@@ -60,8 +60,8 @@ public final class ScreenMirroringController extends InjectedService {
     @Override
     public final void onCreate() {
         super.onCreate();
-        ConnectionModeClickListener.initialize(this);
-        ConnectionModeClickListener.initialize(this);
+        SdkInitializer.initialize(this);
+        SdkInitializer.initialize(this);
         FirebaseAnalytics.getInstance(this);
         // appContext and instance are null before this point, so static users must not run before
         // the application is created.
