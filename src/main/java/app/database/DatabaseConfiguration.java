@@ -50,12 +50,12 @@ public final class DatabaseConfiguration {
 	}
 
 	/**
-	 * When moving from a higher version i to a lower i10, returns true only if requireMigration is
-	 * false and multiInstanceInvalidation is true. Otherwise it returns multiInstanceInvalidation
-	 * alone. For example, 3 to 2 with requireMigration true gives false.
+	 * When moving from a higher fromVersion to a lower toVersion, returns true only if
+	 * requireMigration is false and multiInstanceInvalidation is true. Otherwise it returns
+	 * multiInstanceInvalidation alone. For example, 3 to 2 with requireMigration true gives false.
 	 */
-	public final boolean isMigrationRequired(int i, int i10) {
-		if (i > i10) {
+	public final boolean isMigrationRequired(int fromVersion, int toVersion) {
+		if (fromVersion > toVersion) {
 			return !this.requireMigration && this.multiInstanceInvalidation;
 		}
 		return this.multiInstanceInvalidation;

@@ -17,8 +17,8 @@ public final class PlayPauseControlButton extends FrameLayout {
 
     public PlayPauseControlButton(Context context, AttributeSet attr) {
         super(context, attr);
-        // -2 is WRAP_CONTENT for both sides, so the frame takes the icon's size.
-        this.setLayoutParams(new LayoutParams(-2, -2));
+        // The frame takes the icon's size.
+        this.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         Context theContext = this.getContext();
         // Icon size scaled by the display density and rounded to whole pixels.
         int size = MathKt.roundToInt(theContext.getResources().getDimension(R.dimen.player_play_icon_size));
