@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.listeners.ClickDispatcher2;
 import app.listeners.SecondaryClickListener;
 
-import app.player.TabPagerAdapter;
+import app.player.PhotoTabPagerAdapter;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
@@ -66,7 +66,7 @@ public final class Tab_Activity_photos extends AppCompatActivity {
 
         // The page count is read from the tab layout, so both tabs must be added first. Here it is
         // 2, one page per tab.
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, supportFragmentManager, Objects.requireNonNull(tabLayout2).getTabCount());
+        PhotoTabPagerAdapter tabPagerAdapter = new PhotoTabPagerAdapter(this, supportFragmentManager, Objects.requireNonNull(tabLayout2).getTabCount());
 
         this.viewPager.setAdapter(tabPagerAdapter);
 

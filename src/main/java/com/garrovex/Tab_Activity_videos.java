@@ -21,7 +21,7 @@ import app.listeners.VideoAdCallback;
 import app.listeners.VideosAdListener;
 import app.listeners.VideosAdLoadCallback;
 
-import app.player.SecondTabPagerAdapter;
+import app.player.VideoTabPagerAdapter;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
@@ -135,7 +135,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
         Intrinsics.d(supportFragmentManager, "supportFragmentManager");
         TabLayout tabLayout2 = (TabLayout) Objects.requireNonNull(this.tabLayout);
 
-        SecondTabPagerAdapter tabPagerAdapter = new SecondTabPagerAdapter(this, supportFragmentManager, Objects.requireNonNull(tabLayout2).getTabCount());
+        VideoTabPagerAdapter tabPagerAdapter = new VideoTabPagerAdapter(this, supportFragmentManager, Objects.requireNonNull(tabLayout2).getTabCount());
 
         this.viewPager.setAdapter(tabPagerAdapter);
         this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));

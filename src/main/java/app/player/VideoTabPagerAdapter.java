@@ -6,17 +6,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.audio.AlbumFragment;
 import app.audio.PhotoFragment;
+import app.audio.VideoFolderFragment;
+import app.audio.VideoFragment;
 
-/**
- * The page count comes from the caller; only positions 0 and 1 give distinct fragments.
- */
-public final class TabPagerAdapter extends FragmentPagerAdapter {
+public final class VideoTabPagerAdapter extends FragmentPagerAdapter {
     public final int count;
     public final Context context;
 
-    public TabPagerAdapter(Context context, FragmentManager fm, int count) {
+    public VideoTabPagerAdapter(Context context, FragmentManager fm, int count) {
         super(fm, 0);
         this.context = context;
         this.count = count;
@@ -31,11 +29,9 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return new PhotoFragment(context);
+                return new VideoFragment(context);
             case 1:
-                return new AlbumFragment(context);
-            // Any position past 1 falls back to another PhotoFragment, so a count above 2 repeats
-            // it.
+                return new VideoFolderFragment(context);
             default:
                 return  new PhotoFragment(context);
         }

@@ -6,15 +6,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import app.audio.AlbumFragment;
 import app.audio.PhotoFragment;
-import app.audio.VideoFolderFragment;
-import app.audio.VideoFragment;
 
-public final class SecondTabPagerAdapter extends FragmentPagerAdapter {
+/**
+ * The page count comes from the caller; only positions 0 and 1 give distinct fragments.
+ */
+public final class PhotoTabPagerAdapter extends FragmentPagerAdapter {
     public final int count;
     public final Context context;
 
-    public SecondTabPagerAdapter(Context context, FragmentManager fm, int count) {
+    public PhotoTabPagerAdapter(Context context, FragmentManager fm, int count) {
         super(fm, 0);
         this.context = context;
         this.count = count;
@@ -29,9 +31,11 @@ public final class SecondTabPagerAdapter extends FragmentPagerAdapter {
     public final Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return new VideoFragment(context);
+                return new PhotoFragment(context);
             case 1:
-                return new VideoFolderFragment(context);
+                return new AlbumFragment(context);
+            // Any position past 1 falls back to another PhotoFragment, so a count above 2 repeats
+            // it.
             default:
                 return  new PhotoFragment(context);
         }
