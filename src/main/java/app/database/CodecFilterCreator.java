@@ -30,10 +30,10 @@ public final class CodecFilterCreator implements ListenerSet.Event, Bundleable.C
     public final int rank(Object obj) {
         MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
         Pattern pattern = MediaCodecUtil.CODEC_PATTERN;
-        String str = codecInfo.name;
+        String codecName = codecInfo.name;
         // Names starting with OMX.google or c2.android score 1. Before API 26,
         // OMX.MTK.AUDIO.DECODER.RAW scores -1 so it ranks last. Everything else scores 0.
-        return (str.startsWith("OMX.google") || str.startsWith("c2.android")) ? 1 : (Util.SDK_INT >= 26 || !str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
+        return (codecName.startsWith("OMX.google") || codecName.startsWith("c2.android")) ? 1 : (Util.SDK_INT >= 26 || !codecName.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
     }
 
     @Override

@@ -51,10 +51,10 @@ public final class VideoTrack {
         public final String trackName;
         public final VideoTrack videoTrack;
 
-        public ResolvedTrackLabel(String str, VideoTrack outer) {
+        public ResolvedTrackLabel(String trackName, VideoTrack videoTrack) {
             super(0);
-            this.trackName = str;
-            this.videoTrack = outer;
+            this.trackName = trackName;
+            this.videoTrack = videoTrack;
         }
 
         /**
@@ -64,9 +64,9 @@ public final class VideoTrack {
         @Override
         public final String c() {
             String label;
-            String str = this.trackName;
-            if (str != null) {
-                return str;
+            String name = this.trackName;
+            if (name != null) {
+                return name;
             }
             int type = this.videoTrack.rendererType;
             if (type == 2) {
