@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioFolderFragment extends Fragment {
     /** File name endings, with their dot, matched in any case: "a.MP3" matches, "notmp3" does not. */
     public final String[] audioSuffixes = new String[]{".mp3"};
-    public ArrayList<FileEntry> audioItems;
+    public ArrayList<FileEntry> audioFolders;
     /** The audio paths of the folder picked last; scanFolder clears it first. */
     public final ArrayList<String> audioPaths = new ArrayList();
     public TextView emptyView;
@@ -49,7 +49,7 @@ public final class AudioFolderFragment extends Fragment {
             try {
                 FragmentActivity activity = AudioFolderFragment.this.getActivity();
                 AudioRepository audioRepository = AudioRepository.instance;
-                // A null activity throws here. The catch leaves audioItems unchanged: null if no
+                // A null activity throws here. The catch leaves audioFolders unchanged: null if no
                 // query has ever succeeded.
                 Intrinsics.checkNotNull(activity);
                 // The repository is built once from the first activity seen and then shared by
@@ -57,19 +57,19 @@ public final class AudioFolderFragment extends Fragment {
                 if (AudioRepository.instance == null) {
                     AudioRepository.instance = new AudioRepository(activity);
                 }
-                Object repository = AudioRepository.instance;
+                AudioRepository repository = AudioRepository.instance;
                 Intrinsics.checkNotNull(repository);
                 AudioFolderFragment audioFolderFragment = AudioFolderFragment.this;
-                audioFolderFragment.audioItems = ((AudioRepository) repository).query(AudioRepository.DEFAULT_QUERY);
+                audioFolderFragment.audioFolders = repository.query(AudioRepository.DEFAULT_QUERY);
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("onPostExecute: ++++");
-                stringBuilder.append(audioFolderFragment.audioItems);
+                stringBuilder.append(audioFolderFragment.audioFolders);
                 Log.e("check", stringBuilder.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // After a failure this returns the previous audioItems, not a fresh result.
-            return AudioFolderFragment.this.audioItems;
+            // After a failure this returns the previous audioFolders, not a fresh result.
+            return AudioFolderFragment.this.audioFolders;
         }
 
         @Override
@@ -101,7 +101,7 @@ public final class AudioFolderFragment extends Fragment {
                 recycler.setAdapter(folderAdapter);
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("onPostExecute: ");
-                stringBuilder.append(audioFolderFragment.audioItems);
+                stringBuilder.append(audioFolderFragment.audioFolders);
                 Log.e("check", stringBuilder.toString());
                 View view = audioFolderFragment.progressBar;
                 Intrinsics.checkNotNull(view);

@@ -137,7 +137,7 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
                     i_2.b(albumsFragment);
                     Log.e("check", " firstLoad");
                     // load the album tab's data only once
-                    if (albumsFragment.audioItems == null) {
+                    if (albumsFragment.audioFolders == null) {
                         albumsFragment.new LoadAudioTask().execute();
                     }
                 }
