@@ -90,28 +90,28 @@ public final class BillingConnection implements BillingClientStateListener {
             Context context = this.context;
             String type = this.type;
             Function1<String, Unit> resultListener = this.callback;
-            PurchaseLauncher qRUtils = new PurchaseLauncher(type, resultListener, launchFlow, context);
-            ArrayList list1;
+            PurchaseLauncher launcher = new PurchaseLauncher(type, resultListener, launchFlow, context);
+            ArrayList noDetails;
             // In every branch that builds a list here, the list is empty, so handleDetails does
             // nothing and the callback is not called.
             if (!client.N()) {
                 client.z.a(com.bumptech.glide.manager.f.H(2, 7, com.android.billingclient.api.f.k));
-                list1 = new ArrayList();
+                noDetails = new ArrayList();
             } else if (!client.K) {
                 t_2.e("BillingClient", "Querying product details is not supported.");
                 client.z.a(com.bumptech.glide.manager.f.H(20, 7, com.android.billingclient.api.f.p));
-                list1 = new ArrayList();
+                noDetails = new ArrayList();
             } else {
                 // Passes 30000 ms, that is 30 s. A non-null result returns at once, leaving
-                // qRUtils to the objects passed in.
-                if (client.U(new i4.m_2(client, queryParams, qRUtils::handleDetails), 30000L, new i4.n_2(client, 0, qRUtils::handleDetails), client.Q()) != null) {
+                // launcher to the objects passed in.
+                if (client.U(new i4.m_2(client, queryParams, launcher::handleDetails), 30000L, new i4.n_2(client, 0, launcher::handleDetails), client.Q()) != null) {
                     return;
                 }
                 com.android.billingclient.api.c_2 result = client.S();
                 client.z.a(com.bumptech.glide.manager.f.H(25, 7, result));
-                list1 = new ArrayList();
+                noDetails = new ArrayList();
             }
-            qRUtils.handleDetails(list1);
+            launcher.handleDetails(noDetails);
         }
     }
 }

@@ -171,7 +171,7 @@ public class TemplateViewCustomized extends FrameLayout {
         int color;
         ctaButton = (Button) findViewById(R.id.cta);
         if(backgroundColor==null)
-            color = -1;
+            color = Color.WHITE;
         else {
             try {
                 // "#3680df" parses directly. "3680df" fails and is retried as "#3680df". A second
