@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.MediaStoreQuery;
-import app.billing.ResultCallback;
-import app.model.ArtistItem;
+import app.storage.MediaStoreQuery;
+import app.model.PhotoAlbumItem;
 import app.model.PictureEntry;
-import app.player.ArtistAdapter;
+import app.player.AlbumClickCallback;
+import app.player.PhotoAlbumAdapter;
 
 import com.garrovex.Albums_activitynew;
 import com.app.miracast.screenmirroring.tvcast.R;
@@ -31,16 +31,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists albums from MediaStoreQuery. A tap opens Albums_activitynew with the album's position.
  */
-public final class AlbumFragment extends Fragment implements ResultCallback {
+public final class AlbumFragment extends Fragment implements AlbumClickCallback {
     /**
-     * These lists are static and shared across instances. Each L resets both to empty lists, and
-     * only albumItems is filled here.
+     * These lists are static and shared across instances. Each onViewCreated resets both to empty
+     * lists, and only albumItems is filled here.
      */
-    public static ArrayList<PictureEntry> albumFolders;
-    public static ArrayList<ArtistItem> albumItems;
+    public static ArrayList<PictureEntry> albumPictures;
+    public static ArrayList<PhotoAlbumItem> albumItems;
     public RecyclerView albumRecycler;
     public TextView noFilesText;
-    public ArtistAdapter albumAdapter;
+    public PhotoAlbumAdapter albumAdapter;
 
     public AlbumFragment(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -59,12 +59,12 @@ public final class AlbumFragment extends Fragment implements ResultCallback {
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
         LinearLayout adsLayout = (LinearLayout) view.findViewById(R.id.linearLayoutAds);
         Context context = requireContext();
-        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
-        albumFolders = new ArrayList<PictureEntry>();
-        albumItems = new ArrayList<ArtistItem>();
+        albumPictures = new ArrayList<PictureEntry>();
+        albumItems = new ArrayList<PhotoAlbumItem>();
         Context queryContext = requireContext();
         MediaStoreQuery mediaStoreQuery = MediaStoreQuery.instance;
         // The query object is created lazily and shared with PhotoFragment, so the first fragment
@@ -74,36 +74,34 @@ public final class AlbumFragment extends Fragment implements ResultCallback {
         }
         MediaStoreQuery query = MediaStoreQuery.instance;
         Intrinsics.checkNotNull(query);
-        ArrayList<ArtistItem> albums = query.queryAlbums();
+        ArrayList<PhotoAlbumItem> albums = query.queryAlbums();
         // Results go into the fresh list before the adapter is built, so the adapter starts with
         // the full result.
         albumItems.addAll(albums);
         FragmentActivity activity = requireActivity();
-        ArrayList<ArtistItem> items = albumItems;
+        ArrayList<PhotoAlbumItem> items = albumItems;
         Intrinsics.checkNotNull(items);
-        albumAdapter = new ArtistAdapter(activity, items, this);
-        ArrayList<ArtistItem> loadedItems = albumItems;
+        albumAdapter = new PhotoAlbumAdapter(activity, items, this);
+        ArrayList<PhotoAlbumItem> loadedItems = albumItems;
         Intrinsics.checkNotNull(loadedItems);
-        // Zero albums shows the no-files text (0 is VISIBLE); otherwise it is hidden with 8, GONE.
+        // Zero albums shows the no-files text; otherwise it is hidden.
         // A null list would already have thrown in checkNotNull above.
         if (loadedItems.size() == 0) {
             View emptyText = this.noFilesText;
             if (emptyText != null) {
-                emptyText.setVisibility(0);
+                emptyText.setVisibility(View.VISIBLE);
             }
         } else {
             View emptyText = this.noFilesText;
             if (emptyText != null) {
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
             }
         }
         RecyclerView recyclerView = this.albumRecycler;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(albumAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        RecyclerView layoutRecycler = this.albumRecycler;
-        Intrinsics.checkNotNull(layoutRecycler);
-        layoutRecycler.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
     }
 
     @Override
@@ -112,7 +110,7 @@ public final class AlbumFragment extends Fragment implements ResultCallback {
     }
 
     @Override
-    public final void onResult(int position, String text) {
+    public final void onAlbumClick(int position, String text) {
         // Only the position is forwarded, as the "Position" extra. The text argument is dropped.
         Intent intent = new Intent(requireContext(), Albums_activitynew.class);
         intent.putExtra("Position", position);

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.AudioRepository;
+import app.storage.AudioRepository;
 import app.model.FileEntry;
 import app.player.FolderAdapter;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioFolderFragment extends Fragment {
     /** File name endings, with their dot, matched in any case: "a.MP3" matches, "notmp3" does not. */
     public final String[] audioSuffixes = new String[]{".mp3"};
-    public ArrayList<FileEntry> audioItems;
+    public ArrayList<FileEntry> audioFolders;
     /** The audio paths of the folder picked last; scanFolder clears it first. */
     public final ArrayList<String> audioPaths = new ArrayList();
     public TextView emptyView;
@@ -49,7 +49,7 @@ public final class AudioFolderFragment extends Fragment {
             try {
                 FragmentActivity activity = AudioFolderFragment.this.getActivity();
                 AudioRepository audioRepository = AudioRepository.instance;
-                // A null activity throws here. The catch leaves audioItems unchanged: null if no
+                // A null activity throws here. The catch leaves audioFolders unchanged: null if no
                 // query has ever succeeded.
                 Intrinsics.checkNotNull(activity);
                 // The repository is built once from the first activity seen and then shared by
@@ -57,19 +57,19 @@ public final class AudioFolderFragment extends Fragment {
                 if (AudioRepository.instance == null) {
                     AudioRepository.instance = new AudioRepository(activity);
                 }
-                Object repository = AudioRepository.instance;
+                AudioRepository repository = AudioRepository.instance;
                 Intrinsics.checkNotNull(repository);
                 AudioFolderFragment audioFolderFragment = AudioFolderFragment.this;
-                audioFolderFragment.audioItems = ((AudioRepository) repository).query(AudioRepository.DEFAULT_QUERY);
+                audioFolderFragment.audioFolders = repository.query(AudioRepository.DEFAULT_QUERY);
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("onPostExecute: ++++");
-                stringBuilder.append(audioFolderFragment.audioItems);
+                stringBuilder.append(audioFolderFragment.audioFolders);
                 Log.e("check", stringBuilder.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // After a failure this returns the previous audioItems, not a fresh result.
-            return AudioFolderFragment.this.audioItems;
+            // After a failure this returns the previous audioFolders, not a fresh result.
+            return AudioFolderFragment.this.audioFolders;
         }
 
         @Override
@@ -78,7 +78,7 @@ public final class AudioFolderFragment extends Fragment {
             Log.e("check", " onPreExecute");
             View view = AudioFolderFragment.this.progressBar;
             Intrinsics.checkNotNull(view);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -101,22 +101,22 @@ public final class AudioFolderFragment extends Fragment {
                 recycler.setAdapter(folderAdapter);
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("onPostExecute: ");
-                stringBuilder.append(audioFolderFragment.audioItems);
+                stringBuilder.append(audioFolderFragment.audioFolders);
                 Log.e("check", stringBuilder.toString());
                 View view = audioFolderFragment.progressBar;
                 Intrinsics.checkNotNull(view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // An empty result shows the no-files text. The null checks cover layouts that lack
                 // that view.
                 if (folders.size() == 0) {
                     View emptyText = audioFolderFragment.emptyView;
                     if (emptyText != null) {
-                        emptyText.setVisibility(0);
+                        emptyText.setVisibility(View.VISIBLE);
                     }
                 } else {
                     View emptyText = audioFolderFragment.emptyView;
                     if (emptyText != null) {
-                        emptyText.setVisibility(8);
+                        emptyText.setVisibility(View.GONE);
                     }
                 }
             } catch (Exception e) {
@@ -134,8 +134,8 @@ public final class AudioFolderFragment extends Fragment {
         View progress = this.progressBar;
         Intrinsics.checkNotNull(progress);
         // It stays hidden until the task's onPreExecute shows it.
-        progress.setVisibility(8);
-        ((TextView) view.findViewById(com.karumi.dexter.R.id.title)).setVisibility(8);
+        progress.setVisibility(View.GONE);
+        ((TextView) view.findViewById(com.karumi.dexter.R.id.title)).setVisibility(View.GONE);
         this.recyclerView = (RecyclerView) view.findViewById(com.app.miracast.screenmirroring.tvcast.R.id.data_recycler);
         Intrinsics.checkNotNull(this.recyclerView);
         this.recyclerView.setHasFixedSize(true);
@@ -144,7 +144,7 @@ public final class AudioFolderFragment extends Fragment {
         Intrinsics.checkNotNull(this.recyclerView);
         this.recyclerView.setDrawingCacheEnabled(true);
         Intrinsics.checkNotNull(this.recyclerView);
-        this.recyclerView.setDrawingCacheQuality(1048576);
+        this.recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         RecyclerView recycler = this.recyclerView;
         Intrinsics.checkNotNull(recycler);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));

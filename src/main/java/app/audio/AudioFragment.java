@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.AudioRepository;
+import app.storage.AudioRepository;
 import app.model.AudioItem;
 import app.player.AudioAdapter;
 
@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lists music tracks that AudioLoadTask loads off the main thread. G releases any player started
- * from the list.
+ * Lists music tracks that AudioLoadTask loads off the main thread. onStop releases any player
+ * started from the list.
  */
 public final class AudioFragment extends Fragment {
     public ArrayList<AudioItem> audioList;
@@ -114,27 +114,19 @@ public final class AudioFragment extends Fragment {
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
         TextView textView = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
         Context context = requireContext();
-        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         this.audioRecycler = (RecyclerView) view.findViewById(R.id.data_recycler);
         RecyclerView recyclerView = this.audioRecycler;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setHasFixedSize(true);
-        RecyclerView cacheRecycler = this.audioRecycler;
-        Intrinsics.checkNotNull(cacheRecycler);
-        cacheRecycler.setItemViewCacheSize(20);
-        RecyclerView drawingRecycler = this.audioRecycler;
-        Intrinsics.checkNotNull(drawingRecycler);
-        drawingRecycler.setDrawingCacheEnabled(true);
-        RecyclerView qualityRecycler = this.audioRecycler;
-        Intrinsics.checkNotNull(qualityRecycler);
-        qualityRecycler.setDrawingCacheQuality(1048576);
-        RecyclerView layoutRecycler = this.audioRecycler;
-        Intrinsics.checkNotNull(layoutRecycler);
-        layoutRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setItemViewCacheSize(20);
+        recyclerView.setDrawingCacheEnabled(true);
+        recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A load runs only while no list is held. doInBackground sets audioList, so a later onViewCreated on
         // the same instance does not query again.
         if (this.audioList == null) {
@@ -231,18 +223,18 @@ public final class AudioFragment extends Fragment {
                 recyclerView.setAdapter(adapter);
                 View progressView = loadingProgress;
                 Intrinsics.checkNotNull(progressView);
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 // With the progress bar gone, an empty result shows the no-files text. Any other
                 // result hides it.
                 if (result.size() == 0) {
                     View emptyText = noFilesText;
                     if (emptyText != null) {
-                        emptyText.setVisibility(0);
+                        emptyText.setVisibility(View.VISIBLE);
                     }
                 } else {
                     View emptyText = noFilesText;
                     if (emptyText != null) {
-                        emptyText.setVisibility(8);
+                        emptyText.setVisibility(View.GONE);
                     }
                 }
             } catch (RuntimeException e) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.MediaStoreQuery;
+import app.storage.MediaStoreQuery;
 import app.model.PictureEntry;
 import app.player.PictureAdapter;
 
@@ -50,7 +50,7 @@ public final class PhotoFragment extends Fragment {
         this.photoRecycler = (RecyclerView) view.findViewById(R.id.picture_recycler);
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
         Context context = requireContext();
-        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
@@ -60,18 +60,10 @@ public final class PhotoFragment extends Fragment {
         // With fixed size, adapter changes do not resize the RecyclerView. A cache size of 20
         // keeps that many off-screen item views before they are recycled.
         recyclerView.setHasFixedSize(true);
-        RecyclerView cacheRecycler = this.photoRecycler;
-        Intrinsics.checkNotNull(cacheRecycler);
-        cacheRecycler.setItemViewCacheSize(20);
-        RecyclerView drawingRecycler = this.photoRecycler;
-        Intrinsics.checkNotNull(drawingRecycler);
-        drawingRecycler.setDrawingCacheEnabled(true);
-        RecyclerView qualityRecycler = this.photoRecycler;
-        Intrinsics.checkNotNull(qualityRecycler);
-        qualityRecycler.setDrawingCacheQuality(1048576);
-        RecyclerView layoutRecycler = this.photoRecycler;
-        Intrinsics.checkNotNull(layoutRecycler);
-        layoutRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 4));
+        recyclerView.setItemViewCacheSize(20);
+        recyclerView.setDrawingCacheEnabled(true);
+        recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         // This empty list is replaced by the query result a few lines below and is never shown.
         this.photoList = new ArrayList<PictureEntry>();
         FragmentActivity activity = requireActivity();
@@ -88,28 +80,26 @@ public final class PhotoFragment extends Fragment {
         this.photoList = images;
         Log.e("check", "onViewCreated: " + this.photoList);
         // Long presses go to a listener with an empty body.
-        PhotoListener onItemLongClickListener = new PhotoListener();
+        PhotoLongPressListener longPressListener = new PhotoLongPressListener();
         FragmentActivity adapterActivity = requireActivity();
         ArrayList<PictureEntry> photos = this.photoList;
         Intrinsics.checkNotNull(photos);
-        PictureAdapter pictureAdapter = new PictureAdapter(adapterActivity, photos, onItemLongClickListener);
-        RecyclerView adapterRecycler = this.photoRecycler;
-        Intrinsics.checkNotNull(adapterRecycler);
-        adapterRecycler.setAdapter(pictureAdapter);
+        PictureAdapter pictureAdapter = new PictureAdapter(adapterActivity, photos, longPressListener);
+        recyclerView.setAdapter(pictureAdapter);
         ArrayList<PictureEntry> loadedPhotos = this.photoList;
         // A null result hides the empty text just like a non-empty one. Only an empty list shows
         // it.
         if (loadedPhotos == null || loadedPhotos.size() != 0) {
             View emptyText = this.noFilesText;
             if (emptyText != null) {
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         View emptyText = this.noFilesText;
         if (emptyText != null) {
-            emptyText.setVisibility(0);
+            emptyText.setVisibility(View.VISIBLE);
         }
     }
 

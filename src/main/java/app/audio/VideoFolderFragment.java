@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.ResultCallback;
-import app.billing.VideoRepository;
-import app.model.AlbumItem;
+import app.storage.VideoRepository;
+import app.model.VideoFolderItem;
 import app.model.VideoItem;
-import app.player.AlbumAdapter;
+import app.player.VideoFolderAdapter;
+import app.player.AlbumClickCallback;
 
 import com.garrovex.Video_activitynew;
 import com.app.miracast.screenmirroring.tvcast.R;
@@ -32,15 +32,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists video folders from VideoRepository. A tap opens Video_activitynew with that folder's
  * position.
  */
-public final class VideoFolderFragment extends Fragment implements ResultCallback {
+public final class VideoFolderFragment extends Fragment implements AlbumClickCallback {
     /**
-     * These lists are static, so every instance shares them. Each L replaces both with fresh
-     * lists, discarding whatever an earlier instance loaded.
+     * These lists are static, so every instance shares them. Each onViewCreated replaces both with
+     * fresh lists, discarding whatever an earlier instance loaded.
      */
-    public static ArrayList<VideoItem> videoFolders;
-    public static ArrayList<AlbumItem> videoItems;
+    public static ArrayList<VideoItem> folderVideos;
+    public static ArrayList<VideoFolderItem> videoFolderItems;
     public RecyclerView folderRecycler;
-    public AlbumAdapter folderAdapter;
+    public VideoFolderAdapter folderAdapter;
     public TextView noFilesText;
 
     public VideoFolderFragment(Context context) {
@@ -59,12 +59,12 @@ public final class VideoFolderFragment extends Fragment implements ResultCallbac
         this.folderRecycler = (RecyclerView) view.findViewById(R.id.album_recycler);
         this.noFilesText = (TextView) view.findViewById(R.id.no_files_txt);
         Context context = requireContext();
-        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
-        videoFolders = new ArrayList<VideoItem>();
-        videoItems = new ArrayList<AlbumItem>();
+        folderVideos = new ArrayList<VideoItem>();
+        videoFolderItems = new ArrayList<VideoFolderItem>();
         Context repositoryContext = requireContext();
         VideoRepository videoRepository = VideoRepository.instance;
         // The repository is created lazily and shared with VideoFragment, so whichever fragment
@@ -75,36 +75,34 @@ public final class VideoFolderFragment extends Fragment implements ResultCallbac
         VideoRepository repository = VideoRepository.instance;
         Intrinsics.checkNotNull(repository);
         Uri videoUri = VideoRepository.videoUri;
-        ArrayList<AlbumItem> folders = repository.getVideoFolders(videoUri);
-        videoItems.addAll(folders);
+        ArrayList<VideoFolderItem> folders = repository.getVideoFolders(videoUri);
+        videoFolderItems.addAll(folders);
         FragmentActivity activity = requireActivity();
-        ArrayList<AlbumItem> items = videoItems;
+        ArrayList<VideoFolderItem> items = videoFolderItems;
         Intrinsics.checkNotNull(items);
         // The adapter receives the static list object itself, filled before this point.
-        folderAdapter = new AlbumAdapter(activity, items, this);
+        folderAdapter = new VideoFolderAdapter(activity, items, this);
         RecyclerView recyclerView = this.folderRecycler;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(folderAdapter);
-        ArrayList<AlbumItem> loadedItems = videoItems;
+        ArrayList<VideoFolderItem> loadedItems = videoFolderItems;
         // A null list counts as non-empty here and hides the empty-state text. Only a loaded list
-        // with no folders shows it. Visibility 0 is VISIBLE and 8 is GONE.
+        // with no folders shows it.
         if (loadedItems != null && loadedItems.size() == 0) {
             View emptyText = this.noFilesText;
             // findViewById gives null when the layout has no no_files_txt, so the text is touched
             // only when present.
             if (emptyText != null) {
-                emptyText.setVisibility(0);
+                emptyText.setVisibility(View.VISIBLE);
             }
         } else {
             View emptyText = this.noFilesText;
             if (emptyText != null) {
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
             }
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        RecyclerView layoutRecycler = this.folderRecycler;
-        Intrinsics.checkNotNull(layoutRecycler);
-        layoutRecycler.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
     }
 
     @Override
@@ -113,7 +111,7 @@ public final class VideoFolderFragment extends Fragment implements ResultCallbac
     }
 
     @Override
-    public final void onResult(int position, String text) {
+    public final void onAlbumClick(int position, String text) {
         // Only the position reaches the next screen, as the "Position" extra. The text argument is
         // not used.
         Intent intent = new Intent(requireContext(), Video_activitynew.class);

@@ -18,13 +18,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.CodeCallback;
-import app.billing.VideoRepository;
+import app.storage.VideoRepository;
 import castmedia.MediaFile;
 import castmedia.MediaInfo;
 import app.model.VideoItem;
 import castplayer.MediaCaster;
 import app.player.VideoAdapter;
+import app.player.VideoClickCallback;
 
 import com.garrovex.Image_Activity;
 import com.app.miracast.screenmirroring.tvcast.R;
@@ -34,9 +34,9 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Grid of all videos. A tap arrives in onCode and opens that single video through MediaCaster.
+ * Grid of all videos. A tap arrives in onVideoClick and opens that single video through MediaCaster.
  */
-public final class VideoFragment extends Fragment implements CodeCallback {
+public final class VideoFragment extends Fragment implements VideoClickCallback {
     public ArrayList<VideoItem> videoList;
     public RecyclerView videoRecycler;
     public TextView noFilesText;
@@ -56,7 +56,7 @@ public final class VideoFragment extends Fragment implements CodeCallback {
         Intrinsics.checkNotNullParameter(view, "view");
         this.videoRecycler = (RecyclerView) view.findViewById(R.id.video_recycler);
         Context context = requireContext();
-        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences pref = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor editor = pref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
@@ -65,18 +65,12 @@ public final class VideoFragment extends Fragment implements CodeCallback {
         RecyclerView recyclerView = this.videoRecycler;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setHasFixedSize(true);
-        RecyclerView cacheRecycler = this.videoRecycler;
-        Intrinsics.checkNotNull(cacheRecycler);
-        cacheRecycler.setItemViewCacheSize(20);
+        recyclerView.setItemViewCacheSize(20);
         Spinner spinner = Image_Activity.folderSpinner;
         Looper looper = Looper.getMainLooper();
         Handler mainHandler = new Handler(looper);
-        RecyclerView drawingRecycler = this.videoRecycler;
-        Intrinsics.checkNotNull(drawingRecycler);
-        drawingRecycler.setDrawingCacheEnabled(true);
-        RecyclerView qualityRecycler = this.videoRecycler;
-        Intrinsics.checkNotNull(qualityRecycler);
-        qualityRecycler.setDrawingCacheQuality(1048576);
+        recyclerView.setDrawingCacheEnabled(true);
+        recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         // Example: 1080 px at density 2.625 is about 411 dp, and 411 / 120 = 3.43; adding 0.5 and
         // truncating gives 3 columns. A 600 dp width gives 5.5, so 5.
         DisplayMetrics displayMetrics = requireContext().getResources().getDisplayMetrics();
@@ -99,29 +93,27 @@ public final class VideoFragment extends Fragment implements CodeCallback {
         // The span count must be at least 1. Any width of 60 dp or more gives that, since 60 / 120
         // + 0.5 = 1.
         layoutRecycler.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
-        VideoListener onItemLongClickListener = new VideoListener();
+        VideoLongPressListener longPressListener = new VideoLongPressListener();
         FragmentActivity activity = requireActivity();
         ArrayList<VideoItem> adapterVideos = this.videoList;
         Intrinsics.checkNotNull(adapterVideos);
-        // The fragment itself is passed as the CodeCallback, so taps land in onCode with an index
-        // into videoList.
-        VideoAdapter videoAdapter = new VideoAdapter(activity, adapterVideos, onItemLongClickListener, this);
-        RecyclerView adapterRecycler = this.videoRecycler;
-        Intrinsics.checkNotNull(adapterRecycler);
-        adapterRecycler.setAdapter(videoAdapter);
+        // The fragment itself is passed as the VideoClickCallback, so taps land in onVideoClick with
+        // an index into videoList.
+        VideoAdapter videoAdapter = new VideoAdapter(activity, adapterVideos, longPressListener, this);
+        recyclerView.setAdapter(videoAdapter);
         ArrayList<VideoItem> loadedVideos = this.videoList;
         // A null result hides the empty text like a non-empty one. Only an empty list shows it.
         if (loadedVideos == null || loadedVideos.size() != 0) {
             View emptyText = this.noFilesText;
             if (emptyText != null) {
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         View emptyText = this.noFilesText;
         if (emptyText != null) {
-            emptyText.setVisibility(0);
+            emptyText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -131,7 +123,7 @@ public final class VideoFragment extends Fragment implements CodeCallback {
     }
 
     @Override
-    public final void onCode(int position) {
+    public final void onVideoClick(int position) {
         // position must index videoList, or get throws IndexOutOfBoundsException. A null path
         // throws from checkNotNull before anything opens.
         FragmentActivity activity = requireActivity();

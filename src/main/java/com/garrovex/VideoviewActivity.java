@@ -25,17 +25,17 @@ import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.model.AlbumItem;
+import app.model.VideoFolderItem;
 import app.model.VideoItem;
 
-import app.billing.CodeCallback;
-import app.billing.VideoRepository;
+import app.storage.VideoRepository;
 
 import app.listeners.NoOpCallback2;
 import app.listeners.SecondaryClickListener;
 import app.listeners.SpinnerTouchListener;
 
 import app.player.VideoAdapter;
+import app.player.VideoClickCallback;
 
 import app.remoteconfig.RemoteScreenConfig;
 
@@ -48,7 +48,7 @@ import backpress.BackPressHandler;
 /**
  * Video browser with a folder spinner; tapping an item casts that single file.
  */
-public final class VideoviewActivity extends AppCompatActivity implements CodeCallback {
+public final class VideoviewActivity extends AppCompatActivity implements VideoClickCallback {
     public ArrayList<VideoItem> videoList;
     public RecyclerView videoRecycler;
     public ImageView drawerButton;
@@ -117,8 +117,8 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
 
 
 
-        ArrayList<AlbumItem> folderList = new ArrayList();
-        ((ArrayList)folderList).add(new AlbumItem());
+        ArrayList<VideoFolderItem> folderList = new ArrayList();
+        ((ArrayList)folderList).add(new VideoFolderItem());
         // Created once and reused through the static instance.
         if (VideoRepository.instance == null) {
             VideoRepository.instance = new VideoRepository(this);
@@ -133,7 +133,7 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
         int i = 0;
         // Names are copied in order, so spinner positions match folderList indexes.
         for(int size = folderList.size();  i < size; ++i) {
-            ((ArrayList) mediaFolders).add(((AlbumItem)folderList.get(i)).name);
+            ((ArrayList) mediaFolders).add(((VideoFolderItem)folderList.get(i)).name);
         }
          ArrayAdapter adapter = new ArrayAdapter(this, com.karumi.dexter.R.layout.support_simple_spinner_dropdown_item, mediaFolders);
         SpinnerHolder.getSpinner().setAdapter(adapter);
@@ -148,7 +148,7 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
     }
 
     @Override
-    public final void onCode(int code) {
+    public final void onVideoClick(int code) {
         String vFiles = ((VideoItem)videoList.get(code)).path;
         Intrinsics.checkNotNull(vFiles);
         ArrayList mediaFolders = (ArrayList)(new ArrayList());
@@ -208,7 +208,7 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
 
         ArrayList<VideoItem> vFiles = activity.videoList;
         Intrinsics.checkNotNull(vFiles);
-        VideoAdapter adapter = new VideoAdapter(content, vFiles, mediaAdCallback, (CodeCallback) activity);
+        VideoAdapter adapter = new VideoAdapter(content, vFiles, mediaAdCallback, activity);
 
 
         RecyclerView recyclerView = activity.videoRecycler;

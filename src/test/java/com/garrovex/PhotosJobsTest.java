@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.audio.AlbumFragment;
-import app.billing.MediaStoreQuery;
+import app.storage.MediaStoreQuery;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 
@@ -40,7 +40,7 @@ public class PhotosJobsTest {
         FakeMediaStore.install();
         MediaStoreQuery.instance = null;
         AlbumFragment.albumItems = null;
-        AlbumFragment.albumFolders = null;
+        AlbumFragment.albumPictures = null;
     }
 
     static void image(int id, int bucketId, String bucket) {

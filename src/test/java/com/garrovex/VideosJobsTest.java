@@ -21,8 +21,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.VideoFolderFragment;
-import app.billing.MediaStoreQuery;
-import app.billing.VideoRepository;
+import app.storage.MediaStoreQuery;
+import app.storage.VideoRepository;
 import backpress.BackPressHandler;
 
 import com.albelor.player.view.PlayerActivity;
@@ -45,8 +45,8 @@ public class VideosJobsTest {
         FakeMediaStore.install();
         VideoRepository.instance = null;
         MediaStoreQuery.instance = null;
-        VideoFolderFragment.videoItems = null;
-        VideoFolderFragment.videoFolders = null;
+        VideoFolderFragment.videoFolderItems = null;
+        VideoFolderFragment.folderVideos = null;
         Tab_Activity_videos.nativeAd = null;
         VideoviewActivity.resumed = false;
         Image_Activity.resumed = false;

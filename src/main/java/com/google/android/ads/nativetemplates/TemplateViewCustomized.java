@@ -47,12 +47,12 @@ public class TemplateViewCustomized extends FrameLayout {
                                 R.styleable.TemplateView,
                                 0, 0);
 
-        // recycle() in finally returns the TypedArray even if reading fails. Without attribute 0
-        // the medium template is used.
+        // recycle() in finally returns the TypedArray even if reading fails. Without
+        // gnt_template_type the medium template is used.
         try {
             templateLayoutId =
                     styledAttributes
-                            .getResourceId(0,
+                            .getResourceId(R.styleable.TemplateView_gnt_template_type,
                                     R.layout.gnt_medium_template_view);
         } finally {
             styledAttributes.recycle();
@@ -171,7 +171,7 @@ public class TemplateViewCustomized extends FrameLayout {
         int color;
         ctaButton = (Button) findViewById(R.id.cta);
         if(backgroundColor==null)
-            color = -1;
+            color = Color.WHITE;
         else {
             try {
                 // "#3680df" parses directly. "3680df" fails and is retried as "#3680df". A second

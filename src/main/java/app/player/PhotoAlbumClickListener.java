@@ -4,16 +4,15 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.billing.ResultCallback;
 import if_.q_2;
 
-public final class ArtistClickListener implements View.OnClickListener {
+public final class PhotoAlbumClickListener implements View.OnClickListener {
 
-    public final ArtistAdapter adapter;
+    public final PhotoAlbumAdapter adapter;
 
     public final q_2 nameRef;
 
-    public ArtistClickListener(ArtistAdapter adapter, int position, q_2 name) {
+    public PhotoAlbumClickListener(PhotoAlbumAdapter adapter, int position, q_2 name) {
         this.adapter = adapter;
         this.position = position;
         this.nameRef = name;
@@ -21,13 +20,13 @@ public final class ArtistClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ResultCallback listener;
+        AlbumClickCallback listener;
         q_2 nameRef = this.nameRef;
         listener = adapter.listener;
         if (listener != null) {
             String name = (String) nameRef.t;
             Objects.requireNonNull(name);
-            listener.onResult(position, name);
+            listener.onAlbumClick(position, name);
         }
     }
 
