@@ -84,7 +84,7 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
         }
 
         public TabsPagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager, 1);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
     }
 
@@ -105,7 +105,7 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
         ViewPager viewPager = findViewById(com.app.miracast.screenmirroring.tvcast.R.id.data_pager);
         LinearLayout audioBannerAdLayout = findViewById(com.app.miracast.screenmirroring.tvcast.R.id.linearLayoutAdsaudio);
         this.castButton = (ImageView) findViewById(com.app.miracast.screenmirroring.tvcast.R.id.audiocast);
-        SharedPreferences appPreferences = getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences appPreferences = getSharedPreferences("AppSharedScreen", MODE_PRIVATE);
         i_2.d(appPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor edit = appPreferences.edit();
         i_2.d(edit, "pref.edit()");
@@ -158,15 +158,15 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
         i_2.e(keyEvent, "event");
         int action = keyEvent.getAction();
         int keyCode = keyEvent.getKeyCode();
-        // 24 and 25 are the volume up and volume down key codes. All other keys get the default
+        // Only the volume up and volume down keys are handled here. All other keys get the default
         // handling.
-        if (!(keyCode == 24 || keyCode == 25)) {
+        if (!(keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)) {
             return super.dispatchKeyEvent(keyEvent);
         }
-        // Action 1 is key up. Volume key downs fall through and are consumed as well.
-        if (action == 1) {
+        // On key up. Volume key downs fall through and are consumed as well.
+        if (action == KeyEvent.ACTION_UP) {
             String str;
-            if (keyCode == 24) {
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
                 Log.e("uppp", "vol+");
                 // A short press returns at once. For example, a 300 ms hold against a 400 ms
                 // timeout returns here. Only longer holds reach the final log.

@@ -212,30 +212,30 @@ public final class ConnectResultActivity extends AppCompatActivity {
             TextView textView;
             ActivityConnectResultBinding activityConnectResultBinding = binding;
             if (activityConnectResultBinding != null && (frameLayout = activityConnectResultBinding.nativeContainer1) != null) {
-                // 8 is View.GONE, so the hidden ad views take no layout space.
-                frameLayout.setVisibility(8);
+                // Hidden with GONE, so the ad views take no layout space.
+                frameLayout.setVisibility(View.GONE);
             }
             ActivityConnectResultBinding activityConnectResultBinding2 = binding;
             if (activityConnectResultBinding2 != null && (templateViewCustomized = activityConnectResultBinding2.myTemplate) != null) {
-                templateViewCustomized.setVisibility(8);
+                templateViewCustomized.setVisibility(View.GONE);
             }
             ActivityConnectResultBinding activityConnectResultBinding3 = binding;
             if (activityConnectResultBinding3 != null && (progressBar = activityConnectResultBinding3.adLoadingProgress) != null) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
             ActivityConnectResultBinding activityConnectResultBinding4 = binding;
             if (activityConnectResultBinding4 == null || (textView = activityConnectResultBinding4.adLoadingText) == null) {
                 return;
             }
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
         FrameLayout frameLayout2;
         ActivityConnectResultBinding activityConnectResultBinding5 = binding;
         if (activityConnectResultBinding5 != null && (frameLayout2 = activityConnectResultBinding5.nativeContainer1) != null) {
-            // 0 is View.VISIBLE. The container is shown in both the held-ad path and the loading
+            // The container is shown in both the held-ad path and the loading
             // path below.
-            frameLayout2.setVisibility(0);
+            frameLayout2.setVisibility(View.VISIBLE);
         }
         RemoteScreenConfig remoteScreenConfig = ScreenMirroringController.remoteConfig;
         // The static is read again here. The condition above passed only with the config and
@@ -257,15 +257,15 @@ public final class ConnectResultActivity extends AppCompatActivity {
             if (activityConnectResultBinding6 != null && (progressBar3 = activityConnectResultBinding6.adLoadingProgress) != null) {
                 // While loading, the progress bar and text are shown and the template is hidden,
                 // so no empty template appears.
-                progressBar3.setVisibility(0);
+                progressBar3.setVisibility(View.VISIBLE);
             }
             ActivityConnectResultBinding activityConnectResultBinding7 = binding;
             if (activityConnectResultBinding7 != null && (textView3 = activityConnectResultBinding7.adLoadingText) != null) {
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
             }
             ActivityConnectResultBinding activityConnectResultBinding8 = binding;
             if (activityConnectResultBinding8 != null && (templateViewCustomized3 = activityConnectResultBinding8.myTemplate) != null) {
-                templateViewCustomized3.setVisibility(8);
+                templateViewCustomized3.setVisibility(View.GONE);
             }
             // Both the native ad handler and the ad listener keep a reference to this activity.
             r8.d_2.a_2 adLoaderBuilder = new r8.d_2.a_2(this, key);
@@ -301,7 +301,7 @@ public final class ConnectResultActivity extends AppCompatActivity {
         if (activityConnectResultBinding10 == null || (templateViewCustomized4 = activityConnectResultBinding10.myTemplate) == null) {
             return;
         }
-        templateViewCustomized4.setVisibility(0);
+        templateViewCustomized4.setVisibility(View.VISIBLE);
     }
 
     /**

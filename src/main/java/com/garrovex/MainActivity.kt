@@ -568,7 +568,7 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
 
     fun hasStoragePermission(): Boolean {
         // Below API 23, permissions are granted at install time.
-        return if (Build.VERSION.SDK_INT < 23) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             true
         } else {
             ((checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)

@@ -21,7 +21,7 @@ public final class NativeAdCallback extends r8.c_2 {
     }
 
     /**
-     * Hides five views with GONE (8), in this order. A null field ends the method with an
+     * Hides five views with GONE, in this order. A null field ends the method with an
      * exception at that point, so later views stay visible. A null nativeAdFrame also leaves
      * nativeAd set.
      */
@@ -33,29 +33,29 @@ public final class NativeAdCallback extends r8.c_2 {
             i_2.i("nativeadContainer");
             throw null;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         Webmain.nativeAd = null;
         View view2 = this.activity.nativeContainer;
         if (view2 == null) {
             i_2.i("nativeContainer");
             throw null;
         }
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         View view3 = this.activity.templateView;
         if (view3 == null) {
             i_2.i("myTemplate");
             throw null;
         }
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         View view4 = this.activity.adProgress;
         if (view4 == null) {
             i_2.i("adloadingProgress");
             throw null;
         }
-        view4.setVisibility(8);
+        view4.setVisibility(View.GONE);
         View view5 = this.activity.adLoadingText;
         if (view5 != null) {
-            view5.setVisibility(8);
+            view5.setVisibility(View.GONE);
         } else {
             i_2.i("adloadingText");
             throw null;

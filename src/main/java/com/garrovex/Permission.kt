@@ -3,6 +3,7 @@ package com.garrovex
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.RemoteException
@@ -180,15 +181,15 @@ class Permission : AppCompatActivity() {
             ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ) == 0
+            ) == PackageManager.PERMISSION_GRANTED
         )
         // From API 33 on, the switch is on only when both READ_MEDIA_IMAGES and READ_MEDIA_VIDEO
         // are granted. Either one alone leaves it off.
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             getStorageSwitch().setChecked(
-                (Build.VERSION.SDK_INT < 23 || (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == 0 && checkSelfPermission(
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(
                     Manifest.permission.READ_MEDIA_VIDEO
-                ) == 0))
+                ) == PackageManager.PERMISSION_GRANTED))
             )
         } else {
             // Below API 33, storage access is judged by WRITE_EXTERNAL_STORAGE alone.
@@ -196,7 +197,7 @@ class Permission : AppCompatActivity() {
                 ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == 0
+                ) == PackageManager.PERMISSION_GRANTED
             )
         }
 

@@ -174,53 +174,52 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                 // exactly one exit control. "left" shows only the
                                                                                                                                                 // left close button and "right" only the right one.
                                                                                                                                                 // Any other value hides both and shows the
-                                                                                                                                                // try-limited-version text. Here 0 is View.VISIBLE
-                                                                                                                                                // and 8 is View.GONE.
+                                                                                                                                                // try-limited-version text.
                                                                                                                                                 boolean isLeft = i_2.a(ScreenMirroringController.offerTitle, "left");
                                                                                                                                                 // The left close button is fetched once, and all
                                                                                                                                                 // three branches below reuse it.
                                                                                                                                                 ImageView imageView3 = this.binding != null ? this.binding.closeBtnLeft : null;
                                                                                                                                                 if (isLeft) {
                                                                                                                                                     if (imageView3 != null) {
-                                                                                                                                                        imageView3.setVisibility(0);
+                                                                                                                                                        imageView3.setVisibility(View.VISIBLE);
                                                                                                                                                     }
                                                                                                                                                     ActivityPremiumScreen2Binding binding2 = this.binding;
                                                                                                                                                     ImageView imageView4 = binding2 != null ? binding2.closeBtnRight : null;
                                                                                                                                                     if (imageView4 != null) {
-                                                                                                                                                        imageView4.setVisibility(8);
+                                                                                                                                                        imageView4.setVisibility(View.GONE);
                                                                                                                                                     }
                                                                                                                                                     ActivityPremiumScreen2Binding binding3 = this.binding;
                                                                                                                                                     TextView textView5 = binding3 != null ? binding3.tryLimitedVersion : null;
                                                                                                                                                     if (textView5 != null) {
-                                                                                                                                                        textView5.setVisibility(8);
+                                                                                                                                                        textView5.setVisibility(View.GONE);
                                                                                                                                                     }
                                                                                                                                                 } else if (i_2.a(ScreenMirroringController.offerTitle, "right")) {
                                                                                                                                                     ActivityPremiumScreen2Binding binding4 = this.binding;
                                                                                                                                                     ImageView imageView5 = binding4 != null ? binding4.closeBtnRight : null;
                                                                                                                                                     if (imageView5 != null) {
-                                                                                                                                                        imageView5.setVisibility(0);
+                                                                                                                                                        imageView5.setVisibility(View.VISIBLE);
                                                                                                                                                     }
                                                                                                                                                     if (imageView3 != null) {
-                                                                                                                                                        imageView3.setVisibility(8);
+                                                                                                                                                        imageView3.setVisibility(View.GONE);
                                                                                                                                                     }
                                                                                                                                                     ActivityPremiumScreen2Binding binding5 = this.binding;
                                                                                                                                                     textView4 = binding5 != null ? binding5.tryLimitedVersion : null;
                                                                                                                                                     if (textView4 != null) {
-                                                                                                                                                        textView4.setVisibility(8);
+                                                                                                                                                        textView4.setVisibility(View.GONE);
                                                                                                                                                     }
                                                                                                                                                 } else {
                                                                                                                                                     if (imageView3 != null) {
-                                                                                                                                                        imageView3.setVisibility(8);
+                                                                                                                                                        imageView3.setVisibility(View.GONE);
                                                                                                                                                     }
                                                                                                                                                     ActivityPremiumScreen2Binding binding6 = this.binding;
                                                                                                                                                     ImageView imageView6 = binding6 != null ? binding6.closeBtnRight : null;
                                                                                                                                                     if (imageView6 != null) {
-                                                                                                                                                        imageView6.setVisibility(8);
+                                                                                                                                                        imageView6.setVisibility(View.GONE);
                                                                                                                                                     }
                                                                                                                                                     ActivityPremiumScreen2Binding binding7 = this.binding;
                                                                                                                                                     TextView textView6 = binding7 != null ? binding7.tryLimitedVersion : null;
                                                                                                                                                     if (textView6 != null) {
-                                                                                                                                                        textView6.setVisibility(0);
+                                                                                                                                                        textView6.setVisibility(View.VISIBLE);
                                                                                                                                                     }
                                                                                                                                                 }
                                                                                                                                             }
@@ -246,7 +245,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                 ActivityPremiumScreen2Binding binding10 = this.binding;
                                                                                                                                                 View view = binding10 != null ? binding10.justValueTxt : null;
                                                                                                                                                 if (view != null) {
-                                                                                                                                                    view.setVisibility(0);
+                                                                                                                                                    view.setVisibility(View.VISIBLE);
                                                                                                                                                 }
                                                                                                                                                 ActivityPremiumScreen2Binding binding11 = this.binding;
                                                                                                                                                 TextView textView7 = binding11 != null ? binding11.btnText : null;
@@ -267,7 +266,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                 ActivityPremiumScreen2Binding binding13 = this.binding;
                                                                                                                                                 View view2 = binding13 != null ? binding13.justValueTxt : null;
                                                                                                                                                 if (view2 != null) {
-                                                                                                                                                    view2.setVisibility(8);
+                                                                                                                                                    view2.setVisibility(View.GONE);
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                             // An empty offerSubtitle means the offer settings

@@ -356,7 +356,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 // If no app handles the market scheme, a long toast appears (1 is
                 // LENGTH_LONG), and the lock is cleared, as this screen stays in front.
                 navigationLocked = false;
-                Toast.makeText(this, "Impossible to find an application for the market", 1).show();
+                Toast.makeText(this, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -1000,7 +1000,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
      * checking.
      */
     public final boolean hasStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean write = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             boolean read = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             return write && read;
@@ -1013,7 +1013,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
      * permissions do not exist, it returns true.
      */
     public final boolean hasMediaPermission() {
-        if (Build.VERSION.SDK_INT >= 33) { 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             boolean read1 = checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
             boolean read2 = checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
             return read1 && read2;

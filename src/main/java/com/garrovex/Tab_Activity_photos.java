@@ -58,7 +58,7 @@ public final class Tab_Activity_photos extends AppCompatActivity {
 
 
         TabLayout tabLayout = (TabLayout) Objects.requireNonNull(this.tabLayout);
-        tabLayout.setTabGravity(0);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.d(supportFragmentManager, "supportFragmentManager");

@@ -65,7 +65,7 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
 
                 // A null dialog or window throws here and lands in the catch below, so no dialog
                 // is shown and nothing is scheduled.
-                Objects.requireNonNull(dialog != null ? dialog.getWindow() : null).setBackgroundDrawableResource(17170445);
+                Objects.requireNonNull(dialog != null ? dialog.getWindow() : null).setBackgroundDrawableResource(android.R.color.transparent);
                 dialog = this.loadingDialog;
 
                     dialog.setContentView(R.layout.ad_loading_dialog);

@@ -75,7 +75,7 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
         videoRecycler = findViewById(R.id.video_recycler);
 
 
-        SharedPreferences pref = this.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences pref = this.getSharedPreferences("AppSharedScreen", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
 
         Intrinsics.checkNotNullExpressionValue(pref.edit(), "pref.edit()");

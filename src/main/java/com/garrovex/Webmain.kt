@@ -187,7 +187,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
 
 
         initializeUI()
-        val sharedPreferences: SharedPreferences = getSharedPreferences("AppSharedScreen", 0)
+        val sharedPreferences: SharedPreferences = getSharedPreferences("AppSharedScreen", MODE_PRIVATE)
         sharedPreferences.edit()
 
 
@@ -214,7 +214,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
         activityRootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
 
-        val sharedPrefs: SharedPreferences = getSharedPreferences("test", 0)
+        val sharedPrefs: SharedPreferences = getSharedPreferences("test", MODE_PRIVATE)
         val sharedPrefsEditor = sharedPrefs.edit()
 
         // The defaults are seeded only once per install, guarded by "arraylist" in prefs "test".

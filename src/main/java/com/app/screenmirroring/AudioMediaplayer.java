@@ -64,11 +64,11 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         @Override // android.database.ContentObserver
         public final void onChange(boolean selfChange) {
             super.onChange(selfChange);
-            AudioManager audioManager = (AudioManager) AudioMediaplayer.this.getSystemService("audio");
+            AudioManager audioManager = (AudioManager) AudioMediaplayer.this.getSystemService(AUDIO_SERVICE);
             i_2.b(audioManager);
-            // Integer percent of STREAM_MUSIC (3). For example, volume 7 of 15 gives 700 / 15 =
+            // Integer percent of STREAM_MUSIC. For example, volume 7 of 15 gives 700 / 15 =
             // 46.
-            int streamVolume = (audioManager.getStreamVolume(3) * 100) / audioManager.getStreamMaxVolume(3);
+            int streamVolume = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             boolean isDialogOpen = AudioAdapter.dialogOpen;
             ProgressBar progressBar = AudioAdapter.progressBar;
             i_2.b(progressBar);
@@ -130,7 +130,7 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         View illustrationView = findViewById(R.id.audio_illluuu);
         i_2.d(illustrationView, "findViewById(R.id.audio_illluuu)");
         ImageView imageView = (ImageView) illustrationView;
-        SharedPreferences sharedPreferences = getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("AppSharedScreen", MODE_PRIVATE);
         i_2.d(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         sharedPreferences.edit();
         q_2 pathRef = new q_2();
@@ -141,7 +141,7 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         AudioAdapter.mediaPlayer = new android.media.MediaPlayer();
         this.uiUpdateHandler = new Handler(this);
         android.media.MediaPlayer mediaPlayer = AudioAdapter.sharedPlayer;
-        mediaPlayer.setAudioStreamType(3);
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
             // A player that is already playing keeps its current source; only an idle one is reset
             // and prepared. An IOException is only printed, and setup goes on.
@@ -159,10 +159,10 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         textView.setText("0:0/" + formatTime(AudioAdapter.sharedPlayer.getDuration()));
         volumeObserver = new VolumeObserver(new Handler());
         getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
-        AudioManager audioManager = (AudioManager) getSystemService("audio");
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         i_2.b(audioManager);
-        int streamVolume = audioManager.getStreamVolume(3);
-        int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+        int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         SeekBar seekBar = AudioAdapter.seekBar;
         i_2.b(seekBar);
         seekBar.setOnSeekBarChangeListener(this);
