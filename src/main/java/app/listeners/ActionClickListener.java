@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Toast.makeText(screenMirroringActivity, "Please select rating", 0).show();
                 } else {
                     // When statusBanner is null, the status is simply not recorded.
-                    TinyDB statusBanner = screenMirroringActivity.statusBanner;
+                    TinyDB statusBanner = screenMirroringActivity.tinyDb;
                     if (statusBanner != null) {
                         statusBanner.markCompleted("userreviewed");
                     }

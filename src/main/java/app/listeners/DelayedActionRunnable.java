@@ -24,7 +24,7 @@ public final class DelayedActionRunnable implements Runnable {
                 boolean z = ScreenMirroringActivity.navigationLocked;
 
                 NullChecks.checkParameter(activity, "this$0");
-                TinyDB statusBanner = activity.statusBanner;
+                TinyDB statusBanner = activity.tinyDb;
                 if (statusBanner != null) {
                     statusBanner.putInt(2, "userenterance");
                 }

@@ -64,7 +64,7 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         activity.nativeAd = nativeAd;
         template1.setStyles(style);
         template1.setNativeAd(nativeAd);
-        activity.isad = false;
+        activity.isAdLoading = false;
         Log.d("Ad-123", "Ad loaded and ready to show111");
     }
 }

@@ -34,7 +34,7 @@ public final class MainNativeAdListener extends r8.c_2 {
     public final void c(r8.k_2 failure) {
         Log.d("Ad-123", "Ad load failed");
         MainActivity mainActivity = this.activity;
-        mainActivity.isad = false;
+        mainActivity.isAdLoading = false;
         this.placeholderLayout.setVisibility(0);
         this.adCard.setVisibility(8);
         this.templateView.setVisibility(8);
@@ -51,7 +51,7 @@ public final class MainNativeAdListener extends r8.c_2 {
     public final void d() {
         MainActivity mainActivity = this.activity;
         mainActivity.nativeAd = null;
-        mainActivity.isad = false;
+        mainActivity.isAdLoading = false;
         Log.d("Ad-123", "Ad impression counted");
     }
 }

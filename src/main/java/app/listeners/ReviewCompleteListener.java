@@ -22,7 +22,7 @@ public final class ReviewCompleteListener implements oa.d_2 {
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        TinyDB statusBanner = screenMirroringActivity.statusBanner;
+        TinyDB statusBanner = screenMirroringActivity.tinyDb;
         if (statusBanner != null) {
             statusBanner.markCompleted("userreviewed");
         }

@@ -27,7 +27,7 @@ public final class WifiStatusUpdater implements Runnable {
         // the text is set first. Either way, a missing view throws after the other may already be
         // updated.
         if (connected) {
-            ImageView imageView = activity.ivshow_password;
+            ImageView imageView = activity.wifiShowButton;
             if (imageView != null) {
                 images.ImageViews.setDrawable(activity, R.drawable.ic_wifides, imageView);
                 TextView textView = activity.wifiname;
@@ -47,7 +47,7 @@ public final class WifiStatusUpdater implements Runnable {
             if (textView2 != null) {
                 // This fixed text replaces any previous network name.
                 textView2.setText("No Network");
-                ImageView imageView2 = activity.ivshow_password;
+                ImageView imageView2 = activity.wifiShowButton;
                 if (imageView2 != null) {
                     images.ImageViews.setDrawable(activity, R.drawable.wifi_dis, imageView2);
                     return;

@@ -104,7 +104,7 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
     lateinit var wifiname: TextView
     lateinit var photo: LinearLayout
     lateinit var video: LinearLayout
-    lateinit var Audio: LinearLayout
+    lateinit var audio: LinearLayout
     lateinit var document: LinearLayout
     lateinit var menu: ImageView
     lateinit var star1: ImageView
@@ -113,13 +113,13 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
     lateinit var star4: ImageView
     lateinit var star5: ImageView
     lateinit var langicon: ImageView
-    lateinit var textdai: TextView
+    lateinit var rateDialogTitle: TextView
     lateinit var illustration: ImageView
-    lateinit var llstar: LinearLayout
-    lateinit var ivshow_password: ImageView
+    lateinit var starsLayout: LinearLayout
+    lateinit var wifiShowButton: ImageView
     lateinit var wifiBroadcastReceiver: WifiBroadcastReceiver
     @JvmField var nativeAd: f9.b_2? = null
-    @JvmField var isad = false
+    @JvmField var isAdLoading = false
     lateinit var webbrowsercast: LinearLayout
 
     @JvmField var clickCount = 0
@@ -190,23 +190,23 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
      * Later star updates therefore affect only the most recent dialog.
      */
     override fun onBackPressed() {
-        val dailog = Dialog(this)
-        dailog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dailog.setContentView(R.layout.activity_rateus)
-        val window = dailog.window
+        val dialog = Dialog(this)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.activity_rateus)
+        val window = dialog.window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        star1 = dailog.findViewById(R.id.star1)
-        star2 = dailog.findViewById(R.id.star2)
-        star3 = dailog.findViewById(R.id.star3)
-        star4 = dailog.findViewById(R.id.star4)
-        star5 = dailog.findViewById(R.id.star5)
-        textdai = dailog.findViewById(R.id.uuusu)
-        llstar = dailog.findViewById(R.id.layoutstar)
-        val material = dailog.findViewById<ImageView>(R.id.rateeee)
-        val cancellll = dailog.findViewById<ImageView>(R.id.cancellll)
-        val rate_exit = dailog.findViewById<ImageView>(R.id.rate_exit)
-        val illustionnn = dailog.findViewById<ImageView>(R.id.illustionnn)
+        star1 = dialog.findViewById(R.id.star1)
+        star2 = dialog.findViewById(R.id.star2)
+        star3 = dialog.findViewById(R.id.star3)
+        star4 = dialog.findViewById(R.id.star4)
+        star5 = dialog.findViewById(R.id.star5)
+        rateDialogTitle = dialog.findViewById(R.id.uuusu)
+        starsLayout = dialog.findViewById(R.id.layoutstar)
+        val rateButton = dialog.findViewById<ImageView>(R.id.rateeee)
+        val cancelButton = dialog.findViewById<ImageView>(R.id.cancellll)
+        val exitButton = dialog.findViewById<ImageView>(R.id.rate_exit)
+        val dialogIllustration = dialog.findViewById<ImageView>(R.id.illustionnn)
 
         myPrefs = AppPreferences(this)
 
@@ -214,15 +214,15 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
         // plain exit prompt, with stars, illustration and rate button hidden.
         if (!myPrefs.prefs.getBoolean("isAlreadyRated", false)) {
 
-            textdai.text = "How would you rate our app?"
-            llstar.visibility = View.VISIBLE
-            material.setImageResource(R.drawable.ic_rate_us_orange)
+            rateDialogTitle.text = "How would you rate our app?"
+            starsLayout.visibility = View.VISIBLE
+            rateButton.setImageResource(R.drawable.ic_rate_us_orange)
         } else {
 
-            textdai.text = "Do you want to Exit"
-            llstar.visibility = View.GONE
-            illustionnn.visibility = View.GONE
-            material.visibility = View.GONE
+            rateDialogTitle.text = "Do you want to Exit"
+            starsLayout.visibility = View.GONE
+            dialogIllustration.visibility = View.GONE
+            rateButton.visibility = View.GONE
 
         }
 
@@ -232,12 +232,12 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
         star4.setOnClickListener(MultiActionClickListener(3, this))
         star5.setOnClickListener(NavigationClickListener(2, this))
 
-        material.setOnClickListener(RatingDialogClickListener(dailog, this))
-        rate_exit.setOnClickListener(DialogButtonListener(dailog, this))
+        rateButton.setOnClickListener(RatingDialogClickListener(dialog, this))
+        exitButton.setOnClickListener(DialogButtonListener(dialog, this))
 
-        cancellll.setOnClickListener(TrackClickListener(this, 0, dailog))
+        cancelButton.setOnClickListener(TrackClickListener(this, 0, dialog))
 
-        dailog.show()
+        dialog.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -247,10 +247,10 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
         wifiname = findViewById(R.id.wifi_name)
         photo = findViewById(R.id.photo)
         video = findViewById(R.id.video)
-        Audio = findViewById(R.id.audio)
+        audio = findViewById(R.id.audio)
         document = findViewById(R.id.dcoument)
         menu = findViewById(R.id.ivDrawer)
-        ivshow_password = findViewById(R.id.wifi_show)
+        wifiShowButton = findViewById(R.id.wifi_show)
         webbrowsercast = findViewById(R.id.webbrowser)
         langicon = findViewById(R.id.language)
         illustration = findViewById(R.id.index_illustration)
@@ -260,7 +260,7 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
 
         myPrefs = AppPreferences(this)
 
-        val carddddxxx = findViewById<CardView>(R.id.carddddxxx)
+        val adCard = findViewById<CardView>(R.id.carddddxxx)
 
 
         // Fills the label at once. onResume reads it again after returning from settings or other
@@ -278,7 +278,7 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
 
         photo.setOnClickListener(ViewActionListener(3, this))
         video.setOnClickListener(ClickDispatcher(3, this))
-        Audio.setOnClickListener(SecondaryClickListener(1, this))
+        audio.setOnClickListener(SecondaryClickListener(1, this))
         document.setOnClickListener(ClickDispatcher2(2, this))
         menu.setOnClickListener(ViewClickDispatcher(3, this))
         langicon.setOnClickListener(MultiClickListener(this, 3))
@@ -292,15 +292,15 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
      */
     private fun loadAd(
             adKey: String,
-            layout: RelativeLayout,
-            layouts: RelativeLayout,
-            carddddxxx: CardView,
+            adsLayout: RelativeLayout,
+            loadingLayout: RelativeLayout,
+            adCard: CardView,
             templateView: TemplateView
     ) {
 
         val builder = r8.d_2.a_2(this, adKey)
-        builder.b(MainAdLoadListener(layout, layouts, carddddxxx, this, templateView))
-        builder.c(MainNativeAdListener(layout, layouts, carddddxxx, this, templateView))
+        builder.b(MainAdLoadListener(adsLayout, loadingLayout, adCard, this, templateView))
+        builder.c(MainNativeAdListener(adsLayout, loadingLayout, adCard, this, templateView))
         try {
             builder.b.A1(bn(4, false, -1, false, 0, null, true, 0, 0, false, 0))
         } catch (e: RemoteException) {
@@ -325,33 +325,33 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
             val mainNativeAdKey = ScreenMirroringController.remoteConfig?.nativeMain?.key
 
             if (mainNativeAdKey != null) {
-                val layout = findViewById<RelativeLayout>(R.id.rl_ads)
-                val layouts = findViewById<RelativeLayout>(R.id.rl_loading)
+                val adsLayout = findViewById<RelativeLayout>(R.id.rl_ads)
+                val loadingLayout = findViewById<RelativeLayout>(R.id.rl_loading)
                 val templateView = findViewById<TemplateView>(R.id.my_template)
-                val carddddxxx = findViewById<CardView>(R.id.carddddxxx)
+                val adCard = findViewById<CardView>(R.id.carddddxxx)
 
-                // The ad card has three states: nativeAd held (show it), isad true (a load is
+                // The ad card has three states: nativeAd held (show it), isAdLoading true (a load is
                 // running), or neither (start a load).
-                Log.d("Ad-123", "$nativeAd and isloading = $isad")
+                Log.d("Ad-123", "$nativeAd and isloading = $isAdLoading")
                 if (nativeAd == null) {
-                    // isad stops a second load from starting when the screen resumes again before
+                    // isAdLoading stops a second load from starting when the screen resumes again before
                     // the first one finishes.
-                    if (!isad) {
+                    if (!isAdLoading) {
                         // Set before loadAd so the flag is already up when the load begins.
-                        isad = true
-                        layout.visibility = View.VISIBLE
-                        carddddxxx.visibility = View.VISIBLE
-                        layouts.visibility = View.VISIBLE
+                        isAdLoading = true
+                        adsLayout.visibility = View.VISIBLE
+                        adCard.visibility = View.VISIBLE
+                        loadingLayout.visibility = View.VISIBLE
                         templateView.visibility = View.GONE
-                        loadAd(mainNativeAdKey, layout, layouts, carddddxxx, templateView)
+                        loadAd(mainNativeAdKey, adsLayout, loadingLayout, adCard, templateView)
                     }
 
                 } else {
                     templateView.visibility = View.VISIBLE
-                    carddddxxx.visibility = View.VISIBLE
+                    adCard.visibility = View.VISIBLE
                     templateView.setNativeAd(nativeAd)
-                    // The load has finished, so isad is cleared and a later reload is allowed.
-                    isad = false
+                    // The load has finished, so isAdLoading is cleared and a later reload is allowed.
+                    isAdLoading = false
                 }
             }
 
@@ -359,17 +359,17 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
 
             // With the remote flag off, the ad card and spinner are hidden and the illustration
             // takes their place.
-            val layout = findViewById<RelativeLayout>(R.id.rl_ads)
-            val layouts = findViewById<RelativeLayout>(R.id.rl_loading)
+            val adsLayout = findViewById<RelativeLayout>(R.id.rl_ads)
+            val loadingLayout = findViewById<RelativeLayout>(R.id.rl_loading)
             val templateView = findViewById<TemplateView>(R.id.my_template)
-            val carddddxxx = findViewById<CardView>(R.id.carddddxxx)
+            val adCard = findViewById<CardView>(R.id.carddddxxx)
 
 
-            isad = false
-            layout.visibility = View.VISIBLE
-            carddddxxx.visibility = View.GONE
+            isAdLoading = false
+            adsLayout.visibility = View.VISIBLE
+            adCard.visibility = View.GONE
             templateView.visibility = View.GONE
-            layouts.visibility = View.GONE
+            loadingLayout.visibility = View.GONE
             illustration.visibility = View.VISIBLE
 
         }

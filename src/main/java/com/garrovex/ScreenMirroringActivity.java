@@ -98,7 +98,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
      */
     public static f9.b_2 nativeAd = null;
     public ActivityScreenMirroringBinding screenBinding;
-    public TinyDB statusBanner;
+    public TinyDB tinyDb;
     public ImageView star1, star2, star3, star4, star5;
     /**
      * Stars chosen in the rate dialog, 0 while none is. The star listeners write it and the rate
@@ -107,8 +107,8 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
     public int rating;
     public Dialog ratingDialog;
     public boolean backPressedOnce;
-    public LinearLayout llstar;
-    public TextView textdai;
+    public LinearLayout starsLayout;
+    public TextView rateDialogTitle;
     public AppPreferences appPreferences;
     public int pendingRequestCode;
     /**
@@ -286,7 +286,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             try {
                 // A RemoteException here is only logged. The loader is still built and the request
                 // is still sent, just without these options.
-                builder.b.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 1 - 1));
+                builder.b.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 0));
             } catch (RemoteException e) {
                 j30.h("Failed to specify native ad options", e);
             }
@@ -353,8 +353,8 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                // If no app handles the market scheme, a long toast appears (1 is
-                // LENGTH_LONG), and the lock is cleared, as this screen stays in front.
+                // If no app handles the market scheme, a long toast appears
+                // and the lock is cleared, as this screen stays in front.
                 navigationLocked = false;
                 Toast.makeText(this, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
             }
@@ -406,12 +406,12 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
     /**
      * Until the user has reviewed, every back press opens the rate dialog instead of leaving.
-     * After that, back exits only when pressed twice within one second. A null statusBanner also
+     * After that, back exits only when pressed twice within one second. A null tinyDb also
      * takes the exit path.
      */
     @Override
     public final void onBackPressed() {
-        if (statusBanner != null && statusBanner.preferences.getBoolean("userreviewed", false) == false) {
+        if (tinyDb != null && tinyDb.preferences.getBoolean("userreviewed", false) == false) {
             qi.h(this, "HomeActivity_RateUsDialog_Opened", null);
             // A new dialog is built on every press and the star fields are pointed at its views.
             // resetStars therefore always acts on the latest dialog.
@@ -449,30 +449,30 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
             View uuusuView = dialog.findViewById(R.id.uuusu);
             Intrinsics.checkNotNullExpressionValue(uuusuView, "dialog.findViewById(R.id.uuusu)");
-            textdai = (TextView) uuusuView;
+            rateDialogTitle = (TextView) uuusuView;
 
             View layoutStarView = dialog.findViewById(R.id.layoutstar);
             Intrinsics.checkNotNullExpressionValue(layoutStarView, "dialog.findViewById(R.id.layoutstar)");
-            llstar = (LinearLayout) layoutStarView;
+            starsLayout = (LinearLayout) layoutStarView;
 
             // These four lookups are not checked. The layout must contain all of them, or the
             // calls below throw.
             ImageView rate = (ImageView) dialog.findViewById(R.id.rateeee);
             ImageView cancel = (ImageView) dialog.findViewById(R.id.cancellll);
             ImageView exit = (ImageView) dialog.findViewById(R.id.rate_exit);
-            ImageView illustionn = (ImageView) dialog.findViewById(R.id.illustionnn);
+            ImageView illustration = (ImageView) dialog.findViewById(R.id.illustionnn);
 
             appPreferences = new AppPreferences(this);
             // A user who has already rated sees only an exit prompt, with the stars, illustration
             // and rate button hidden. Otherwise the star row is shown with the orange rate icon.
             if (appPreferences.prefs.getBoolean("isAlreadyRated", false) == false) {
-                textdai.setText("How would you rate our app?");
-                llstar.setVisibility(View.VISIBLE);
+                rateDialogTitle.setText("How would you rate our app?");
+                starsLayout.setVisibility(View.VISIBLE);
                 rate.setImageResource(R.drawable.ic_rate_us_orange);
             } else {
-                textdai.setText("Do you want to Exit");
-                llstar.setVisibility(View.GONE);
-                illustionn.setVisibility(View.GONE);
+                rateDialogTitle.setText("Do you want to Exit");
+                starsLayout.setVisibility(View.GONE);
+                illustration.setVisibility(View.GONE);
                 rate.setVisibility(View.GONE);
             }
 
@@ -662,16 +662,16 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                                                                                                     setContentView((ConstraintLayout) inflated);
 
                                                                                                 appPreferences = new AppPreferences(this);
-                                                                                                statusBanner = new TinyDB(this);
+                                                                                                tinyDb = new TinyDB(this);
                                                                                                 ratingDialog = new Dialog(this);
                                                                                                 // The dialog shows only when all four conditions
                                                                                                 // hold: the entrance count is not 2, the user has
                                                                                                 // not reviewed, no app-open ad was shown, and the
                                                                                                 // offer is active.
-                                                                                                if (!(statusBanner.getInt("userenterance") == 2)) {
-                                                                                                    // statusBanner was created two lines above, so this
+                                                                                                if (!(tinyDb.getInt("userenterance") == 2)) {
+                                                                                                    // tinyDb was created two lines above, so this
                                                                                                     // null check always passes.
-                                                                                                    if (statusBanner != null && statusBanner.preferences.getBoolean("userreviewed", false) == false) {
+                                                                                                    if (tinyDb != null && tinyDb.preferences.getBoolean("userreviewed", false) == false) {
                                                                                                         if (Splash.appOpenAdShown != true) {
                                                                                                             if (ScreenMirroringController.offerActive == true) {
                                                                                                                 int DELAY = 2000;
@@ -823,7 +823,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
         navigationLocked = false;
         // With the offer active, the native ad is only handled on the user's second entrance
         if (ScreenMirroringController.offerActive != true
-                || (statusBanner != null && statusBanner.getInt("userenterance") == 2)) {
+                || (tinyDb != null && tinyDb.getInt("userenterance") == 2)) {
             RemoteScreenConfig remoteConfig = ScreenMirroringController.remoteConfig;
             RemoteDetailSettings nativeSettings;
             // Native ads count as enabled only when the remote config, its native settings and
@@ -935,12 +935,12 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
         }
         remoteConfig2 = ScreenMirroringController.remoteConfig;
         Intrinsics.checkNotNull(remoteConfig2);
-        String interstitialSettings2 = remoteConfig2.interstitialSelectTv.getKey();
+        String interstitialAdId = remoteConfig2.interstitialSelectTv.getKey();
         // Requests only while MainActivity holds no interstitial, so returning to this screen
         // again and again does not start extra loads.
         if (MainActivity.interstitialAd == null) {
             e_2 request = new e_2(new e_2.a_2());
-            b9.a_2.b(this, interstitialSettings2, request, new InterstitialAdCallback());
+            b9.a_2.b(this, interstitialAdId, request, new InterstitialAdCallback());
         }
     }
 
@@ -1022,13 +1022,13 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens a document returned for request 1001. -1 is RESULT_OK. Other result or request codes,
+     * Opens a document returned for request 1001. Other result or request codes,
      * null data, or a null URI do nothing.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 1001 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == 1001 && data != null) {
             Uri uri = data.getData();
             if (uri != null) {
                 Intent viewDocs = new Intent(Intent.ACTION_VIEW, uri);

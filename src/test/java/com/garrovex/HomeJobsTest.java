@@ -60,7 +60,7 @@ public class HomeJobsTest {
     /** Home once the user has reviewed (the flag the rate button writes), so back no longer asks. */
     private ScreenMirroringActivity openReviewedHome() {
         ScreenMirroringActivity a = openHome();
-        a.statusBanner.markCompleted("userreviewed");
+        a.tinyDb.markCompleted("userreviewed");
         return a;
     }
 
@@ -239,7 +239,7 @@ public class HomeJobsTest {
         click(d, R.id.rateeee);
         later(300);
         assertEquals("market://details?id=" + a.getPackageName(), next(a).getData().toString());
-        assertTrue(a.statusBanner.preferences.getBoolean("userreviewed", false));
+        assertTrue(a.tinyDb.preferences.getBoolean("userreviewed", false));
     }
 
     @Test
@@ -257,7 +257,7 @@ public class HomeJobsTest {
             assertEquals(Intent.ACTION_SENDTO, mail.getAction());
             assertEquals("Review by User", mail.getStringExtra(Intent.EXTRA_SUBJECT));
             home.pause().stop().destroy();
-            a.statusBanner.preferences.edit().clear().commit();
+            a.tinyDb.preferences.edit().clear().commit();
         }
     }
 
