@@ -128,7 +128,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 int selectedPlan = PremiumScreen.selectedPlan;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 premiumScreen.resetButtons();
-                ImageView imageView4 = premiumScreen.btn_min;
+                ImageView imageView4 = premiumScreen.btnMin;
                 if (imageView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btn_min");
                     throw null;

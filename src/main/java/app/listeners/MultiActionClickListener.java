@@ -127,15 +127,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // or not the lock was held.
                 if (!premiumScreen.clickLocked) {
                     premiumScreen.clickLocked = true;
-                    AppPreferences preferences = premiumScreen.appSharedPrefernces;
+                    AppPreferences preferences = premiumScreen.appPreferences;
                     if (preferences == null) {
                         Intrinsics.i("appSharedPrefernces");
                         throw null;
                     }
                     // A missing "isPurchased" key counts as not purchased.
                     if (!preferences.prefs.getBoolean("isPurchased", false)) {
-                        premiumScreen.startPurchase();
-                        ImageView imageView8 = premiumScreen.btn_month;
+                        premiumScreen.selectMonthlyPlan();
+                        ImageView imageView8 = premiumScreen.btnMonth;
                         if (imageView8 != null) {
                             imageView8.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
                         } else {

@@ -135,7 +135,7 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
         NullChecks.checkParameter(premiumScreen, "this$0");
         NullChecks.checkParameter(billingResult, "billingResult");
         if (list != null && billingResult.a == 0) {
-            AppPreferences appPreferences = premiumScreen.appSharedPrefernces;
+            AppPreferences appPreferences = premiumScreen.appPreferences;
             if (appPreferences == null) {
                 NullChecks.throwUninitialized("appSharedPrefernces");
                 throw null;
@@ -144,7 +144,7 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
             editor.putBoolean("isPurchased", true);
             editor.apply();
             ScreenMirroringController.isPurchased = true;
-            AppPreferences appPreferences2 = premiumScreen.appSharedPrefernces;
+            AppPreferences appPreferences2 = premiumScreen.appPreferences;
             if (appPreferences2 == null) {
                 NullChecks.throwUninitialized("appSharedPrefernces");
                 throw null;

@@ -131,7 +131,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // clickHandled latches the purchase start, so only the first click can launch it.
                 if (!this$0.clickHandled) {
                     this$0.clickHandled = true;
-                    AppPreferences b2 = this$0.appSharedPrefernces;
+                    AppPreferences b2 = this$0.appPreferences;
                     if (b2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;
@@ -139,7 +139,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // If the isPurchased key is missing, it reads as false and the purchase
                         // flow starts.
                         if (!b2.prefs.getBoolean("isPurchased", false)) {
-                            this$0.launchPurchase();
+                            this$0.selectYearlyPlan();
                             ImageView imageView2 = this$0.btnYear;
                             if (imageView2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("btn_year");

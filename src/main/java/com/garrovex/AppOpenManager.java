@@ -34,14 +34,14 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     public TinyDB counter;
     public t8.a_2.a_3 loadCallback;
-    public final ScreenMirroringController MyApplicationAM;
+    public final ScreenMirroringController application;
     public int showCount;
 
-    public AppOpenManager(ScreenMirroringController ScreenMirroringController) {
-        this.MyApplicationAM = ScreenMirroringController;
+    public AppOpenManager(ScreenMirroringController application) {
+        this.application = application;
         // Lifecycle callbacks keep currentActivity pointing at the latest started or resumed
         // activity.
-        this.MyApplicationAM.registerActivityLifecycleCallbacks(this);
+        this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
@@ -90,7 +90,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 if (key != null) {
                     t8.a_2.a_3 callback = loadCallback;
                     i_2.b(callback);
-                    t8.a_2.b(MyApplicationAM, key, adRequest, callback);
+                    t8.a_2.b(application, key, adRequest, callback);
                 } else {
                     // No request was sent, so nothing would clear the flag.
                     this.isLoadingAd = false;
@@ -107,8 +107,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             Log.d("AppOpenManager", "The app open ad is already showing.");
             return;
         }
-        TinyDB banner = this.counter;
-        Integer shownCount = banner != null ? banner.getInt("showappopen") : null;
+        TinyDB counterDb = this.counter;
+        Integer shownCount = counterDb != null ? counterDb.getInt("showappopen") : null;
         i_2.b(shownCount);
 
         // For the first three counted starts, the premium screen is shown instead of the ad. For
@@ -118,9 +118,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
                 // The incremented count is saved under "showappopen" so it survives restarts.
                 showCount++;
-                TinyDB banner2 = this.counter;
-                if (banner2 != null) {
-                    banner2.putInt(showCount, "showappopen");
+                if (counter != null) {
+                    counter.putInt(showCount, "showappopen");
                 }
 
                 // Setting this flag means the premium screen opens at most once until the flag is
@@ -183,8 +182,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         try {
             // The counter is rebuilt on every start from the current activity.
             counter = new TinyDB(currentActivity);
-            TinyDB banner = counter;
-            Integer count = banner.getInt("showappopen");
+            TinyDB counterDb = counter;
+            Integer count = counterDb.getInt("showappopen");
             i_2.b(count);
 
             showCount = count.intValue();

@@ -30,22 +30,22 @@ public final class PremiumScreen extends AppCompatActivity {
     /** Product of the chosen plan; empty until a plan is picked. */
     public String selectedSku = "";
     public com.android.billingclient.api.a_2 billingClientRemoveAds;
-    public AppPreferences appSharedPrefernces;
+    public AppPreferences appPreferences;
     public Handler handler;
-    public ImageView btnYear, btn_month, btn_min;
+    public ImageView btnYear, btnMonth, btnMin;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_premium_screen);
-        appSharedPrefernces = new AppPreferences(this);
+        appPreferences = new AppPreferences(this);
         handler = new Handler(Looper.getMainLooper());
         btnYear = findViewById(R.id.btn_year);
-        btn_month = findViewById(R.id.btn_month);
-        btn_min = findViewById(R.id.btn_min);
+        btnMonth = findViewById(R.id.btn_month);
+        btnMin = findViewById(R.id.btn_min);
         btnYear.setOnClickListener(new NavigationClickListener(3, this));
-        btn_month.setOnClickListener(new MultiActionClickListener(4, this));
-        btn_min.setOnClickListener(new ActivityClickListener2(this, 3));
+        btnMonth.setOnClickListener(new MultiActionClickListener(4, this));
+        btnMin.setOnClickListener(new ActivityClickListener2(this, 3));
         findViewById(R.id.continue_btn).setOnClickListener(new ConnectionModeClickListener(4, this));
         findViewById(R.id.back).setOnClickListener(new ClickDispatcher3(this, 3));
     }
@@ -53,19 +53,19 @@ public final class PremiumScreen extends AppCompatActivity {
     /** Every plan button back to unselected. */
     public final void resetButtons() {
         btnYear.setImageResource(R.drawable.ellipse_230);
-        btn_month.setImageResource(R.drawable.ellipse_230);
-        btn_min.setImageResource(R.drawable.ellipse_230);
+        btnMonth.setImageResource(R.drawable.ellipse_230);
+        btnMin.setImageResource(R.drawable.ellipse_230);
     }
 
     /** The yearly plan. */
-    public final void launchPurchase() {
+    public final void selectYearlyPlan() {
         resetButtons();
         selectedPlan = 1;
         selectedSku = "remove_ads_yearly";
     }
 
     /** The monthly plan. */
-    public final void startPurchase() {
+    public final void selectMonthlyPlan() {
         resetButtons();
         selectedPlan = 2;
         selectedSku = "remove_ads_monthly";

@@ -50,7 +50,7 @@ import app.storage.TinyDB
 class Splash : AppCompatActivity() {
 
     lateinit var handler: Handler
-    private lateinit var appSharedPrefernces: AppPreferences
+    private lateinit var appPreferences: AppPreferences
     private lateinit var tinyDB: TinyDB
     private var targetActivity: String = ""
     private var permissionGranted: Boolean = false
@@ -98,8 +98,8 @@ class Splash : AppCompatActivity() {
     fun loadAppOpenAd(appOpenAdUnitId: String) {
         if (appOpenAd == null) {
             val loadCallback: b9.b_2 = object : b9.b_2() {
-                override fun v(appOpenAd1: Any) {
-                    val loadedAd = appOpenAd1 as b9.a_2
+                override fun v(ad: Any) {
+                    val loadedAd = ad as b9.a_2
                     Log.e(TAG, "Ad loaded.")
                     appOpenAd = loadedAd
                     if (adShowPending) {
@@ -250,7 +250,7 @@ class Splash : AppCompatActivity() {
         loadinglayout = findViewById(R.id.loadinglayout)
 
 
-        appSharedPrefernces = AppPreferences(this)
+        appPreferences = AppPreferences(this)
         handler = Handler(Looper.getMainLooper())
         consentDialog = Dialog(this)
         handler = Handler(Looper.getMainLooper())
@@ -303,8 +303,8 @@ class Splash : AppCompatActivity() {
         }
 
 
-            // Get the language code from appSharedPrefernces
-        val language: String? = appSharedPrefernces.prefs.getString("is_zuban", "")
+            // Get the language code from appPreferences
+        val language: String? = appPreferences.prefs.getString("is_zuban", "")
         // Create a new locale object using the language code; with none stored, the system's stays
         val locale = if (language.isNullOrEmpty()) Locale.getDefault() else Locale(language)
         // Set the default locale to the new locale object
