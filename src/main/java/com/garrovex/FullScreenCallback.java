@@ -1,8 +1,6 @@
 package com.garrovex;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.qi;
@@ -32,7 +30,7 @@ public final class FullScreenCallback extends android.support.v4.media.a_2
 
     @Override
     public final void u() {
-        qi.h((Context) activity, "TvSelectionActivity_InterstitialAd_onAdImpression", (Bundle) null);
+        qi.h(activity, "TvSelectionActivity_InterstitialAd_onAdImpression", null);
     }
 
     @Override

@@ -14,10 +14,10 @@ import app.model.ArtistItem
  */
 class ImageItemSelectedListener(val activity: Image_Activity, private val items: ArrayList<String>, private val groups: ArrayList<ArtistItem>) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(
-        p0: AdapterView<*>?,
-        p1: View?,
-        p2: Int,
-        p3: Long
+        parent: AdapterView<*>?,
+        view: View?,
+        position: Int,
+        id: Long
     ) {
         Image_Activity.resumed=false
         (Image_Activity.SpinnerHolder.getSpinner().selectedView as TextView?)?.setTextColor(activity.resources.getColor(R.color.white))
@@ -25,7 +25,7 @@ class ImageItemSelectedListener(val activity: Image_Activity, private val items:
 
         // "*All*" queries every image under the external URI. Other positions show that group's
         // pictures.
-        activity.imageList = if (items[p2] == "*All*") {
+        activity.imageList = if (items[position] == "*All*") {
             // One shared MediaStoreQuery is created on first use and reused afterwards.
             if (MediaStoreQuery.instance == null) {
                 MediaStoreQuery.instance = MediaStoreQuery(activity)
@@ -33,12 +33,12 @@ class ImageItemSelectedListener(val activity: Image_Activity, private val items:
 
             MediaStoreQuery.instance!!.queryImages(MediaStoreQuery.externalUri)
         } else {
-            groups[p2].pictures
+            groups[position].pictures
         }
         activity.setupAdapter()
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
         Image_Activity.resumed= false
     }
 }

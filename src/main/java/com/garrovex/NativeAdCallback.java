@@ -64,7 +64,6 @@ public final class NativeAdCallback extends r8.c_2 {
 
     @Override // r8.c_2
     public final void d() {
-        boolean paused = Webmain.isPaused;
         Webmain.nativeAd = null;
         qi.h(this.activity, "WebBrowserActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");

@@ -140,7 +140,7 @@ public final class Tutorialssss extends AppCompatActivity {
                 // A RemoteException while setting options is only logged; the ad is still built
                 // and requested.
                 try {
-                    adLoaderBuilder.b.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 1 - 1));
+                    adLoaderBuilder.b.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 0));
                 } catch (RemoteException e) {
                     j30.h("Failed to specify native ad options", (Throwable) e);
                 }

@@ -1,7 +1,6 @@
 package com.garrovex;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -45,7 +44,7 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
     public BrandAdapter tvSelectionAdapter;
     public ActivityTvSelectionBinding binding;
     public Dialog loadingDialog;
-    public String[] brands_name = new String[0];
+    public String[] brandNames = new String[0];
 
     /**
      * Cleared by FullScreenCallback together with MainActivity.interstitialAd.
@@ -86,7 +85,7 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
 
                 (new Handler(Looper.getMainLooper())).postDelayed(new c2(4, this), 1500L);
             } else {
-                this.startActivity(new Intent((Context) this, ConnectionModeActivity.class));
+                this.startActivity(new Intent(this, ConnectionModeActivity.class));
                 // Finished so Back from the next screen does not return to this list.
                 this.finish();
 
@@ -131,15 +130,15 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
                             this.binding = new ActivityTvSelectionBinding(root, backpress, others, recyclerView);
 
                             this.setContentView(root);
-                            qi.h((Context) this, "TvSelectionActivity_OnCreate", (Bundle) null);
+                            qi.h(this, "TvSelectionActivity_OnCreate", null);
 
                             // Created before any listener below can reach showLoadingDialog.
-                            this.loadingDialog = new Dialog((Context) this);
+                            this.loadingDialog = new Dialog(this);
 
 
                             ActivityTvSelectionBinding currentBinding = this.binding;
                             if (currentBinding != null && currentBinding.backpress != null) {
-                                currentBinding.backpress.setOnClickListener((View.OnClickListener) (new NavigationClickListener(5, this)));
+                                currentBinding.backpress.setOnClickListener(new NavigationClickListener(5, this));
                             }
 
 
@@ -147,12 +146,12 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
                             currentBinding = this.binding;
 
                             if (currentBinding != null && currentBinding.others != null) {
-                                currentBinding.others.setOnClickListener((View.OnClickListener) (new ConnectionModeClickListener(6, this)));
+                                currentBinding.others.setOnClickListener(new ConnectionModeClickListener(6, this));
                             }
 
                             String[] brandNames = this.getResources().getStringArray(R.array.brands_names);
                             Intrinsics.checkNotNullExpressionValue(brandNames, "this.resources.getString…ray(R.array.brands_names)");
-                            this.brands_name = brandNames;
+                            this.brandNames = brandNames;
                             currentBinding = this.binding;
 
                             if (currentBinding != null && currentBinding.recyclerView != null) {
@@ -169,7 +168,7 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
                             BrandAdapter it = adapter;
                             // brands and callback are set after setAdapter, so
                             // notifyDataSetChanged is needed to refresh the already attached list.
-                            it.brands = this.brands_name;
+                            it.brands = this.brandNames;
 
                             it.callback = this;
                             adapter = this.tvSelectionAdapter;
@@ -203,7 +202,7 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
 
     @Override
     public final void onSelected() {
-        qi.h((Context) this, "TvSelectionActivity_RecyclerViewItem_Clicked_Moved_to_ConnectionModeActivity", (Bundle) null);
+        qi.h(this, "TvSelectionActivity_RecyclerViewItem_Clicked_Moved_to_ConnectionModeActivity", null);
         this.showLoadingDialog();
     }
 

@@ -17,14 +17,14 @@ import app.model.AlbumItem
 class VideoItemSelectedListener(val activity: VideoviewActivity, private val items: ArrayList<String>, private val groups: ArrayList<AlbumItem>) : AdapterView.OnItemSelectedListener {
     @SuppressLint("ResourceType", "UseCompatLoadingForDrawables")
     override fun onItemSelected(
-        p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long
+        parent: AdapterView<*>?, view: View?, position: Int, id: Long
     ) {
         VideoviewActivity.resumed=false
         (VideoviewActivity.SpinnerHolder.getSpinner().selectedView as TextView?)?.setTextColor(activity.resources. getColor(R.color.white))
         VideoviewActivity.SpinnerHolder.getSpinner().background.setColorFilter(activity.resources.getColor(R.color.white), PorterDuff.Mode.SRC_ATOP)
         // "*All*" loads every video from the repository's URI. Other positions show that album's
         // videos.
-        activity.videoList = if (items[p2] == "*All*") {
+        activity.videoList = if (items[position] == "*All*") {
             // The repository is created once, on first use, and then kept in the shared instance.
             if (VideoRepository.instance == null) {
                 VideoRepository.instance = VideoRepository(activity)
@@ -32,12 +32,12 @@ class VideoItemSelectedListener(val activity: VideoviewActivity, private val ite
 
             VideoRepository.instance!!.getVideos(VideoRepository.videoUri)
         } else {
-            groups[p2].videos
+            groups[position].videos
         }
         VideoviewActivity.setupAdapter(activity)
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
         // resumed is cleared whether or not anything is selected.
         VideoviewActivity.resumed= false
         Log.e("kkk","Onselectednothing")

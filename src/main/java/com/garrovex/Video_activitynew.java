@@ -1,6 +1,5 @@
 package com.garrovex;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -18,7 +17,6 @@ import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.model.VideoItem;
 
 import app.billing.CodeCallback;
 
@@ -27,7 +25,6 @@ import app.listeners.ViewActionListener;
 
 import app.player.VideoAdapter;
 
-import app.remoteconfig.RemoteScreenConfig;
 
 import app.audio.VideoFolderFragment;
 
@@ -52,10 +49,10 @@ public final class Video_activitynew extends AppCompatActivity implements CodeCa
         backButton = findViewById(R.id.ivback);
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         // one grid column per 120dp of screen width
-        int gridNos = (int)((double)((float)displayMetrics.widthPixels / displayMetrics.density / (float)120) + 0.5D);
+        int columnCount = (int)((double)((float)displayMetrics.widthPixels / displayMetrics.density / (float)120) + 0.5D);
         // For example, 1080 px at density 2.625 is about 411 dp, or 3.43 columns; adding 0.5 and
         // truncating gives 3.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, gridNos);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, columnCount);
 
         RecyclerView recyclerView = albumsRecyclerView;
         Intrinsics.checkNotNull(recyclerView);
@@ -71,32 +68,30 @@ public final class Video_activitynew extends AppCompatActivity implements CodeCa
         VideoFolderFragment.videoFolders = VideoFolderFragment.videoItems.get(position).videos;
 
         NoOpAdCallback mediaAdCallback = new NoOpAdCallback();
-        Context context = (Context)this;
         Intrinsics.checkNotNull(VideoFolderFragment.videoFolders);
-        VideoAdapter videoFolder_Adapter = new VideoAdapter(context,  VideoFolderFragment.videoFolders, mediaAdCallback, (CodeCallback) this);
+        VideoAdapter videoAdapter = new VideoAdapter(this, VideoFolderFragment.videoFolders, mediaAdCallback, this);
         recyclerView = albumsRecyclerView;
         Intrinsics.checkNotNull(recyclerView);
-        recyclerView.setAdapter( videoFolder_Adapter);
-        View backView = (View)backButton;
+        recyclerView.setAdapter(videoAdapter);
+        View backView = backButton;
         Intrinsics.checkNotNull(backView);
-        backView.setOnClickListener((View.OnClickListener) (new ViewActionListener(6,this)));
+        backView.setOnClickListener(new ViewActionListener(6,this));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        RemoteScreenConfig remoteConfig = ScreenMirroringController.remoteConfig;
         Log.e("spinner", "Resume");
 
     }
 
     @Override
     public final void onCode(int code) {
-        String vFiles = ((VideoItem)VideoFolderFragment.videoFolders.get(code)).path;
-        Intrinsics.checkNotNull(vFiles);
-        ArrayList mediaFolders = (ArrayList)(new ArrayList());
+        String videoPath = VideoFolderFragment.videoFolders.get(code).path;
+        Intrinsics.checkNotNull(videoPath);
+        ArrayList mediaFiles = new ArrayList();
 
-        mediaFolders.add(new MediaFile(vFiles));
-        MediaCaster.cast(this, new MediaInfo(vFiles, mediaFolders));
+        mediaFiles.add(new MediaFile(videoPath));
+        MediaCaster.cast(this, new MediaInfo(videoPath, mediaFiles));
     }
 }

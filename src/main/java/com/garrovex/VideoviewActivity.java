@@ -1,6 +1,5 @@
 package com.garrovex;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -37,7 +36,6 @@ import app.listeners.SpinnerTouchListener;
 
 import app.player.VideoAdapter;
 
-import app.remoteconfig.RemoteScreenConfig;
 
 import castmedia.MediaFile;
 import castmedia.MediaInfo;
@@ -101,12 +99,12 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
         recycler.setDrawingCacheEnabled(true);
         recycler = videoRecycler;
         Intrinsics.checkNotNull(recycler);
-        recycler.setDrawingCacheQuality(1048576);
+        recycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         // one grid column per 120dp of screen width
-        int gridNo = (int)((double)((float)displayMetrics.widthPixels / displayMetrics.density / (float)120) + 0.5D);
+        int columnCount = (int)((double)((float)displayMetrics.widthPixels / displayMetrics.density / (float)120) + 0.5D);
         // Same rounding as the formula above: 720 px at density 2.0 is 360 dp, exactly 3 columns.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, gridNo);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, columnCount);
 
        recycler = videoRecycler;
         Intrinsics.checkNotNull(recycler);
@@ -118,7 +116,7 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
 
 
         ArrayList<AlbumItem> folderList = new ArrayList();
-        ((ArrayList)folderList).add(new AlbumItem());
+        folderList.add(new AlbumItem());
         // Created once and reused through the static instance.
         if (VideoRepository.instance == null) {
             VideoRepository.instance = new VideoRepository(this);
@@ -128,32 +126,32 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
         Intrinsics.checkNotNull(currentRepository);
         VideoRepository repository = currentRepository;
         Uri videoUri = VideoRepository.videoUri;
-        ((ArrayList)folderList).addAll(repository.getVideoFolders(videoUri));
-        ArrayList mediaFolders = new ArrayList();
+        folderList.addAll(repository.getVideoFolders(videoUri));
+        ArrayList folderNames = new ArrayList();
         int i = 0;
         // Names are copied in order, so spinner positions match folderList indexes.
         for(int size = folderList.size();  i < size; ++i) {
-            ((ArrayList) mediaFolders).add(((AlbumItem)folderList.get(i)).name);
+            folderNames.add(folderList.get(i).name);
         }
-         ArrayAdapter adapter = new ArrayAdapter(this, com.karumi.dexter.R.layout.support_simple_spinner_dropdown_item, mediaFolders);
+         ArrayAdapter adapter = new ArrayAdapter(this, com.karumi.dexter.R.layout.support_simple_spinner_dropdown_item, folderNames);
         SpinnerHolder.getSpinner().setAdapter(adapter);
         // Both lists share indexes with the spinner adapter.
-        SpinnerHolder.getSpinner().setOnItemSelectedListener(new VideoItemSelectedListener(this,mediaFolders,folderList));
+        SpinnerHolder.getSpinner().setOnItemSelectedListener(new VideoItemSelectedListener(this,folderNames,folderList));
 
 
         SpinnerHolder.getSpinner().setOnTouchListener(new SpinnerTouchListener());
-         View drawerView = (View)drawerButton;
+         View drawerView = drawerButton;
         Intrinsics.checkNotNull(drawerView);
-        drawerView.setOnClickListener((View.OnClickListener) (new SecondaryClickListener(4,this)));
+        drawerView.setOnClickListener(new SecondaryClickListener(4,this));
     }
 
     @Override
     public final void onCode(int code) {
-        String vFiles = ((VideoItem)videoList.get(code)).path;
-        Intrinsics.checkNotNull(vFiles);
-        ArrayList mediaFolders = (ArrayList)(new ArrayList());
-        mediaFolders.add(new MediaFile(vFiles));
-        MediaCaster.cast(this, new MediaInfo(vFiles, mediaFolders));
+        String videoPath = videoList.get(code).path;
+        Intrinsics.checkNotNull(videoPath);
+        ArrayList mediaFiles = new ArrayList();
+        mediaFiles.add(new MediaFile(videoPath));
+        MediaCaster.cast(this, new MediaInfo(videoPath, mediaFiles));
     }
 
 
@@ -168,9 +166,9 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
                 BackPressHandler.instance = new BackPressHandler(this);
             }
 
-            BackPressHandler adManager = BackPressHandler.instance;
-            if (adManager != null) {
-                adManager.handleBackPress();
+            BackPressHandler backPressHandler = BackPressHandler.instance;
+            if (backPressHandler != null) {
+                backPressHandler.handleBackPress();
             }
         } catch (NullPointerException e) {
 
@@ -188,7 +186,6 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
     @Override
     public final void onResume() {
         super.onResume();
-        RemoteScreenConfig remoteConfig = ScreenMirroringController.remoteConfig;
         Log.e("spinner", "Resume");
         // Reset on every resume; this class never sets it to true.
         resumed = false;
@@ -204,11 +201,10 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
      */
     public static final void setupAdapter(VideoviewActivity activity) {
         NoOpCallback2 mediaAdCallback = new NoOpCallback2();
-        Context content = (Context)activity;
 
-        ArrayList<VideoItem> vFiles = activity.videoList;
-        Intrinsics.checkNotNull(vFiles);
-        VideoAdapter adapter = new VideoAdapter(content, vFiles, mediaAdCallback, (CodeCallback) activity);
+        ArrayList<VideoItem> videos = activity.videoList;
+        Intrinsics.checkNotNull(videos);
+        VideoAdapter adapter = new VideoAdapter(activity, videos, mediaAdCallback, activity);
 
 
         RecyclerView recyclerView = activity.videoRecycler;

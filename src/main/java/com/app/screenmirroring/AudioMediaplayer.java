@@ -69,7 +69,6 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
             // Integer percent of STREAM_MUSIC. For example, volume 7 of 15 gives 700 / 15 =
             // 46.
             int streamVolume = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-            boolean isDialogOpen = AudioAdapter.dialogOpen;
             ProgressBar progressBar = AudioAdapter.progressBar;
             i_2.b(progressBar);
             progressBar.setProgress(streamVolume);
@@ -90,14 +89,13 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         if (msg.what != this.progressMessageWhat) {
             return false;
         }
-        boolean isDialogOpen = AudioAdapter.dialogOpen;
-        ProgressBar progressBar = AudioAdapter.seekBar;
-        i_2.b(progressBar);
+        ProgressBar seekBar = AudioAdapter.seekBar;
+        i_2.b(seekBar);
         android.media.MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
         i_2.b(mediaPlayer);
         // Seek bar progress is the player position in milliseconds. onProgressChanged seeks with
         // the same unit.
-        progressBar.setProgress(mediaPlayer.getCurrentPosition());
+        seekBar.setProgress(mediaPlayer.getCurrentPosition());
         TextView textView = AudioAdapter.timeText;
         i_2.b(textView);
         android.media.MediaPlayer mediaPlayer2 = AudioAdapter.mediaPlayer;
@@ -116,7 +114,6 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_audio_mediaplayer);
-        boolean isDialogOpen = AudioAdapter.dialogOpen;
         AudioAdapter.playButton = (ImageView) findViewById(R.id.playbtn);
         findViewById(R.id.rewinddd);
         this.nextButton = (ImageView) findViewById(R.id.nextt);
@@ -153,7 +150,6 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         } catch (IOException e) {
             e.printStackTrace();
         }
-        boolean dialogOpenAfterPrepare = AudioAdapter.dialogOpen;
         TextView textView = AudioAdapter.timeText;
         i_2.b(textView);
         textView.setText("0:0/" + formatTime(AudioAdapter.sharedPlayer.getDuration()));
@@ -181,8 +177,7 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         imageView3.setOnClickListener(new PreviousClickListener());
         ImageView imageView4 = this.nextButton;
         i_2.b(imageView4);
-        int actionId = 8;
-        imageView4.setOnClickListener(new MultiClickListener(this, actionId));
+        imageView4.setOnClickListener(new MultiClickListener(this, 8));
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
@@ -192,7 +187,6 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         // Only user drags seek. The progress loop's own setProgress calls also land here with
         // fromUser false and would otherwise seek the player back.
         if (fromUser) {
-            boolean isDialogOpen = AudioAdapter.dialogOpen;
             android.media.MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
             i_2.b(mediaPlayer);
             mediaPlayer.seekTo(progress);
@@ -210,7 +204,6 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
     @Override
     public final void onStop() {
         super.onStop();
-        boolean isDialogOpen = AudioAdapter.dialogOpen;
         android.media.MediaPlayer currentPlayer = AudioAdapter.mediaPlayer;
         // The progress loop is cancelled in any case; the player is stopped only while it is
         // playing. A paused or never-started player is left as is.
