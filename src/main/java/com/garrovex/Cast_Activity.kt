@@ -44,8 +44,8 @@ class Cast_Activity : AppCompatActivity() {
         backButton = findViewById(R.id.back)
         helpButton = findViewById(R.id.helpp)
 
-        // Mode 0 is MODE_PRIVATE, the same file the onboarding and permission screens open.
-        val prefs = getSharedPreferences("AppSharedScreen", NO_FLAGS)
+        // The same file the onboarding and permission screens open.
+        val prefs = getSharedPreferences("AppSharedScreen", MODE_PRIVATE)
         prefs.edit()
 
         qi.h(this, "HowtoConnectActivity_OnCreate", null)
@@ -77,9 +77,9 @@ class Cast_Activity : AppCompatActivity() {
     }
 
     fun buttonGetSSID(v: View?) {
-        val wm: WifiManager =
+        val wifiManager: WifiManager =
             applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
-        val wifiInfo: WifiInfo = wm.connectionInfo
+        val wifiInfo: WifiInfo = wifiManager.connectionInfo
         // The SSID is written only once the supplicant has finished associating. In any other
         // state the label keeps its previous text.
         if (wifiInfo.getSupplicantState() === SupplicantState.COMPLETED) {

@@ -144,7 +144,6 @@ public final class ConnectionModeActivity extends AppCompatActivity {
             // screen.
             f9.b_2 cachedAd = Language.nativeAd;
 
-            // ✅ Step 1: Show UI Elements
             if (cachedAd  == null) {
                 // While loading, the card shows the spinner and text, and the template stays
                 // hidden until an ad arrives.
@@ -177,13 +176,13 @@ public final class ConnectionModeActivity extends AppCompatActivity {
                     loading.setVisibility(View.GONE);
                 }
 
-                // ✅ Step 2: Load Native Ad if Not Cached
+                // No cached ad: load one
                 r8.d_2.a_2 adLoader = new r8.d_2.a_2(this, nativeAdId);
                 adLoader.b(new CompositeCallback(0,this));
 
                 adLoader.c(new ConnectionModeAdListener(this));
 
-                // ✅ Step 3: Set Native Ad Options
+                // Native ad options
                 try {
                     // If the options call fails, the error is only logged and the load still goes
                     // ahead.
@@ -192,13 +191,13 @@ public final class ConnectionModeActivity extends AppCompatActivity {
                     j30.h("Failed to specify native ad options", e);
                 }
 
-                // ✅ Step 4: Build and Start Ad Loader
+                // Build the loader and send the request
                 r8.d_2 adLoaderInstance = adLoader.a();
                 // The request comes from a fresh builder with nothing set on it.
                 adLoaderInstance.a(new r8.e_2(new r8.e_2.a_2()));
 
             } else {
-                // ✅ Step 5: Use Existing Cached Ad
+                // Use the cached ad
                 TemplateView templateView =null;
                 // The cached ad is bound before the template is made visible. The spinner and text
                 // are not touched in this branch.
@@ -218,7 +217,6 @@ public final class ConnectionModeActivity extends AppCompatActivity {
             }
 
         } else {
-            // ✅ If ad should not be shown, hide all ad components
             View loadingView=null;
             // With no ad to show, the card, template, spinner, text and native container are all
             // hidden.

@@ -113,18 +113,18 @@ public final class Language extends AppCompatActivity {
         this.hindiLayout = this.findViewById(R.id.LL_hindi);
         this.indonesianLayout = this.findViewById(R.id.LL_indo);
         this.nextButton = this.findViewById(R.id.next);
-        final View findViewById = this.findViewById(R.id.svItems);
-        View findViewById2 = findViewById(R.id.adloadingProgress);
-        this.adProgress = (ProgressBar) findViewById2;
+        final View itemsView = this.findViewById(R.id.svItems);
+        View progressView = findViewById(R.id.adloadingProgress);
+        this.adProgress = (ProgressBar) progressView;
 
-        View findViewById3 = findViewById(R.id.my_template);
-        this.myTemplate = (TemplateViewCustomized) findViewById3;
+        View templateView = findViewById(R.id.my_template);
+        this.myTemplate = (TemplateViewCustomized) templateView;
 
-        View findViewById4 = findViewById(R.id.adloadingText);
-        this.adLoadingText = (TextView) findViewById4;
+        View loadingTextView = findViewById(R.id.adloadingText);
+        this.adLoadingText = (TextView) loadingTextView;
 
-        View findViewById5 = findViewById(R.id.nativeContainer);
-        this.nativeContainer = (ConstraintLayout) findViewById5;
+        View containerView = findViewById(R.id.nativeContainer);
+        this.nativeContainer = (ConstraintLayout) containerView;
 
         qi.h(this, "LanguageActivity_OnCreate", null);
 

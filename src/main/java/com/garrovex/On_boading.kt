@@ -89,11 +89,11 @@ class On_boading : AppCompatActivity() {
         val shouldHide = Splash.appOpenAdShown
         val nativeHtu = remoteConfig?.nativeHtu
 
-        val p = nativeHtu?.value
+        val nativeEnabled = nativeHtu?.value
 
         // The native ad appears only when remote config enables it and no app-open ad has been
         // shown. A null config, or a null nativeHtu, takes the hide branch.
-        if (p == true && !shouldHide) {
+        if (nativeEnabled == true && !shouldHide) {
             // Reached only when nativeHtu.value read true, which required a non-null config at
             // that earlier read.
             val adUnitId = ScreenMirroringController.remoteConfig!!.nativeHtu.key

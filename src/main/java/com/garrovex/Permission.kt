@@ -42,9 +42,9 @@ class Permission : AppCompatActivity() {
     lateinit var adloadingProgress: ProgressBar
     lateinit var adloadingText: TextView
     lateinit var helper: TinyDB
-    lateinit var location: Switch
-    lateinit var storage: Switch
-    lateinit var rL_contine: AppCompatButton
+    lateinit var locationToggle: Switch
+    lateinit var storageToggle: Switch
+    lateinit var continueBtn: AppCompatButton
 
     companion object {
         /**
@@ -54,14 +54,14 @@ class Permission : AppCompatActivity() {
         @JvmField var cachedNativeAd: b_2? = null
 
         @JvmStatic
-        fun showPermissionDialog(act: Permission) {
+        fun showPermissionDialog(activity: Permission) {
             // Offers a settings button and a cancel button, each handled by a listener bound to
             // this activity.
-            val builder = AlertDialog.Builder(act).setTitle("Need Permissions")
+            val builder = AlertDialog.Builder(activity).setTitle("Need Permissions")
             builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.")
             builder.setCancelable(false)
-            builder.setPositiveButton("GOTO SETTINGS", PermissionDialogListener(act))
-            builder.setNegativeButton("Cancel", PermissionCancelListener(act))
+            builder.setPositiveButton("GOTO SETTINGS", PermissionDialogListener(activity))
+            builder.setNegativeButton("Cancel", PermissionCancelListener(activity))
             builder.create().show()
         }
 
@@ -76,9 +76,9 @@ class Permission : AppCompatActivity() {
         TemplateViewCustomized.backgroundColor = color
         setContentView(R.layout.activity_permission)
         helper = TinyDB(this)
-        rL_contine = findViewById(R.id.rL_continue)
-        location = findViewById(R.id.locationPermission)
-        storage = findViewById(R.id.storagePermission)
+        continueBtn = findViewById(R.id.rL_continue)
+        locationToggle = findViewById(R.id.locationPermission)
+        storageToggle = findViewById(R.id.storagePermission)
 
 
         val sharedPreference: SharedPreferences =
@@ -176,7 +176,7 @@ class Permission : AppCompatActivity() {
         super.onResume()
 
         // Checks again on each resume, so a grant or revoke made in system settings shows when the
-        // user comes back. A result of 0 means PERMISSION_GRANTED.
+        // user comes back.
         getLocationSwitch().setChecked(
             ContextCompat.checkSelfPermission(
                 this,
@@ -209,15 +209,15 @@ class Permission : AppCompatActivity() {
     @JvmField var resumed = false
 
     fun getLocationSwitch(): Switch {
-        return location
+        return locationToggle
     }
 
     fun getContinueButton(): AppCompatButton {
-        return rL_contine
+        return continueBtn
     }
 
     fun getStorageSwitch(): Switch {
-        return storage
+        return storageToggle
     }
 
 

@@ -8,13 +8,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.app.miracast.screenmirroring.tvcast.R
 
 class WebCast: AppCompatActivity() {
-    private lateinit var browse: TextView
+    private lateinit var addressText: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_cast)
 
-        browse = findViewById(R.id.wifi_name)
+        addressText = findViewById(R.id.wifi_name)
 
         // Get the device's IP address
         val wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
@@ -22,6 +22,6 @@ class WebCast: AppCompatActivity() {
         val ipAddressString = Formatter.formatIpAddress(ipAddress)
 
         // Set the IP address in the TextView
-        browse.text = "http://$ipAddressString"
+        addressText.text = "http://$ipAddressString"
     }
 }

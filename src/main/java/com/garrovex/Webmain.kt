@@ -171,8 +171,8 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
 
         // Assigned to TemplateView.B before setContentView, so it is set before the layout's
         // TemplateView is inflated.
-        val brwonserColor =ScreenMirroringController.remoteConfig?.nativeWebBrowser?.cta_color
-        TemplateView.B= brwonserColor
+        val browserColor =ScreenMirroringController.remoteConfig?.nativeWebBrowser?.cta_color
+        TemplateView.B= browserColor
         setContentView(R.layout.activity_webmain)
 
         mainHandler = Handler(Looper.getMainLooper())
@@ -377,9 +377,9 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
 
         isPaused = false
 
-        val nativeAdBoolean = ScreenMirroringController.remoteConfig?.nativeWebBrowser?.value?:false
+        val nativeAdEnabled = ScreenMirroringController.remoteConfig?.nativeWebBrowser?.value?:false
 
-        if (nativeAdBoolean && !Splash.appOpenAdShown) {
+        if (nativeAdEnabled && !Splash.appOpenAdShown) {
 
             nativeContainer.visibility = View.VISIBLE
             // The flag above is true only when remoteConfig and nativeWebBrowser were non-null, so
@@ -420,15 +420,13 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
         val isInterstitialEnabled = ScreenMirroringController.remoteConfig?.interstitialBrowser?.value ?: false
         if(isInterstitialEnabled){
             if(!Splash.appOpenAdShown){
-                // This local holds the ad unit key and shadows the field, so the field is reached
-                // through this@Webmain.
-                val interstitialAd = ScreenMirroringController.remoteConfig!!.interstitialBrowser.key
+                val interstitialAdId = ScreenMirroringController.remoteConfig!!.interstitialBrowser.key
 
                 // A new request is made only when no interstitial is held yet.
                 if (this@Webmain.interstitialAd == null) {
                     val listener = InterstitialLoadCallback(this@Webmain)
                     val builder: e_2.a_2 = e_2.a_2()
-                    a_2.b(this@Webmain, interstitialAd, e_2(builder), listener)
+                    a_2.b(this@Webmain, interstitialAdId, e_2(builder), listener)
                 }
             }
         }
