@@ -200,12 +200,12 @@ public final class ConnectionProgressActivity extends AppCompatActivity {
                 .orElse(false) && !Splash.appOpenAdShown;
 
         if (shouldShowAd) {
-            String liveAdId = ScreenMirroringController.remoteConfig.interstitialConnectProgress.getKey();
+            String interstitialAdId = ScreenMirroringController.remoteConfig.interstitialConnectProgress.getKey();
             // A request is made only while no interstitial is held.
             if (interstitialAd == null) {
                 b9.a_2.b(
                         this,
-                        liveAdId,
+                        interstitialAdId,
                         new r8.e_2(new r8.e_2.a_2()),
                         new ConnectionAdLoadCallback(this)
                 );

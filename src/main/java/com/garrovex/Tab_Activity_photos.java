@@ -40,8 +40,8 @@ public final class Tab_Activity_photos extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tab_photos);
-        this.tabLayout = ((TabLayout) findViewById(R.id.tab));
-        this.viewPager = ((ViewPager) findViewById(R.id.viewPager));
+        this.tabLayout = findViewById(R.id.tab);
+        this.viewPager = findViewById(R.id.viewPager);
 
         ImageView ivDrawer = findViewById(R.id.ivDrawer);
         drawerIcon = ivDrawer;
@@ -51,18 +51,18 @@ public final class Tab_Activity_photos extends AppCompatActivity {
 
         TabLayout.Tab newTab = this.tabLayout.newTab();
         newTab.setText("ALL");
-        ((TabLayout) Objects.requireNonNull(this.tabLayout)).addTab(newTab, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
+        Objects.requireNonNull(this.tabLayout).addTab(newTab, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
         TabLayout.Tab newTab2 = this.tabLayout.newTab();
         newTab2.setText("ALBUMS");
-        ((TabLayout) Objects.requireNonNull(this.tabLayout)).addTab(newTab2, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
+        Objects.requireNonNull(this.tabLayout).addTab(newTab2, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
 
 
-        TabLayout tabLayout = (TabLayout) Objects.requireNonNull(this.tabLayout);
+        TabLayout tabLayout = Objects.requireNonNull(this.tabLayout);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.d(supportFragmentManager, "supportFragmentManager");
-        TabLayout tabLayout2 = (TabLayout) Objects.requireNonNull(this.tabLayout);
+        TabLayout tabLayout2 = Objects.requireNonNull(this.tabLayout);
 
         // The page count is read from the tab layout, so both tabs must be added first. Here it is
         // 2, one page per tab.
@@ -97,7 +97,7 @@ public final class Tab_Activity_photos extends AppCompatActivity {
             }
         });
 
-        View drawerIcon  = (((ImageView) this.drawerIcon));
+        View drawerIcon = this.drawerIcon;
         Intrinsics.checkNotNull(drawerIcon);
         drawerIcon.setOnClickListener(new SecondaryClickListener(2, this));
 

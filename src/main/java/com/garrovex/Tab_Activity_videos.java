@@ -95,13 +95,13 @@ public final class Tab_Activity_videos extends AppCompatActivity {
         // Null when remote config or its native entry has not arrived.
         TemplateViewCustomized.backgroundColor = ScreenMirroringController.remoteConfig != null && ScreenMirroringController.remoteConfig.nativePermission != null ? ScreenMirroringController.remoteConfig.nativePermission.getCta_color() : null;
         setContentView(R.layout.tab_videos);
-        this.tabLayout = (TabLayout) findViewById(R.id.tab);
-        this.viewPager = ((ViewPager) findViewById(R.id.viewPager));
+        this.tabLayout = findViewById(R.id.tab);
+        this.viewPager = findViewById(R.id.viewPager);
 
-        ImageView ivDrawer = (ImageView) findViewById(R.id.ivDrawer);
+        ImageView ivDrawer = findViewById(R.id.ivDrawer);
         this.drawerIcon = ivDrawer;
 
-        this.videoCastButton =  (ImageView)findViewById(R.id.videocast);
+        this.videoCastButton = findViewById(R.id.videocast);
 
 
         View progressView = findViewById(R.id.adloadingProgress);
@@ -122,18 +122,18 @@ public final class Tab_Activity_videos extends AppCompatActivity {
 
         TabLayout.Tab newTab = this.tabLayout.newTab();
         newTab.setText("ALL");
-        ((TabLayout) Objects.requireNonNull(this.tabLayout)).addTab(newTab, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
+        Objects.requireNonNull(this.tabLayout).addTab(newTab, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
         TabLayout.Tab newTab2 = this.tabLayout.newTab();
         newTab2.setText("ALBUMS");
-        ((TabLayout) Objects.requireNonNull(this.tabLayout)).addTab(newTab2, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
+        Objects.requireNonNull(this.tabLayout).addTab(newTab2, Objects.requireNonNull(this.tabLayout).getTabCount() == 0);
 
 
-        TabLayout tabLayout = (TabLayout) Objects.requireNonNull(this.tabLayout);
+        TabLayout tabLayout = Objects.requireNonNull(this.tabLayout);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.d(supportFragmentManager, "supportFragmentManager");
-        TabLayout tabLayout2 = (TabLayout) Objects.requireNonNull(this.tabLayout);
+        TabLayout tabLayout2 = Objects.requireNonNull(this.tabLayout);
 
         SecondTabPagerAdapter tabPagerAdapter = new SecondTabPagerAdapter(this, supportFragmentManager, Objects.requireNonNull(tabLayout2).getTabCount());
 
@@ -163,7 +163,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
         });
 
 
-        View drawerIcon = (((ImageView)this.drawerIcon));
+        View drawerIcon = this.drawerIcon;
         Intrinsics.checkNotNull(drawerIcon);
         drawerIcon.setOnClickListener(new MultiClickListener(this, 5));
 
@@ -251,14 +251,14 @@ public final class Tab_Activity_videos extends AppCompatActivity {
         if ((ScreenMirroringController.remoteConfig != null && ScreenMirroringController.remoteConfig.interstitialVideos != null && ScreenMirroringController.remoteConfig.interstitialVideos.getValue()) && Splash.appOpenAdShown == false) {
 
 
-            String InterstitialAdId = ScreenMirroringController.remoteConfig.interstitialVideos.getKey();
+            String interstitialAdId = ScreenMirroringController.remoteConfig.interstitialVideos.getKey();
 
             if (interstitialAd == null) {
 
 
                 // The result arrives asynchronously through the callback. Until interstitialAd is
                 // assigned, a back press simply finishes the activity.
-                b9.a_2.b(this, InterstitialAdId, new r8.e_2(new r8.e_2.a_2()),
+                b9.a_2.b(this, interstitialAdId, new r8.e_2(new r8.e_2.a_2()),
                         new VideosAdLoadCallback(this));
             }
 

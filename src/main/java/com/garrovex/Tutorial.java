@@ -99,62 +99,62 @@ public final class Tutorial extends AppCompatActivity {
         tutorialText12 = findViewById(R.id.txt12345678);
 
 
-        drawerIcon = (ImageView) findViewById(R.id.ivDrawer);
+        drawerIcon = findViewById(R.id.ivDrawer);
 
 
-        final Button btn_tutorial = (Button)findViewById(R.id.btn_tutorial);
-        final Button btn_faq = (Button)findViewById(R.id.btn_faq);
-        final RelativeLayout rl_media = (RelativeLayout)findViewById(R.id.rl_media);
-        final LinearLayout lahore= (LinearLayout)findViewById(R.id.lahore);
+        final Button tutorialButton = findViewById(R.id.btn_tutorial);
+        final Button faqButton = findViewById(R.id.btn_faq);
+        final RelativeLayout faqSection = findViewById(R.id.rl_media);
+        final LinearLayout tutorialSection= findViewById(R.id.lahore);
 
         // The tutorial button starts highlighted, marking it as the active section when the screen
         // opens.
-        btn_tutorial.setTextColor(getResources().getColor(R.color.orange));
+        tutorialButton.setTextColor(getResources().getColor(R.color.orange));
 
 
         // Both section listeners receive the same views, with the buttons swapped: the clicked
         // button comes first and the other second.
-        btn_tutorial.setOnClickListener(new TutorialTabClickListener(btn_tutorial, btn_faq, lahore, rl_media, this));
+        tutorialButton.setOnClickListener(new TutorialTabClickListener(tutorialButton, faqButton, tutorialSection, faqSection, this));
 
 
-        btn_faq.setOnClickListener(new TutorialPageClickListener(btn_faq, btn_tutorial, lahore, rl_media, this));
+        faqButton.setOnClickListener(new TutorialPageClickListener(faqButton, tutorialButton, tutorialSection, faqSection, this));
 
 
-        View folderChooseA = (ImageView)(this.folderChooseA);
+        View folderChooseA = this.folderChooseA;
         // The same listener classes appear on other screens with other numbers. For example,
         // ClickDispatcher2 takes 3 for the photos cast button and 4 here.
         folderChooseA.setOnClickListener(new ActionClickListener2(5, this));
 
-        View folderChooseB = (ImageView)(this.folderChooseB);
+        View folderChooseB = this.folderChooseB;
 
         folderChooseB.setOnClickListener(new ViewActionListener(5, this));
 
 
-        View folderChooseC = (ImageView)(this.folderChooseC);
+        View folderChooseC = this.folderChooseC;
 
         folderChooseC.setOnClickListener(new ClickDispatcher(6, this));
 
 
-        View folderChooseD = (ImageView)(this.folderChooseD);
+        View folderChooseD = this.folderChooseD;
         // Fails fast with a descriptive exception if the layout lacks this view, rather than
         // failing on the listener call.
         Intrinsics.checkNotNull(folderChooseD);
         folderChooseD.setOnClickListener(new SecondaryClickListener(3, this));
 
-        View folderChooseE = (ImageView)(this.folderChooseE);
+        View folderChooseE = this.folderChooseE;
         Intrinsics.checkNotNull(folderChooseE);
         folderChooseE.setOnClickListener(new ClickDispatcher2(4, this));
 
-        View folderChooseF = (ImageView)(this.folderChooseF);
+        View folderChooseF = this.folderChooseF;
 
         folderChooseF.setOnClickListener(new ViewClickDispatcher(4, this));
 
-        View folderChooseG = (ImageView)(this.folderChooseG);
+        View folderChooseG = this.folderChooseG;
 
         folderChooseG.setOnClickListener(new MultiClickListener(this, 6));
 
 
-        View drawerIcon = (ImageView)(this.drawerIcon);
+        View drawerIcon = this.drawerIcon;
         Intrinsics.checkNotNull(drawerIcon);
 
         drawerIcon.setOnClickListener(new ActivityClickListener(this, 4));
