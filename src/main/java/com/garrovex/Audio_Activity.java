@@ -51,21 +51,21 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
         @Override
         public final Fragment getItem(int i) {
             // Any position without a matching branch gets a plain Fragment.
-            Fragment newAllAudioFragment = new Fragment();
+            Fragment fragment = new Fragment();
             Log.e("check", " " + i);
             if (i == 0) {
-                newAllAudioFragment = new AudioFragment();
+                fragment = new AudioFragment();
             } else if (i == 1) {
                 // The folder fragment is kept so the page listener can start its load when the tab
                 // is selected.
                 Audio_Activity.this.albumsFragment = new AudioFolderFragment();
-                newAllAudioFragment = Audio_Activity.this.albumsFragment;
+                fragment = Audio_Activity.this.albumsFragment;
             } else if (i == 2) {
                 Audio_Activity.this.albumsFragment = new AudioFolderFragment();
-                newAllAudioFragment = Audio_Activity.this.albumsFragment;
+                fragment = Audio_Activity.this.albumsFragment;
             }
 
-            return newAllAudioFragment;
+            return fragment;
         }
 
         @Override

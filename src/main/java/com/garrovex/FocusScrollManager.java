@@ -73,7 +73,7 @@ public final class FocusScrollManager implements View.OnFocusChangeListener {
 
             if (v instanceof EditText) {
                 EditText text = (EditText) v;
-                text.setOnFocusChangeListener((View.OnFocusChangeListener) this);
+                text.setOnFocusChangeListener(this);
                 text.setCursorVisible(true);
                 this.editTexts.add(text);
             }
@@ -85,10 +85,10 @@ public final class FocusScrollManager implements View.OnFocusChangeListener {
         // The no-argument Handler binds to the constructing thread's Looper, so this must be
         // constructed on the main thread.
         this.clearFocusHandler = new FocusScrollManager.ClearFocusHandler();
-        this.container = (ViewGroup) layout;
+        this.container = layout;
         this.container.setFocusable(true);
         this.container.setFocusableInTouchMode(true);
-        this.registerEditTexts((ViewGroup) layout);
+        this.registerEditTexts(layout);
         this.location = new int[2];
         this.scrolling = false;
         this.scrollThread = new FocusScrollManager.ScrollThread();

@@ -627,8 +627,8 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
     /**
      * May be called from a background thread, so the update is posted to the UI thread.
      */
-    override fun onConnectionChanged(isLoading: Boolean) {
-        runOnUiThread(WifiStatusUpdater(isLoading, this))
+    override fun onConnectionChanged(isWifiConnected: Boolean) {
+        runOnUiThread(WifiStatusUpdater(isWifiConnected, this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -691,17 +691,17 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                                                                                                                 // null-checked, so a layout missing one only leaves
                                                                                                                 // that button without a listener.
                                                                                                                 ratingDialog.show();
-                                                                                                                ImageView button = (ImageView) ratingDialog.findViewById(R.id.cross);
-                                                                                                                ImageView button2 = ratingDialog.findViewById(R.id.position_btn);
-                                                                                                                ImageView button3 = (ImageView) ratingDialog.findViewById(R.id.negative_btn);
-                                                                                                                if (button != null) {
-                                                                                                                    button.setOnClickListener(new ConnectionModeClickListener(5, this));
+                                                                                                                ImageView closeButton = ratingDialog.findViewById(R.id.cross);
+                                                                                                                ImageView positiveButton = ratingDialog.findViewById(R.id.position_btn);
+                                                                                                                ImageView negativeButton = ratingDialog.findViewById(R.id.negative_btn);
+                                                                                                                if (closeButton != null) {
+                                                                                                                    closeButton.setOnClickListener(new ConnectionModeClickListener(5, this));
                                                                                                                 }
-                                                                                                                if (button3 != null) {
-                                                                                                                    button3.setOnClickListener(new DialogClickDispatcher(3, this));
+                                                                                                                if (negativeButton != null) {
+                                                                                                                    negativeButton.setOnClickListener(new DialogClickDispatcher(3, this));
                                                                                                                 }
-                                                                                                                if (button2 != null) {
-                                                                                                                    button2.setOnClickListener(new ActionClickListener2(4, this));
+                                                                                                                if (positiveButton != null) {
+                                                                                                                    positiveButton.setOnClickListener(new ActionClickListener2(4, this));
                                                                                                                 }
 
                                                                                                             }

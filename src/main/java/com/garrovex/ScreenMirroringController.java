@@ -14,7 +14,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import oa.l_2;
@@ -73,7 +72,6 @@ public final class ScreenMirroringController extends InjectedService {
 
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.a(3000L);
-        Unit unit = Unit.INSTANCE;
         FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
 
         // hands the settings to the remote config on its executor
