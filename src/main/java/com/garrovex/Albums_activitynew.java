@@ -36,18 +36,18 @@ public final class Albums_activitynew extends androidx.appcompat.app.AppCompatAc
         i_2.b(extras);
         // Position indexes AlbumFragment.albumItems. A value outside that list's range throws
         // before any view is wired.
-        int i = extras.getInt("Position");
-        ArrayList<ArtistItem> arrayList = AlbumFragment.albumItems;
-        i_2.b(arrayList);
+        int position = extras.getInt("Position");
+        ArrayList<ArtistItem> albums = AlbumFragment.albumItems;
+        i_2.b(albums);
         // Stores the chosen album's pictures in the static AlbumFragment.albumFolders, which
         // replaces whatever an earlier album left there.
-        AlbumFragment.albumFolders = arrayList.get(i).pictures;
+        AlbumFragment.albumFolders = albums.get(position).pictures;
         qi.h(Albums_activitynew.this, "AlbumActivty_", null);
-        Log.e("count", "onCreate: " + i);
+        Log.e("count", "onCreate: " + position);
         // The adapter reads the same static list that was just assigned.
-        ArrayList<PictureEntry> arrayList2 = AlbumFragment.albumFolders;
-        i_2.b(arrayList2);
-        PictureAdapter pictureAdapter = new PictureAdapter(this, arrayList2, new NoOpDialogCallback());
+        ArrayList<PictureEntry> pictures = AlbumFragment.albumFolders;
+        i_2.b(pictures);
+        PictureAdapter pictureAdapter = new PictureAdapter(this, pictures, new NoOpDialogCallback());
         RecyclerView recyclerView = this.albumsRecycler;
         i_2.b(recyclerView);
         recyclerView.setAdapter(pictureAdapter);

@@ -134,11 +134,11 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
         // Stored in a static field before the request starts, so the activity that called last is
         // the one held.
         ActivityHolder.activity = this;
-        ActivityHolder.Callback callbackObj = new PermissionNoOpCallback();
+        ActivityHolder.Callback callback = new PermissionNoOpCallback();
 
         Dexter.withContext(this)
                 .withPermissions(perms)
-                .withListener(new PermissionListener(callbackObj))
+                .withListener(new PermissionListener(callback))
                 .withErrorListener(new MultiTypeHandler(8))
                 .check();
     }
@@ -156,7 +156,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding = screenBinding;
             View cardNative;
             if (binding != null) {
-                cardNative = (View) binding.cardNative;
+                cardNative = binding.cardNative;
             } else {
                 cardNative = null;
             }
@@ -168,7 +168,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding2 = screenBinding;
             View adloadingProgress;
             if (binding2 != null) {
-                adloadingProgress = (View) binding2.adloadingProgress;
+                adloadingProgress = binding2.adloadingProgress;
             } else {
                 adloadingProgress = null;
             }
@@ -178,7 +178,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding3 = screenBinding;
             View adloadingText;
             if (binding3 != null) {
-                adloadingText = (View) binding3.adloadingText;
+                adloadingText = binding3.adloadingText;
             } else {
                 adloadingText = null;
             }
@@ -188,7 +188,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding4 = screenBinding;
             View myTemplate;
             if (binding4 != null) {
-                myTemplate = (View) binding4.myTemplate;
+                myTemplate = binding4.myTemplate;
             } else {
                 myTemplate = null;
             }
@@ -212,7 +212,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding = activity.screenBinding;
                     View cardNative;
                     if (binding != null) {
-                        cardNative = (View) binding.cardNative;
+                        cardNative = binding.cardNative;
                     } else {
                         cardNative = null;
                     }
@@ -222,7 +222,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding2 = activity.screenBinding;
                     View nativeContainer;
                     if (binding2 != null) {
-                        nativeContainer = (View) binding2.nativeContainer;
+                        nativeContainer = binding2.nativeContainer;
                     } else {
                         nativeContainer = null;
                     }
@@ -234,7 +234,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding3 = activity.screenBinding;
                     View nativeContainer1;
                     if (binding3 != null) {
-                        nativeContainer1 = (View) binding3.nativeContainer1;
+                        nativeContainer1 = binding3.nativeContainer1;
                     } else {
                         nativeContainer1 = null;
                     }
@@ -244,7 +244,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding4 = activity.screenBinding;
                     View myTemplate;
                     if (binding4 != null) {
-                        myTemplate = (View) binding4.myTemplate;
+                        myTemplate = binding4.myTemplate;
                     } else {
                         myTemplate = null;
                     }
@@ -254,7 +254,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding5 = activity.screenBinding;
                     View adloadingProgress;
                     if (binding5 != null) {
-                        adloadingProgress = (View) binding5.adloadingProgress;
+                        adloadingProgress = binding5.adloadingProgress;
                     } else {
                         adloadingProgress = null;
                     }
@@ -264,7 +264,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding6 = activity.screenBinding;
                     View adloadingText;
                     if (binding6 != null) {
-                        adloadingText = (View) binding6.adloadingText;
+                        adloadingText = binding6.adloadingText;
                     } else {
                         adloadingText = null;
                     }
@@ -302,7 +302,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding6 = screenBinding;
             TemplateView myTemplate;
             if (binding6 != null) {
-                myTemplate = (TemplateView) binding6.myTemplate;
+                myTemplate = binding6.myTemplate;
             } else {
                 myTemplate = null;
             }
@@ -313,7 +313,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding7 = screenBinding;
             View myTemplate2;
             if (binding7 != null) {
-                myTemplate2 = (View) binding7.myTemplate;
+                myTemplate2 = binding7.myTemplate;
             } else {
                 myTemplate2 = null;
             }
@@ -836,7 +836,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding = screenBinding;
                 View cardNative;
                 if (binding != null) {
-                    cardNative = (View) binding.cardNative;
+                    cardNative = binding.cardNative;
                 } else {
                     cardNative = null;
                 }
@@ -846,7 +846,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding2 = screenBinding;
                 View nativeContainer;
                 if (binding2 != null) {
-                    nativeContainer = (View) binding2.nativeContainer;
+                    nativeContainer = binding2.nativeContainer;
                 } else {
                     nativeContainer = null;
                 }
@@ -856,7 +856,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding3 = screenBinding;
                 View nativeContainer1;
                 if (binding3 != null) {
-                    nativeContainer1 = (View) binding3.nativeContainer1;
+                    nativeContainer1 = binding3.nativeContainer1;
                 } else {
                     nativeContainer1 = null;
                 }
@@ -866,7 +866,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding4 = screenBinding;
                 View myTemplate;
                 if (binding4 != null) {
-                    myTemplate = (View) binding4.myTemplate;
+                    myTemplate = binding4.myTemplate;
                 } else {
                     myTemplate = null;
                 }
@@ -876,7 +876,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding5 = screenBinding;
                 View adloadingProgress;
                 if (binding5 != null) {
-                    adloadingProgress = (View) binding5.adloadingProgress;
+                    adloadingProgress = binding5.adloadingProgress;
                 } else {
                     adloadingProgress = null;
                 }
@@ -886,7 +886,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding6 = screenBinding;
                 View adloadingText;
                 if (binding6 != null) {
-                    adloadingText = (View) binding6.adloadingText;
+                    adloadingText = binding6.adloadingText;
                 } else {
                     adloadingText = null;
                 }
@@ -898,7 +898,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding7 = screenBinding;
                 View cardNative2;
                 if (binding7 != null) {
-                    cardNative2 = (View) binding7.cardNative;
+                    cardNative2 = binding7.cardNative;
                 } else {
                     cardNative2 = null;
                 }
@@ -908,7 +908,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding8 = screenBinding;
                 View nativeContainer2;
                 if (binding8 != null) {
-                    nativeContainer2 = (View) binding8.nativeContainer;
+                    nativeContainer2 = binding8.nativeContainer;
                 } else {
                     nativeContainer2 = null;
                 }
