@@ -9,10 +9,10 @@ import com.app.miracast.screenmirroring.tvcast.R
 import app.model.ArtistItem
 
 /**
- * items and groups are indexed by the same spinner position. Every position other than "*All*"
- * needs a matching entry in groups.
+ * folderNames and folders are indexed by the same spinner position. Every position other than "*All*"
+ * needs a matching entry in folders.
  */
-class ImageItemSelectedListener(val activity: Image_Activity, private val items: ArrayList<String>, private val groups: ArrayList<ArtistItem>) : AdapterView.OnItemSelectedListener {
+class ImageItemSelectedListener(val activity: Image_Activity, private val folderNames: ArrayList<String>, private val folders: ArrayList<ArtistItem>) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(
         parent: AdapterView<*>?,
         view: View?,
@@ -25,7 +25,7 @@ class ImageItemSelectedListener(val activity: Image_Activity, private val items:
 
         // "*All*" queries every image under the external URI. Other positions show that group's
         // pictures.
-        activity.imageList = if (items[position] == "*All*") {
+        activity.imageList = if (folderNames[position] == "*All*") {
             // One shared MediaStoreQuery is created on first use and reused afterwards.
             if (MediaStoreQuery.instance == null) {
                 MediaStoreQuery.instance = MediaStoreQuery(activity)
@@ -33,7 +33,7 @@ class ImageItemSelectedListener(val activity: Image_Activity, private val items:
 
             MediaStoreQuery.instance!!.queryImages(MediaStoreQuery.externalUri)
         } else {
-            groups[position].pictures
+            folders[position].pictures
         }
         activity.setupAdapter()
     }

@@ -272,18 +272,18 @@ class Splash : AppCompatActivity() {
 
             val paramsBuilder = f.a_2()
             paramsBuilder.a = debugSettings
-            val _params = f(paramsBuilder)
+            val consentParams = f(paramsBuilder)
             consentInformation = v.a(this).b()
             val that = this
             // Request a consent information update on the consent executor
             synchronized(consentInformation.d) {
                 consentInformation.f = true
             }
-            consentInformation.h = _params
+            consentInformation.h = consentParams
             val requester: k1_2 = consentInformation.b
             // Both the success and the error callback end in showLoadingLayout, so a failed
             // consent request still moves the user on.
-            requester.c.execute(j1_2(requester, that, _params, {
+            requester.c.execute(j1_2(requester, that, consentParams, {
                 UserMessagingPlatform.loadAndShowConsentFormIfRequired(that, { error ->
                     showLoadingLayout()
                 })

@@ -11,10 +11,10 @@ import com.app.miracast.screenmirroring.tvcast.R
 import app.model.AlbumItem
 
 /**
- * items and groups share spinner positions. Every position other than "*All*" must exist in
- * groups, or indexing throws.
+ * folderNames and folders share spinner positions. Every position other than "*All*" must exist in
+ * folders, or indexing throws.
  */
-class VideoItemSelectedListener(val activity: VideoviewActivity, private val items: ArrayList<String>, private val groups: ArrayList<AlbumItem>) : AdapterView.OnItemSelectedListener {
+class VideoItemSelectedListener(val activity: VideoviewActivity, private val folderNames: ArrayList<String>, private val folders: ArrayList<AlbumItem>) : AdapterView.OnItemSelectedListener {
     @SuppressLint("ResourceType", "UseCompatLoadingForDrawables")
     override fun onItemSelected(
         parent: AdapterView<*>?, view: View?, position: Int, id: Long
@@ -24,7 +24,7 @@ class VideoItemSelectedListener(val activity: VideoviewActivity, private val ite
         VideoviewActivity.SpinnerHolder.getSpinner().background.setColorFilter(activity.resources.getColor(R.color.white), PorterDuff.Mode.SRC_ATOP)
         // "*All*" loads every video from the repository's URI. Other positions show that album's
         // videos.
-        activity.videoList = if (items[position] == "*All*") {
+        activity.videoList = if (folderNames[position] == "*All*") {
             // The repository is created once, on first use, and then kept in the shared instance.
             if (VideoRepository.instance == null) {
                 VideoRepository.instance = VideoRepository(activity)
@@ -32,7 +32,7 @@ class VideoItemSelectedListener(val activity: VideoviewActivity, private val ite
 
             VideoRepository.instance!!.getVideos(VideoRepository.videoUri)
         } else {
-            groups[position].videos
+            folders[position].videos
         }
         VideoviewActivity.setupAdapter(activity)
     }
