@@ -98,7 +98,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
      */
     public static f9.b_2 nativeAd = null;
     public ActivityScreenMirroringBinding screenBinding;
-    public TinyDB statusBanner;
+    public TinyDB tinyDb;
     public ImageView star1, star2, star3, star4, star5;
     /**
      * Stars chosen in the rate dialog, 0 while none is. The star listeners write it and the rate
@@ -107,8 +107,8 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
     public int rating;
     public Dialog ratingDialog;
     public boolean backPressedOnce;
-    public LinearLayout llstar;
-    public TextView textdai;
+    public LinearLayout starsLayout;
+    public TextView rateDialogTitle;
     public AppPreferences appPreferences;
     public int pendingRequestCode;
     /**
@@ -134,11 +134,11 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
         // Stored in a static field before the request starts, so the activity that called last is
         // the one held.
         ActivityHolder.activity = this;
-        ActivityHolder.Callback callbackObj = new PermissionNoOpCallback();
+        ActivityHolder.Callback callback = new PermissionNoOpCallback();
 
         Dexter.withContext(this)
                 .withPermissions(perms)
-                .withListener(new PermissionListener(callbackObj))
+                .withListener(new PermissionListener(callback))
                 .withErrorListener(new MultiTypeHandler(8))
                 .check();
     }
@@ -156,7 +156,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding = screenBinding;
             View cardNative;
             if (binding != null) {
-                cardNative = (View) binding.cardNative;
+                cardNative = binding.cardNative;
             } else {
                 cardNative = null;
             }
@@ -168,7 +168,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding2 = screenBinding;
             View adloadingProgress;
             if (binding2 != null) {
-                adloadingProgress = (View) binding2.adloadingProgress;
+                adloadingProgress = binding2.adloadingProgress;
             } else {
                 adloadingProgress = null;
             }
@@ -178,7 +178,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding3 = screenBinding;
             View adloadingText;
             if (binding3 != null) {
-                adloadingText = (View) binding3.adloadingText;
+                adloadingText = binding3.adloadingText;
             } else {
                 adloadingText = null;
             }
@@ -188,7 +188,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding4 = screenBinding;
             View myTemplate;
             if (binding4 != null) {
-                myTemplate = (View) binding4.myTemplate;
+                myTemplate = binding4.myTemplate;
             } else {
                 myTemplate = null;
             }
@@ -212,7 +212,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding = activity.screenBinding;
                     View cardNative;
                     if (binding != null) {
-                        cardNative = (View) binding.cardNative;
+                        cardNative = binding.cardNative;
                     } else {
                         cardNative = null;
                     }
@@ -222,7 +222,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding2 = activity.screenBinding;
                     View nativeContainer;
                     if (binding2 != null) {
-                        nativeContainer = (View) binding2.nativeContainer;
+                        nativeContainer = binding2.nativeContainer;
                     } else {
                         nativeContainer = null;
                     }
@@ -234,7 +234,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding3 = activity.screenBinding;
                     View nativeContainer1;
                     if (binding3 != null) {
-                        nativeContainer1 = (View) binding3.nativeContainer1;
+                        nativeContainer1 = binding3.nativeContainer1;
                     } else {
                         nativeContainer1 = null;
                     }
@@ -244,7 +244,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding4 = activity.screenBinding;
                     View myTemplate;
                     if (binding4 != null) {
-                        myTemplate = (View) binding4.myTemplate;
+                        myTemplate = binding4.myTemplate;
                     } else {
                         myTemplate = null;
                     }
@@ -254,7 +254,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding5 = activity.screenBinding;
                     View adloadingProgress;
                     if (binding5 != null) {
-                        adloadingProgress = (View) binding5.adloadingProgress;
+                        adloadingProgress = binding5.adloadingProgress;
                     } else {
                         adloadingProgress = null;
                     }
@@ -264,7 +264,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     ActivityScreenMirroringBinding binding6 = activity.screenBinding;
                     View adloadingText;
                     if (binding6 != null) {
-                        adloadingText = (View) binding6.adloadingText;
+                        adloadingText = binding6.adloadingText;
                     } else {
                         adloadingText = null;
                     }
@@ -286,7 +286,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             try {
                 // A RemoteException here is only logged. The loader is still built and the request
                 // is still sent, just without these options.
-                builder.b.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 1 - 1));
+                builder.b.A1(new bn(4, false, -1, false, 2, null, true, 0, 0, false, 0));
             } catch (RemoteException e) {
                 j30.h("Failed to specify native ad options", e);
             }
@@ -302,7 +302,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding6 = screenBinding;
             TemplateView myTemplate;
             if (binding6 != null) {
-                myTemplate = (TemplateView) binding6.myTemplate;
+                myTemplate = binding6.myTemplate;
             } else {
                 myTemplate = null;
             }
@@ -313,7 +313,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             ActivityScreenMirroringBinding binding7 = screenBinding;
             View myTemplate2;
             if (binding7 != null) {
-                myTemplate2 = (View) binding7.myTemplate;
+                myTemplate2 = binding7.myTemplate;
             } else {
                 myTemplate2 = null;
             }
@@ -353,10 +353,10 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                // If no app handles the market scheme, a long toast appears (1 is
-                // LENGTH_LONG), and the lock is cleared, as this screen stays in front.
+                // If no app handles the market scheme, a long toast appears
+                // and the lock is cleared, as this screen stays in front.
                 navigationLocked = false;
-                Toast.makeText(this, "Impossible to find an application for the market", 1).show();
+                Toast.makeText(this, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -406,12 +406,12 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
     /**
      * Until the user has reviewed, every back press opens the rate dialog instead of leaving.
-     * After that, back exits only when pressed twice within one second. A null statusBanner also
+     * After that, back exits only when pressed twice within one second. A null tinyDb also
      * takes the exit path.
      */
     @Override
     public final void onBackPressed() {
-        if (statusBanner != null && statusBanner.preferences.getBoolean("userreviewed", false) == false) {
+        if (tinyDb != null && tinyDb.preferences.getBoolean("userreviewed", false) == false) {
             qi.h(this, "HomeActivity_RateUsDialog_Opened", null);
             // A new dialog is built on every press and the star fields are pointed at its views.
             // resetStars therefore always acts on the latest dialog.
@@ -449,30 +449,30 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
             View uuusuView = dialog.findViewById(R.id.uuusu);
             Intrinsics.checkNotNullExpressionValue(uuusuView, "dialog.findViewById(R.id.uuusu)");
-            textdai = (TextView) uuusuView;
+            rateDialogTitle = (TextView) uuusuView;
 
             View layoutStarView = dialog.findViewById(R.id.layoutstar);
             Intrinsics.checkNotNullExpressionValue(layoutStarView, "dialog.findViewById(R.id.layoutstar)");
-            llstar = (LinearLayout) layoutStarView;
+            starsLayout = (LinearLayout) layoutStarView;
 
             // These four lookups are not checked. The layout must contain all of them, or the
             // calls below throw.
             ImageView rate = (ImageView) dialog.findViewById(R.id.rateeee);
             ImageView cancel = (ImageView) dialog.findViewById(R.id.cancellll);
             ImageView exit = (ImageView) dialog.findViewById(R.id.rate_exit);
-            ImageView illustionn = (ImageView) dialog.findViewById(R.id.illustionnn);
+            ImageView illustration = (ImageView) dialog.findViewById(R.id.illustionnn);
 
             appPreferences = new AppPreferences(this);
             // A user who has already rated sees only an exit prompt, with the stars, illustration
             // and rate button hidden. Otherwise the star row is shown with the orange rate icon.
             if (appPreferences.prefs.getBoolean("isAlreadyRated", false) == false) {
-                textdai.setText("How would you rate our app?");
-                llstar.setVisibility(View.VISIBLE);
+                rateDialogTitle.setText("How would you rate our app?");
+                starsLayout.setVisibility(View.VISIBLE);
                 rate.setImageResource(R.drawable.ic_rate_us_orange);
             } else {
-                textdai.setText("Do you want to Exit");
-                llstar.setVisibility(View.GONE);
-                illustionn.setVisibility(View.GONE);
+                rateDialogTitle.setText("Do you want to Exit");
+                starsLayout.setVisibility(View.GONE);
+                illustration.setVisibility(View.GONE);
                 rate.setVisibility(View.GONE);
             }
 
@@ -662,16 +662,16 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                                                                                                     setContentView((ConstraintLayout) inflated);
 
                                                                                                 appPreferences = new AppPreferences(this);
-                                                                                                statusBanner = new TinyDB(this);
+                                                                                                tinyDb = new TinyDB(this);
                                                                                                 ratingDialog = new Dialog(this);
                                                                                                 // The dialog shows only when all four conditions
                                                                                                 // hold: the entrance count is not 2, the user has
                                                                                                 // not reviewed, no app-open ad was shown, and the
                                                                                                 // offer is active.
-                                                                                                if (!(statusBanner.getInt("userenterance") == 2)) {
-                                                                                                    // statusBanner was created two lines above, so this
+                                                                                                if (!(tinyDb.getInt("userenterance") == 2)) {
+                                                                                                    // tinyDb was created two lines above, so this
                                                                                                     // null check always passes.
-                                                                                                    if (statusBanner != null && statusBanner.preferences.getBoolean("userreviewed", false) == false) {
+                                                                                                    if (tinyDb != null && tinyDb.preferences.getBoolean("userreviewed", false) == false) {
                                                                                                         if (Splash.appOpenAdShown != true) {
                                                                                                             if (ScreenMirroringController.offerActive == true) {
                                                                                                                 int DELAY = 2000;
@@ -691,17 +691,17 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                                                                                                                 // null-checked, so a layout missing one only leaves
                                                                                                                 // that button without a listener.
                                                                                                                 ratingDialog.show();
-                                                                                                                ImageView button = (ImageView) ratingDialog.findViewById(R.id.cross);
-                                                                                                                ImageView button2 = ratingDialog.findViewById(R.id.position_btn);
-                                                                                                                ImageView button3 = (ImageView) ratingDialog.findViewById(R.id.negative_btn);
-                                                                                                                if (button != null) {
-                                                                                                                    button.setOnClickListener(new ConnectionModeClickListener(5, this));
+                                                                                                                ImageView closeButton = ratingDialog.findViewById(R.id.cross);
+                                                                                                                ImageView positiveButton = ratingDialog.findViewById(R.id.position_btn);
+                                                                                                                ImageView negativeButton = ratingDialog.findViewById(R.id.negative_btn);
+                                                                                                                if (closeButton != null) {
+                                                                                                                    closeButton.setOnClickListener(new ConnectionModeClickListener(5, this));
                                                                                                                 }
-                                                                                                                if (button3 != null) {
-                                                                                                                    button3.setOnClickListener(new DialogClickDispatcher(3, this));
+                                                                                                                if (negativeButton != null) {
+                                                                                                                    negativeButton.setOnClickListener(new DialogClickDispatcher(3, this));
                                                                                                                 }
-                                                                                                                if (button2 != null) {
-                                                                                                                    button2.setOnClickListener(new ActionClickListener2(4, this));
+                                                                                                                if (positiveButton != null) {
+                                                                                                                    positiveButton.setOnClickListener(new ActionClickListener2(4, this));
                                                                                                                 }
 
                                                                                                             }
@@ -823,7 +823,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
         navigationLocked = false;
         // With the offer active, the native ad is only handled on the user's second entrance
         if (ScreenMirroringController.offerActive != true
-                || (statusBanner != null && statusBanner.getInt("userenterance") == 2)) {
+                || (tinyDb != null && tinyDb.getInt("userenterance") == 2)) {
             RemoteScreenConfig remoteConfig = ScreenMirroringController.remoteConfig;
             RemoteDetailSettings nativeSettings;
             // Native ads count as enabled only when the remote config, its native settings and
@@ -836,7 +836,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding = screenBinding;
                 View cardNative;
                 if (binding != null) {
-                    cardNative = (View) binding.cardNative;
+                    cardNative = binding.cardNative;
                 } else {
                     cardNative = null;
                 }
@@ -846,7 +846,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding2 = screenBinding;
                 View nativeContainer;
                 if (binding2 != null) {
-                    nativeContainer = (View) binding2.nativeContainer;
+                    nativeContainer = binding2.nativeContainer;
                 } else {
                     nativeContainer = null;
                 }
@@ -856,7 +856,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding3 = screenBinding;
                 View nativeContainer1;
                 if (binding3 != null) {
-                    nativeContainer1 = (View) binding3.nativeContainer1;
+                    nativeContainer1 = binding3.nativeContainer1;
                 } else {
                     nativeContainer1 = null;
                 }
@@ -866,7 +866,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding4 = screenBinding;
                 View myTemplate;
                 if (binding4 != null) {
-                    myTemplate = (View) binding4.myTemplate;
+                    myTemplate = binding4.myTemplate;
                 } else {
                     myTemplate = null;
                 }
@@ -876,7 +876,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding5 = screenBinding;
                 View adloadingProgress;
                 if (binding5 != null) {
-                    adloadingProgress = (View) binding5.adloadingProgress;
+                    adloadingProgress = binding5.adloadingProgress;
                 } else {
                     adloadingProgress = null;
                 }
@@ -886,7 +886,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding6 = screenBinding;
                 View adloadingText;
                 if (binding6 != null) {
-                    adloadingText = (View) binding6.adloadingText;
+                    adloadingText = binding6.adloadingText;
                 } else {
                     adloadingText = null;
                 }
@@ -898,7 +898,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding7 = screenBinding;
                 View cardNative2;
                 if (binding7 != null) {
-                    cardNative2 = (View) binding7.cardNative;
+                    cardNative2 = binding7.cardNative;
                 } else {
                     cardNative2 = null;
                 }
@@ -908,7 +908,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 ActivityScreenMirroringBinding binding8 = screenBinding;
                 View nativeContainer2;
                 if (binding8 != null) {
-                    nativeContainer2 = (View) binding8.nativeContainer;
+                    nativeContainer2 = binding8.nativeContainer;
                 } else {
                     nativeContainer2 = null;
                 }
@@ -935,12 +935,12 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
         }
         remoteConfig2 = ScreenMirroringController.remoteConfig;
         Intrinsics.checkNotNull(remoteConfig2);
-        String interstitialSettings2 = remoteConfig2.interstitialSelectTv.getKey();
+        String interstitialAdId = remoteConfig2.interstitialSelectTv.getKey();
         // Requests only while MainActivity holds no interstitial, so returning to this screen
         // again and again does not start extra loads.
         if (MainActivity.interstitialAd == null) {
             e_2 request = new e_2(new e_2.a_2());
-            b9.a_2.b(this, interstitialSettings2, request, new InterstitialAdCallback());
+            b9.a_2.b(this, interstitialAdId, request, new InterstitialAdCallback());
         }
     }
 
@@ -1000,7 +1000,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
      * checking.
      */
     public final boolean hasStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean write = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             boolean read = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             return write && read;
@@ -1013,7 +1013,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
      * permissions do not exist, it returns true.
      */
     public final boolean hasMediaPermission() {
-        if (Build.VERSION.SDK_INT >= 33) { 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             boolean read1 = checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
             boolean read2 = checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
             return read1 && read2;
@@ -1022,13 +1022,13 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens a document returned for request 1001. -1 is RESULT_OK. Other result or request codes,
+     * Opens a document returned for request 1001. Other result or request codes,
      * null data, or a null URI do nothing.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 1001 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == 1001 && data != null) {
             Uri uri = data.getData();
             if (uri != null) {
                 Intent viewDocs = new Intent(Intent.ACTION_VIEW, uri);

@@ -64,12 +64,11 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         @Override // android.database.ContentObserver
         public final void onChange(boolean selfChange) {
             super.onChange(selfChange);
-            AudioManager audioManager = (AudioManager) AudioMediaplayer.this.getSystemService("audio");
+            AudioManager audioManager = (AudioManager) AudioMediaplayer.this.getSystemService(AUDIO_SERVICE);
             i_2.b(audioManager);
-            // Integer percent of STREAM_MUSIC (3). For example, volume 7 of 15 gives 700 / 15 =
+            // Integer percent of STREAM_MUSIC. For example, volume 7 of 15 gives 700 / 15 =
             // 46.
-            int streamVolume = (audioManager.getStreamVolume(3) * 100) / audioManager.getStreamMaxVolume(3);
-            boolean isDialogOpen = AudioAdapter.dialogOpen;
+            int streamVolume = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             ProgressBar progressBar = AudioAdapter.progressBar;
             i_2.b(progressBar);
             progressBar.setProgress(streamVolume);
@@ -90,14 +89,13 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         if (msg.what != this.progressMessageWhat) {
             return false;
         }
-        boolean isDialogOpen = AudioAdapter.dialogOpen;
-        ProgressBar progressBar = AudioAdapter.seekBar;
-        i_2.b(progressBar);
+        ProgressBar seekBar = AudioAdapter.seekBar;
+        i_2.b(seekBar);
         android.media.MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
         i_2.b(mediaPlayer);
         // Seek bar progress is the player position in milliseconds. onProgressChanged seeks with
         // the same unit.
-        progressBar.setProgress(mediaPlayer.getCurrentPosition());
+        seekBar.setProgress(mediaPlayer.getCurrentPosition());
         TextView textView = AudioAdapter.timeText;
         i_2.b(textView);
         android.media.MediaPlayer mediaPlayer2 = AudioAdapter.mediaPlayer;
@@ -116,7 +114,6 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_audio_mediaplayer);
-        boolean isDialogOpen = AudioAdapter.dialogOpen;
         AudioAdapter.playButton = (ImageView) findViewById(R.id.playbtn);
         findViewById(R.id.rewinddd);
         this.nextButton = (ImageView) findViewById(R.id.nextt);
@@ -130,7 +127,7 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         View illustrationView = findViewById(R.id.audio_illluuu);
         i_2.d(illustrationView, "findViewById(R.id.audio_illluuu)");
         ImageView imageView = (ImageView) illustrationView;
-        SharedPreferences sharedPreferences = getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("AppSharedScreen", MODE_PRIVATE);
         i_2.d(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         sharedPreferences.edit();
         q_2 pathRef = new q_2();
@@ -141,7 +138,7 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         AudioAdapter.mediaPlayer = new android.media.MediaPlayer();
         this.uiUpdateHandler = new Handler(this);
         android.media.MediaPlayer mediaPlayer = AudioAdapter.sharedPlayer;
-        mediaPlayer.setAudioStreamType(3);
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
             // A player that is already playing keeps its current source; only an idle one is reset
             // and prepared. An IOException is only printed, and setup goes on.
@@ -153,16 +150,15 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         } catch (IOException e) {
             e.printStackTrace();
         }
-        boolean dialogOpenAfterPrepare = AudioAdapter.dialogOpen;
         TextView textView = AudioAdapter.timeText;
         i_2.b(textView);
         textView.setText("0:0/" + formatTime(AudioAdapter.sharedPlayer.getDuration()));
         volumeObserver = new VolumeObserver(new Handler());
         getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
-        AudioManager audioManager = (AudioManager) getSystemService("audio");
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         i_2.b(audioManager);
-        int streamVolume = audioManager.getStreamVolume(3);
-        int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+        int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         SeekBar seekBar = AudioAdapter.seekBar;
         i_2.b(seekBar);
         seekBar.setOnSeekBarChangeListener(this);
@@ -181,8 +177,7 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         imageView3.setOnClickListener(new PreviousClickListener());
         ImageView imageView4 = this.nextButton;
         i_2.b(imageView4);
-        int actionId = 8;
-        imageView4.setOnClickListener(new MultiClickListener(this, actionId));
+        imageView4.setOnClickListener(new MultiClickListener(this, 8));
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
@@ -192,7 +187,6 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         // Only user drags seek. The progress loop's own setProgress calls also land here with
         // fromUser false and would otherwise seek the player back.
         if (fromUser) {
-            boolean isDialogOpen = AudioAdapter.dialogOpen;
             android.media.MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
             i_2.b(mediaPlayer);
             mediaPlayer.seekTo(progress);
@@ -210,7 +204,6 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
     @Override
     public final void onStop() {
         super.onStop();
-        boolean isDialogOpen = AudioAdapter.dialogOpen;
         android.media.MediaPlayer currentPlayer = AudioAdapter.mediaPlayer;
         // The progress loop is cancelled in any case; the player is stopped only while it is
         // playing. A paused or never-started player is left as is.
