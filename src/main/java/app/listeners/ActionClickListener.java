@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A rating of 0 means no star was chosen. A short toast shows, and the dialog
                 // stays open.
                 if (screenMirroringActivity.rating == 0) {
-                    Toast.makeText(screenMirroringActivity, "Please select rating", 0).show();
+                    Toast.makeText(screenMirroringActivity, "Please select rating", Toast.LENGTH_SHORT).show();
                 } else {
                     // When statusBanner is null, the status is simply not recorded.
                     TinyDB statusBanner = screenMirroringActivity.statusBanner;
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // posts a delayed task and stores isAlreadyRated as true.
                     int i = screenMirroringActivity.rating;
                     if (i == 0) {
-                        Toast.makeText(screenMirroringActivity, "Please rate first", 1).show();
+                        Toast.makeText(screenMirroringActivity, "Please rate first", Toast.LENGTH_LONG).show();
                     } else if (i != 1) {
                         if (i != 2) {
                             if (i != 3) {
@@ -252,9 +252,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // String.valueOf turns a null word into the text "null" rather than a null
                     // extra.
                     intent.putExtra("Name", String.valueOf(mWordList));
-                    // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. setFlags replaces any flags
-                    // already on the intent.
-                    intent.setFlags(536870912);
+                    // setFlags replaces any flags already on the intent.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this$0.context.startActivity(intent);
 
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -48,11 +49,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } catch (ActivityNotFoundException e2) {
                     e2.printStackTrace();
                     try {
-                        cast_Activity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
+                        cast_Activity.startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
                         return;
                     } catch (Exception e4) {
                         // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(cast_Activity.getApplicationContext(), "Device not supported", 1).show();
+                        Toast.makeText(cast_Activity.getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
@@ -145,7 +146,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // PlayCore tag allows it, and no bind work is posted.
                 if (reviewService.a == null) {
                     Object[] objArr = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", yb.g_2.b(playLogger.a, "Play Store app is either not installed or not the official version", objArr));
                     }
                     task = oa.l_2.d(new xb.a_2());
@@ -165,7 +166,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         if (playCoreConnection.k.getAndIncrement() > 0) {
                             yb.g_2 playLogger2 = playCoreConnection.b;
                             Object[] objArr2 = new Object[0];
-                            if (Log.isLoggable("PlayCore", 3)) {
+                            if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                 Log.d("PlayCore", yb.g_2.b(playLogger2.a, "Already connected to the service.", objArr2));
                             }
                         }
@@ -191,46 +192,46 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if_.i_2.e(tutorial, "this$0");
                 View textView = tutorial.tutorialText1;
                 if_.i_2.b(textView);
-                // 8 is View.GONE and 0 is View.VISIBLE. Opening section A shows texts 1 and 2,
+                // Opening section A shows texts 1 and 2,
                 // hides texts 3 to 12, points A's arrow up and the other arrows down. Closing it
                 // hides texts 1 and 2.
-                if (textView.getVisibility() == 8) {
+                if (textView.getVisibility() == View.GONE) {
                     View textView2 = tutorial.tutorialText1;
                     if_.i_2.b(textView2);
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     View textView3 = tutorial.tutorialText2;
                     if_.i_2.b(textView3);
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     View textView4 = tutorial.tutorialText3;
                     if_.i_2.b(textView4);
-                    textView4.setVisibility(8);
+                    textView4.setVisibility(View.GONE);
                     View textView5 = tutorial.tutorialText4;
                     if_.i_2.b(textView5);
-                    textView5.setVisibility(8);
+                    textView5.setVisibility(View.GONE);
                     View textView6 = tutorial.tutorialText5;
                     if_.i_2.b(textView6);
-                    textView6.setVisibility(8);
+                    textView6.setVisibility(View.GONE);
                     View textView7 = tutorial.tutorialText6;
                     if_.i_2.b(textView7);
-                    textView7.setVisibility(8);
+                    textView7.setVisibility(View.GONE);
                     View textView8 = tutorial.tutorialText7;
                     if_.i_2.b(textView8);
-                    textView8.setVisibility(8);
+                    textView8.setVisibility(View.GONE);
                     View textView9 = tutorial.tutorialText8;
                     if_.i_2.b(textView9);
-                    textView9.setVisibility(8);
+                    textView9.setVisibility(View.GONE);
                     View textView10 = tutorial.tutorialText9;
                     if_.i_2.b(textView10);
-                    textView10.setVisibility(8);
+                    textView10.setVisibility(View.GONE);
                     View textView11 = tutorial.tutorialText10;
                     if_.i_2.b(textView11);
-                    textView11.setVisibility(8);
+                    textView11.setVisibility(View.GONE);
                     View textView12 = tutorial.tutorialText11;
                     if_.i_2.b(textView12);
-                    textView12.setVisibility(8);
+                    textView12.setVisibility(View.GONE);
                     View textView13 = tutorial.tutorialText12;
                     if_.i_2.b(textView13);
-                    textView13.setVisibility(8);
+                    textView13.setVisibility(View.GONE);
                     View view13 = tutorial.folderChooseA;
                     if_.i_2.b(view13);
                     view13.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
@@ -255,10 +256,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else {
                     View textView14 = tutorial.tutorialText1;
                     if_.i_2.b(textView14);
-                    textView14.setVisibility(8);
+                    textView14.setVisibility(View.GONE);
                     View textView15 = tutorial.tutorialText2;
                     if_.i_2.b(textView15);
-                    textView15.setVisibility(8);
+                    textView15.setVisibility(View.GONE);
                     view = tutorial.folderChooseA;
                 }
                 if_.i_2.b(view);

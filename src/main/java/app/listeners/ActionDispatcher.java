@@ -58,9 +58,8 @@ public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycl
     public void a(ld.b_2 provider) {
         rc.d_2 subscriber = (rc.d_2) this.target;
         ((xd.a_2) provider.get()).a(subscriber);
-        // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
-        // this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message is written only when debug logging is enabled for this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
         }
     }

@@ -134,7 +134,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 imageView4.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
-                Toast.makeText(premiumScreen, "Feature not available", 0).show();
+                Toast.makeText(premiumScreen, "Feature not available", Toast.LENGTH_SHORT).show();
                 return;
             // Leaves the premium screen through its own back handling.
             case 4:
@@ -154,10 +154,9 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 }
                 if (i != 0) {
                     Intent intent = new Intent(tutorialssss, ScreenMirroringActivity.class);
-                    // 536870912 is 0x20000000, Intent.FLAG_ACTIVITY_SINGLE_TOP. If
-                    // ScreenMirroringActivity is already on top of the stack it is reused, not
+                    // If ScreenMirroringActivity is already on top of the stack it is reused, not
                     // stacked again.
-                    intent.setFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     tutorialssss.startActivity(intent);
                 } else {
                     Intent intent2 = new Intent(tutorialssss, Permission.class);

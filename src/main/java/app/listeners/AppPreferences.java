@@ -16,7 +16,7 @@ public final class AppPreferences {
 
     public AppPreferences(Context context) {
         Intrinsics.e(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AppSharedScreen", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
         Intrinsics.d(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         this.prefs = sharedPreferences;
         SharedPreferences.Editor edit = this.prefs.edit();

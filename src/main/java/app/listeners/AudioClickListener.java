@@ -42,7 +42,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 33 and above (Android 13+) need the media permission; older versions
                     // need storage.
-                    if (sdkInt > 32) {
+                    if (sdkInt > Build.VERSION_CODES.S_V2) {
                         if (screenMirroringActivity.hasMediaPermission()) {
                             qi.h(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));

@@ -42,9 +42,9 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
     public final void a(ld.b_2 provider) {
         rc.c_2 proxy = (rc.c_2) this.target;
         proxy.getClass();
-        // The debug line is written only when the tag is loggable at level 3 (DEBUG). The
+        // The debug line is written only when the tag is loggable at DEBUG level. The
         // component is stored either way.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable) null);
         }
         proxy.b.set((rc.a_2) provider.get());
@@ -95,7 +95,7 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
             return;
         }
         Log.e("TAG", "No skus found from query");
-        Toast.makeText((PremiumScreen) this.target, "Item not found", 0).show();
+        Toast.makeText((PremiumScreen) this.target, "Item not found", Toast.LENGTH_SHORT).show();
     }
 
     public final void restartAppAfterBilling(com.android.billingclient.api.c_2 billingResult) {
@@ -108,9 +108,8 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
             Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // Throws if the package has no launch intent.
             Intrinsics.checkNotNull(launchIntentForPackage);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 32768 is FLAG_ACTIVITY_CLEAR_TASK.
-            launchIntentForPackage.addFlags(67108864);
-            launchIntentForPackage.addFlags(32768);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(launchIntentForPackage);
         }
     }

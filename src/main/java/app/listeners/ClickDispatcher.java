@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.view.View;
@@ -122,11 +123,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intent intent;
                     // API 33 and up check READ_MEDIA_IMAGES and READ_MEDIA_VIDEO; older versions
                     // use the storage permission check instead.
-                    if (sdkInt > 32) {
+                    if (sdkInt > Build.VERSION_CODES.S_V2) {
                         // Inside this branch sdkInt is at least 33, so this reduces to both media
-                        // permissions being granted (0 is PERMISSION_GRANTED).
-                        if (!(sdkInt < 23 || activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0
-                                && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == 0)) {
+                        // permissions being granted.
+                        if (!(sdkInt < Build.VERSION_CODES.M || activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                                && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED)) {
                             activity.requestMediaPermissions();
                             break;
                         }

@@ -139,43 +139,43 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Visibility 8 is GONE and 0 is VISIBLE. If section 8 is hidden, this expands it:
                 // texts 8 and 9 are shown, all other texts are hidden, arrow E points up and the
                 // other arrows point down. Otherwise it collapses section 8.
-                if (view13.getVisibility() == 8) {
+                if (view13.getVisibility() == View.GONE) {
                     View view14 = tutorial.tutorialText1;
                     Intrinsics.checkNotNull(view14);
-                    view14.setVisibility(8);
+                    view14.setVisibility(View.GONE);
                     View view15 = tutorial.tutorialText2;
                     Intrinsics.checkNotNull(view15);
-                    view15.setVisibility(8);
+                    view15.setVisibility(View.GONE);
                     View view16 = tutorial.tutorialText3;
                     Intrinsics.checkNotNull(view16);
-                    view16.setVisibility(8);
+                    view16.setVisibility(View.GONE);
                     View view17 = tutorial.tutorialText4;
                     Intrinsics.checkNotNull(view17);
-                    view17.setVisibility(8);
+                    view17.setVisibility(View.GONE);
                     View view18 = tutorial.tutorialText5;
                     Intrinsics.checkNotNull(view18);
-                    view18.setVisibility(8);
+                    view18.setVisibility(View.GONE);
                     View view19 = tutorial.tutorialText6;
                     Intrinsics.checkNotNull(view19);
-                    view19.setVisibility(8);
+                    view19.setVisibility(View.GONE);
                     View view20 = tutorial.tutorialText7;
                     Intrinsics.checkNotNull(view20);
-                    view20.setVisibility(8);
+                    view20.setVisibility(View.GONE);
                     View view21 = tutorial.tutorialText8;
                     Intrinsics.checkNotNull(view21);
-                    view21.setVisibility(0);
+                    view21.setVisibility(View.VISIBLE);
                     View view22 = tutorial.tutorialText9;
                     Intrinsics.checkNotNull(view22);
-                    view22.setVisibility(0);
+                    view22.setVisibility(View.VISIBLE);
                     View view23 = tutorial.tutorialText10;
                     Intrinsics.checkNotNull(view23);
-                    view23.setVisibility(8);
+                    view23.setVisibility(View.GONE);
                     View view24 = tutorial.tutorialText11;
                     Intrinsics.checkNotNull(view24);
-                    view24.setVisibility(8);
+                    view24.setVisibility(View.GONE);
                     View view25 = tutorial.tutorialText12;
                     Intrinsics.checkNotNull(view25);
-                    view25.setVisibility(8);
+                    view25.setVisibility(View.GONE);
                     View view26 = tutorial.folderChooseE;
                     Intrinsics.checkNotNull(view26);
                     view26.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
@@ -196,10 +196,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     view31.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     view13 = tutorial.folderChooseG;
                 } else {
-                    view13.setVisibility(8);
+                    view13.setVisibility(View.GONE);
                     View view32 = tutorial.tutorialText9;
                     Intrinsics.checkNotNull(view32);
-                    view32.setVisibility(8);
+                    view32.setVisibility(View.GONE);
                     view13 = tutorial.folderChooseE;
                 }
                 // The shared tail sets a down arrow: on folderChooseG after expanding, on

@@ -84,22 +84,22 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
                 TemplateView templateView = null;
                 View view = connectionModeBinding == null ? null : connectionModeBinding.nativeContainer;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 ConnectionModeBinding connectionModeBinding2 = connectionModeActivity.binding;
                 View view2 = connectionModeBinding2 == null ? null : connectionModeBinding2.myTemplate;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 ConnectionModeBinding connectionModeBinding3 = connectionModeActivity.binding;
                 View view3 = connectionModeBinding3 == null ? null : connectionModeBinding3.adloadingProgress;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 ConnectionModeBinding connectionModeBinding4 = connectionModeActivity.binding;
                 View view4 = connectionModeBinding4 == null ? null : connectionModeBinding4.adloadingText;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
                 // The style is applied before the ad is set on the template.
                 a6.a_2 style = new a6.a_2();
@@ -128,25 +128,25 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
                     Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                     throw null;
                 }
-                view5.setVisibility(0);
+                view5.setVisibility(View.VISIBLE);
                 View view6 = splash.myTemplate;
                 if (view6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                     throw null;
                 }
-                view6.setVisibility(0);
+                view6.setVisibility(View.VISIBLE);
                 View view7 = splash.adloadingProgress;
                 if (view7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
                     throw null;
                 }
-                view7.setVisibility(8);
+                view7.setVisibility(View.GONE);
                 View view8 = splash.adloadingText;
                 if (view8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
                     throw null;
                 }
-                view8.setVisibility(8);
+                view8.setVisibility(View.GONE);
                 a6.a_2 splashStyle = new a6.a_2();
                 TemplateViewCustomized customizedTemplate = splash.myTemplate;
                 if (customizedTemplate == null) {

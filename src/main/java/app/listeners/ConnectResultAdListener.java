@@ -27,18 +27,17 @@ public final class ConnectResultAdListener extends r8.c_2 {
         View view = null;
         View view2 = connectResultActivity.binding != null ? connectResultActivity.binding.nativeContainer1 : null;
         if (view2 != null) {
-            // 8 is View.GONE.
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         ConnectResultActivity connectResultActivity2 = this.activity;
         View view3 = connectResultActivity2.binding != null ? connectResultActivity2.binding.myTemplate : null;
         if (view3 != null) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         ConnectResultActivity connectResultActivity3 = this.activity;
         View view4 = connectResultActivity3.binding != null ? connectResultActivity3.binding.adLoadingProgress : null;
         if (view4 != null) {
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
         ConnectResultActivity connectResultActivity4 = this.activity;
         if (connectResultActivity4.binding != null) {
@@ -47,7 +46,7 @@ public final class ConnectResultAdListener extends r8.c_2 {
         if (view == null) {
             return;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /**

@@ -28,29 +28,29 @@ public final class ConnectionModeAdListener extends r8.c_2 {
         View view = null;
         View view2 = connectionModeBinding == null ? null : connectionModeBinding.cardNative;
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         ConnectionModeBinding connectionModeBinding2 = connectionModeActivity.binding;
         View view3 = connectionModeBinding2 == null ? null : connectionModeBinding2.myTemplate;
         if (view3 != null) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         ConnectionModeBinding connectionModeBinding3 = connectionModeActivity.binding;
         View view4 = connectionModeBinding3 == null ? null : connectionModeBinding3.adloadingProgress;
         if (view4 != null) {
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
         ConnectionModeBinding connectionModeBinding4 = connectionModeActivity.binding;
         View view5 = connectionModeBinding4 == null ? null : connectionModeBinding4.adloadingText;
         if (view5 != null) {
-            view5.setVisibility(8);
+            view5.setVisibility(View.GONE);
         }
         ConnectionModeBinding connectionModeBinding5 = connectionModeActivity.binding;
         if (connectionModeBinding5 != null) {
             view = connectionModeBinding5.nativeContainer;
         }
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

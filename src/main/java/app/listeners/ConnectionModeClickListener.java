@@ -144,7 +144,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    Toast.makeText(premiumScreen, "Choose yearly or monthly", 1).show();
+                    Toast.makeText(premiumScreen, "Choose yearly or monthly", Toast.LENGTH_LONG).show();
                     return;
                 } catch (RuntimeException e) {
                     e.printStackTrace();
@@ -169,12 +169,12 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                     ActivityScreenMirroringBinding binding = screenMirroringActivity.screenBinding;
                     View adFrame = binding != null ? binding.cardNative : null;
                     if (adFrame != null) {
-                        adFrame.setVisibility(0);
+                        adFrame.setVisibility(View.VISIBLE);
                     }
                     ActivityScreenMirroringBinding binding2 = screenMirroringActivity.screenBinding;
                     View adPlaceholder = binding2 != null ? binding2.nativeContainer : null;
                     if (adPlaceholder != null) {
-                        adPlaceholder.setVisibility(0);
+                        adPlaceholder.setVisibility(View.VISIBLE);
                     }
                     // The static is read again. A non-null value here relies on it being unchanged
                     // since the check above.

@@ -28,7 +28,7 @@ class IntroPagerAdapter(val context: Context) : androidx.viewpager.widget.PagerA
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater: LayoutInflater =
-            context.getSystemService("layout_inflater") as LayoutInflater
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated unattached so it is added exactly once below and returned as the page key.
         val itemView = layoutInflater.inflate(R.layout.slider, container, false)
         val imageView: ImageView = itemView.findViewById(R.id.titleImage) as ImageView

@@ -50,7 +50,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
             // adLoaded records that the ad was visible, so the closed branch shows it again.
             // Nothing in this listener resets it.
-            if (view1.getVisibility() == 0) {
+            if (view1.getVisibility() == View.VISIBLE) {
                 this$0.adLoaded = true;
             }
 
@@ -60,14 +60,14 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 throw null;
             }
 
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             View view3 = this$0.nativeContainer;
             if (view3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                 throw null;
             }
 
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             str = "Keyboard is showing";
         } else {
             // If no ad was visible before, nothing is shown and nothing is logged.
@@ -77,13 +77,13 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                     throw null;
                 }
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 View view5 = this$0.templateView;
                 if (view5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                     throw null;
                 }
-                view5.setVisibility(0);
+                view5.setVisibility(View.VISIBLE);
                 str = "Keyboard is closed";
             } else {
                 return;

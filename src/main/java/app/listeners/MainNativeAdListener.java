@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -35,16 +36,16 @@ public final class MainNativeAdListener extends r8.c_2 {
         Log.d("Ad-123", "Ad load failed");
         MainActivity mainActivity = this.activity;
         mainActivity.isad = false;
-        this.placeholderLayout.setVisibility(0);
-        this.adCard.setVisibility(8);
-        this.templateView.setVisibility(8);
-        this.adContainer.setVisibility(8);
+        this.placeholderLayout.setVisibility(View.VISIBLE);
+        this.adCard.setVisibility(View.GONE);
+        this.templateView.setVisibility(View.GONE);
+        this.adContainer.setVisibility(View.GONE);
         ImageView imageView = mainActivity.illustration;
         if (imageView == null) {
             NullChecks.throwUninitialized("illustration");
             throw null;
         }
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     @Override

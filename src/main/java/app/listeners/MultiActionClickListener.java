@@ -143,8 +143,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(premiumScreen, "Already Purchased App", 0).show();
+                        Toast.makeText(premiumScreen, "Already Purchased App", Toast.LENGTH_SHORT).show();
                     }
                 }
                 Handler handler = premiumScreen.handler;
@@ -190,12 +189,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         qi.h(webmain, "WebBrowserActivity_SearchButtonClicked_Moved_to_WebSearchActivity", null);
                         Intent intent = new Intent(webmain, Webviewscreen.class);
                         intent.putExtra("Name", Webmain.SharedState.getUrlInput().getText().toString());
-                        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-                        intent.setFlags(536870912);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         webmain.startActivity(intent);
                     } else {
                         // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(webmain, "Type search name", 1).show();
+                        Toast.makeText(webmain, "Type search name", Toast.LENGTH_LONG).show();
                     }
                 }
                 Handler handler2 = webmain.mainHandler;

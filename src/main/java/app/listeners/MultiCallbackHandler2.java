@@ -91,7 +91,7 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
         AnalyticsReceiver receiver = new AnalyticsReceiver();
         ListenerHandle handle = analyticsLink.register("clx", receiver);
         if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
                         null);
             }
@@ -155,9 +155,9 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
             editor2.apply();
             Intent launchIntentForPackage = premiumScreen.getBaseContext().getPackageManager().getLaunchIntentForPackage(premiumScreen.getBaseContext().getPackageName());
             NullChecks.checkNotNull(launchIntentForPackage);
-            launchIntentForPackage.addFlags(536870912);
-            launchIntentForPackage.addFlags(67108864);
-            launchIntentForPackage.addFlags(32768);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             premiumScreen.startActivity(launchIntentForPackage);
         }
     }
@@ -167,7 +167,7 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
         Context context = (Permission) this.target;
         f9.b_2 nativeContent = Permission.cachedNativeAd;
         NullChecks.checkParameter(context, "this$0");
-        Toast.makeText(context.getApplicationContext(), "Error occurred! ", 0).show();
+        Toast.makeText(context.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 
     public MultiCallbackHandler2(int i10, Object obj) {

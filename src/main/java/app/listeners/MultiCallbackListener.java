@@ -87,7 +87,7 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
         Permission this$0 = (Permission) this.target;
         f9.b_2 nativeAd = Permission.cachedNativeAd;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Toast.makeText(this$0.getApplicationContext(), "Error occurred! ", 0).show();
+        Toast.makeText(this$0.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
 
     }
 

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupMenu;
@@ -52,7 +53,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Opens the system cast settings. Any exception from starting it, including a
                     // missing handler, is caught and printed so the click never crashes the
                     // screen.
-                    activity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
+                    activity.startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -144,7 +145,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // permission request still leaves navigationLocked true.
                     ScreenMirroringActivity.navigationLocked = true;
                     // Android 13+ uses a different permission check than older versions
-                    if (Build.VERSION.SDK_INT > 32) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                         if (!activity.hasMediaPermission()) {
                             activity.requestMediaPermissions();
                             break;
@@ -178,46 +179,46 @@ public final class MultiClickListener implements View.OnClickListener {
                 i_2.e(tutorial, "this$0");
                 View view = tutorial.tutorialText11;
                 i_2.b(view);
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE. When section 11/12 is hidden,
+                // When section 11/12 is hidden,
                 // the tap opens it and collapses the sections for texts 1 to 10; otherwise the tap
                 // hides it.
-                if (view.getVisibility() == 8) {
+                if (view.getVisibility() == View.GONE) {
                     view = tutorial.tutorialText1;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText2;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText3;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText4;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText5;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText6;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText7;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText8;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText9;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText10;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText11;
                     i_2.b(view);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view = tutorial.tutorialText12;
                     i_2.b(view);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     // folderChooseG shows the up arrow because its section is now open, and the
                     // other choosers show down arrows.
                     view = tutorial.folderChooseG;
@@ -244,10 +245,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     view = tutorial.tutorialText11;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText12;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.folderChooseG;
                 }
                 i_2.b(view);

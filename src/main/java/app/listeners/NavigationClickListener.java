@@ -148,7 +148,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             imageView2.setImageDrawable(this$0.getResources().getDrawable(R.drawable.yellow));
 
                         } else {
-                            Toast.makeText(this$0, "Already Purchased App", 0).show();
+                            Toast.makeText(this$0, "Already Purchased App", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -183,7 +183,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 Intent intent = new Intent(this$03, MainActivity.class);
                 // FLAG_ACTIVITY_SINGLE_TOP, so a MainActivity already at the top is reused.
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this$03.startActivity(intent);
                 // Finishing removes onboarding from the back stack, so Back from MainActivity does
                 // not return to it.

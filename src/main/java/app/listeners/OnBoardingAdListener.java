@@ -30,22 +30,22 @@ public final class OnBoardingAdListener extends r8.c_2 {
     @Override
     public final void c(r8.k_2 loadAdError) {
         Log.d("Ad-123", "Ad load failed");
-        // Clears the cached ad, then hides the template, progress, text and container in order. 8
-        // is View.GONE. A null view throws after the earlier ones are already hidden.
+        // Clears the cached ad, then hides the template, progress, text and container in order.
+        // A null view throws after the earlier ones are already hidden.
         On_boading.cachedNativeAd = null;
         On_boading on_boading = this.activity;
         View view = on_boading.myTemplate;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = on_boading.adloadingProgress;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View view3 = on_boading.adloadingText;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = on_boading.nativeContainer;
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     } else {
                         Intrinsics.i("nativeContainer");
                         throw null;

@@ -26,26 +26,25 @@ public final class PermissionAdCallback extends r8.c_2 {
             if_.i_2.i("myTemplate");
             throw null;
         }
-        // 8 is View.GONE, used for all four views below.
-        templateView.setVisibility(8);
+        templateView.setVisibility(View.GONE);
         View adloadingProgress = permission.adloadingProgress;
         if (adloadingProgress == null) {
             if_.i_2.i("adloadingProgress");
             throw null;
         }
-        adloadingProgress.setVisibility(8);
+        adloadingProgress.setVisibility(View.GONE);
         View adloadingText = permission.adloadingText;
         if (adloadingText == null) {
             if_.i_2.i("adloadingText");
             throw null;
         }
-        adloadingText.setVisibility(8);
+        adloadingText.setVisibility(View.GONE);
         View nativeContainer = permission.nativeContainer;
         if (nativeContainer == null) {
             if_.i_2.i("nativeContainer");
             throw null;
         }
-        nativeContainer.setVisibility(8);
+        nativeContainer.setVisibility(View.GONE);
     }
 
     @Override

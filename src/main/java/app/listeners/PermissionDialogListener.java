@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.garrovex.Permission;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +21,8 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         dialogInterface.cancel();
         // Opens this app's system details screen through a package: URI. The result returns to the
         // activity with request code 101.
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", this.activity.getPackageName(), (String) null));
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
         this.activity.startActivityForResult(intent, 101);
         // Cleared after launch so the settings dialog can be shown again.
         this.activity.resumed = false;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.garrovex.Permission;
@@ -35,12 +36,12 @@ public final class PermissionListener implements MultiplePermissionsListener {
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
         // Both checks run independently. When everything is granted, the continue button is shown
-        // and the switch is locked on. Toast duration 0 is LENGTH_SHORT.
+        // and the switch is locked on.
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             Permission permission = this.permission;
             permission.permissionsGranted = true;
-            Toast.makeText(permission.getApplicationContext(), "Storage permissions are granted!", 0).show();
-            permission.getContinueButton().setVisibility(0);
+            Toast.makeText(permission.getApplicationContext(), "Storage permissions are granted!", Toast.LENGTH_SHORT).show();
+            permission.getContinueButton().setVisibility(View.VISIBLE);
             permission.getStorageSwitch().setChecked(true);
             permission.getStorageSwitch().setClickable(false);
         }
@@ -49,7 +50,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
         if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
             Permission permission2 = this.permission;
             Permission.showPermissionDialog(permission2);
-            permission2.getContinueButton().setVisibility(8);
+            permission2.getContinueButton().setVisibility(View.GONE);
             permission2.getStorageSwitch().setChecked(false);
             permission2.getStorageSwitch().setClickable(true);
         }

@@ -47,7 +47,7 @@ public final class PermissionToggleListener2 implements CompoundButton.OnChecked
 
                     // API 33 and up asks for the two media read permissions. Older releases ask
                     // for the legacy read and write external storage pair.
-                    if (Build.VERSION.SDK_INT > 32) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
 
                         // The switch is unchecked before the request starts. The grant result goes
                         // to PermissionGrantedCallback, not to this method.

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.garrovex.ConnectResultActivity;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -22,7 +23,7 @@ public final class PermissionsListener
         // opens, and request code 101 marks the result when it returns.
         if (report.isAnyPermissionPermanentlyDenied()) {
             // Send the user to the app's system settings to grant the permissions by hand
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
             intent.setData(uri);
             activity.startActivityForResult(intent, 101);

@@ -40,7 +40,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         // and the user can still pick.
         int pendingCount = mainActivity.clickCount;
         if (pendingCount == 0) {
-            Toast.makeText(mainActivity, "Please select rating", 0).show();
+            Toast.makeText(mainActivity, "Please select rating", Toast.LENGTH_SHORT).show();
             return;
         }
         if (pendingCount != 0) {
@@ -202,7 +202,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     break;
             }
         } else {
-            Toast.makeText(mainActivity, "Please rate first", 1).show();
+            Toast.makeText(mainActivity, "Please rate first", Toast.LENGTH_LONG).show();
         }
         dialog.dismiss();
     }

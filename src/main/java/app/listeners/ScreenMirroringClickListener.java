@@ -39,7 +39,7 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 33 and above (Android 13+) check the media permission; older versions
                     // check storage.
-                    if (sdkInt > 32) {
+                    if (sdkInt > Build.VERSION_CODES.S_V2) {
                         if (screenMirroringActivity.hasMediaPermission()) {
                             qi.h(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));

@@ -104,43 +104,43 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 i_2.b(view);
                 // When section 5 to 7 is hidden, the tap shows texts 5, 6 and 7, hides every other
                 // text, and points only folderChooseD up. Otherwise the tap hides 5 to 7 only.
-                if (view.getVisibility() == 8) {
+                if (view.getVisibility() == View.GONE) {
                     view = tutorial.tutorialText1;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText2;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText3;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText4;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText5;
                     i_2.b(view);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view = tutorial.tutorialText6;
                     i_2.b(view);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view = tutorial.tutorialText7;
                     i_2.b(view);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view = tutorial.tutorialText8;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText9;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText10;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText11;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText12;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.folderChooseD;
                     i_2.b(view);
                     view.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
@@ -165,13 +165,13 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 } else {
                     view = tutorial.tutorialText5;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText6;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.tutorialText7;
                     i_2.b(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = tutorial.folderChooseD;
                 }
                 i_2.b(view);

@@ -32,7 +32,7 @@ public final class SimpleClickListener implements View.OnClickListener {
                 Intrinsics.e(screenMirroringActivity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
-                    if (Build.VERSION.SDK_INT > 32) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                         if (screenMirroringActivity.hasMediaPermission()) {
                             qi.h(screenMirroringActivity, "HomeActivity_PhotosButton_Clicked_Moved_to_PhotosActivity", null);
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_photos.class));

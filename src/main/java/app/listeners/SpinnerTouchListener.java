@@ -11,9 +11,9 @@ public final class SpinnerTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Spinner spinner = VideoviewActivity.folderSpinner;
-        // Action 0 is MotionEvent.ACTION_DOWN. Returning false lets the spinner still handle the
+        // Returning false lets the spinner still handle the
         // touch.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             Log.e("spinner", "touchspinner");
             VideoviewActivity.resumed = false;
         }

@@ -30,22 +30,22 @@ public final class TutorialAdListener extends r8.c_2 {
     public final void c(r8.k_2 loadAdError) {
         Log.d("Ad-123", "Ad load failed " + loadAdError.b);
         // On failure, clears the static ad and hides the template, progress, text and container in
-        // that order. 8 is View.GONE. A null view throws after the earlier ones are already
+        // that order. A null view throws after the earlier ones are already
         // hidden.
         Tutorialssss.nativeAd = null;
         Tutorialssss tutorialssss = this.activity;
         View view = tutorialssss.templateView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = tutorialssss.adLoadingProgress;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View view3 = tutorialssss.adLoadingText;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = tutorialssss.nativeContainer;
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     } else {
                         Intrinsics.i("nativeContainer");
                         throw null;

@@ -26,7 +26,7 @@ class TutorialPagerAdapter(val context: Context) : androidx.viewpager.widget.Pag
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater: LayoutInflater =
-            context.getSystemService("layout_inflater") as LayoutInflater
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val itemView = layoutInflater.inflate(R.layout.slidertutorial, container, false)
         // The cast throws unless R.id.titleImage in slidertutorial is a GifImageView.
         val imageView: GifImageView = itemView.findViewById(R.id.titleImage) as GifImageView

@@ -25,22 +25,22 @@ public final class VideosAdListener extends r8.c_2 {
             Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
             throw null;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = tab_Activity_videos.adLoadingProgress;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
             throw null;
         }
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         View view3 = tab_Activity_videos.adLoadingText;
         if (view3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
             throw null;
         }
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         View view4 = tab_Activity_videos.nativeContainer;
         if (view4 != null) {
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
             throw null;

@@ -1,7 +1,9 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -87,7 +89,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 // only shows a toast. An unset value reads as "" and takes the else branch.
                 if (if_.i_2.a(String.valueOf(storedPrefs.prefs.getString("is_zuban", "")), "en")) {
                     if (if_.i_2.a(language.selectedLanguage, "en")) {
-                        Toast.makeText(language, "Please select language first", 1).show();
+                        Toast.makeText(language, "Please select language first", Toast.LENGTH_LONG).show();
                         return;
                     }
                     TinyDB tinyDB = language.adHelper;
@@ -106,7 +108,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     language.getResources()
                             .updateConfiguration(configuration, language.getResources().getDisplayMetrics());
                     Log.e("checkname", "onCreate: " + language.selectedLanguage);
-                    SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", 0);
+                    SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
                     if_.i_2.d(sharedPreferences, "this.getSharedPreference\u2026ATE\n                    )");
                     AppPreferences clearedPrefs = language.appPreferences;
                     if (clearedPrefs == null) {
@@ -143,7 +145,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     language.getResources()
                             .updateConfiguration(configuration, language.getResources().getDisplayMetrics());
                     Log.e("checkname", "onCreate: " + language.selectedLanguage);
-                    SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", 0);
+                    SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
                     if_.i_2.d(sharedPreferences, "this.getSharedPreference\u2026PRIVATE\n                )");
                     AppPreferences clearedPrefs = language.appPreferences;
                     if (clearedPrefs == null) {
@@ -187,12 +189,11 @@ public final class ViewActionListener implements View.OnClickListener {
                     int sdkInt = Build.VERSION.SDK_INT;
                     Intent intent;
                     // On API 33 and up, both READ_MEDIA_IMAGES and READ_MEDIA_VIDEO must be
-                    // granted (0 is PERMISSION_GRANTED). Older versions use the storage permission
-                    // check.
-                    if (sdkInt > 32) {
-                        boolean mediaGranted = sdkInt < 23
-                                || activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0
-                                && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == 0;
+                    // granted. Older versions use the storage permission check.
+                    if (sdkInt > Build.VERSION_CODES.S_V2) {
+                        boolean mediaGranted = sdkInt < Build.VERSION_CODES.M
+                                || activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                                && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED;
                         if (!mediaGranted) {
                             activity.requestMediaPermissions();
                             return;
@@ -212,7 +213,7 @@ public final class ViewActionListener implements View.OnClickListener {
             case 4: {
                 PremiumScreen screen = (PremiumScreen) obj;
                 if_.i_2.e(screen, "this$0");
-                Toast.makeText(screen, "please purchase first", 1).show();
+                Toast.makeText(screen, "please purchase first", Toast.LENGTH_LONG).show();
                 return;
             }
             case 5: {
@@ -223,43 +224,43 @@ public final class ViewActionListener implements View.OnClickListener {
                 View arrowView;
                 // Works like the section A toggle, for section B. Opening shows only text 3 and
                 // points B's arrow up. Closing hides text 3 and points B's arrow down.
-                if (view1.getVisibility() == 8) {
+                if (view1.getVisibility() == View.GONE) {
                     View view3 = tutorial.tutorialText1;
                     if_.i_2.b(view3);
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = tutorial.tutorialText2;
                     if_.i_2.b(view4);
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     View view5 = tutorial.tutorialText3;
                     if_.i_2.b(view5);
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                     View text4 = tutorial.tutorialText4;
                     if_.i_2.b(text4);
-                    text4.setVisibility(8);
+                    text4.setVisibility(View.GONE);
                     View text5 = tutorial.tutorialText5;
                     if_.i_2.b(text5);
-                    text5.setVisibility(8);
+                    text5.setVisibility(View.GONE);
                     View text6 = tutorial.tutorialText6;
                     if_.i_2.b(text6);
-                    text6.setVisibility(8);
+                    text6.setVisibility(View.GONE);
                     View text7 = tutorial.tutorialText7;
                     if_.i_2.b(text7);
-                    text7.setVisibility(8);
+                    text7.setVisibility(View.GONE);
                     View text8 = tutorial.tutorialText8;
                     if_.i_2.b(text8);
-                    text8.setVisibility(8);
+                    text8.setVisibility(View.GONE);
                     View text9 = tutorial.tutorialText9;
                     if_.i_2.b(text9);
-                    text9.setVisibility(8);
+                    text9.setVisibility(View.GONE);
                     View text10 = tutorial.tutorialText10;
                     if_.i_2.b(text10);
-                    text10.setVisibility(8);
+                    text10.setVisibility(View.GONE);
                     View text11 = tutorial.tutorialText11;
                     if_.i_2.b(text11);
-                    text11.setVisibility(8);
+                    text11.setVisibility(View.GONE);
                     View text12 = tutorial.tutorialText12;
                     if_.i_2.b(text12);
-                    text12.setVisibility(8);
+                    text12.setVisibility(View.GONE);
                     View view6 = tutorial.folderChooseB;
                     if_.i_2.b(view6);
                     view6.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
@@ -283,7 +284,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 } else {
                     View view3 = tutorial.tutorialText3;
                     if_.i_2.b(view3);
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     arrowView = tutorial.folderChooseB;
                 }
                 if_.i_2.b(arrowView);

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Handler;
@@ -60,10 +61,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 boolean hasPermission;
                 // From API 33, media reads use READ_MEDIA_IMAGES and READ_MEDIA_VIDEO, so above 32
                 // those are checked instead of the external-storage pair.
-                if (Build.VERSION.SDK_INT > 32) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. Both permissions must be granted
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
+                    // Both permissions must be granted
                     // before the videos screen opens without a request.
-                    hasPermission = Build.VERSION.SDK_INT < 23 || (activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0 && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == 0);
+                    hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED);
 
                     if (!hasPermission) {
 
@@ -96,7 +97,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
 
-                    hasPermission = Build.VERSION.SDK_INT < 23 || (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0 && activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0);
+                    hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
 
                     if (!hasPermission) {
 
@@ -207,45 +208,45 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final com.garrovex.Tutorial activity = (com.garrovex.Tutorial) target;
                 View view2 = activity.tutorialText10;
                 Intrinsics.checkNotNull(view2);
-                // 8 is View.GONE and 0 is View.VISIBLE. If section 10 is hidden, the tap collapses
+                // If section 10 is hidden, the tap collapses
                 // every other section and expands this one; otherwise it only collapses this one.
-                if (view2.getVisibility() == 8) {
+                if (view2.getVisibility() == View.GONE) {
                     View view3 = activity.tutorialText1;
                     Intrinsics.checkNotNull(view3);
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = activity.tutorialText2;
                     Intrinsics.checkNotNull(view4);
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     View view5 = activity.tutorialText3;
                     Intrinsics.checkNotNull(view5);
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     View view6 = activity.tutorialText4;
                     Intrinsics.checkNotNull(view6);
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                     View view7 = activity.tutorialText5;
                     Intrinsics.checkNotNull(view7);
-                    view7.setVisibility(8);
+                    view7.setVisibility(View.GONE);
                     View view8 = activity.tutorialText6;
                     Intrinsics.checkNotNull(view8);
-                    view8.setVisibility(8);
+                    view8.setVisibility(View.GONE);
                     View view9 = activity.tutorialText7;
                     Intrinsics.checkNotNull(view9);
-                    view9.setVisibility(8);
+                    view9.setVisibility(View.GONE);
                     View view10 = activity.tutorialText8;
                     Intrinsics.checkNotNull(view10);
-                    view10.setVisibility(8);
+                    view10.setVisibility(View.GONE);
                     View view11 = activity.tutorialText9;
                     Intrinsics.checkNotNull(view11);
-                    view11.setVisibility(8);
+                    view11.setVisibility(View.GONE);
                     View view12 = activity.tutorialText10;
                     Intrinsics.checkNotNull(view12);
-                    view12.setVisibility(0);
+                    view12.setVisibility(View.VISIBLE);
                     View view13 = activity.tutorialText11;
                     Intrinsics.checkNotNull(view13);
-                    view13.setVisibility(8);
+                    view13.setVisibility(View.GONE);
                     View view14 = activity.tutorialText12;
                     Intrinsics.checkNotNull(view14);
-                    view14.setVisibility(8);
+                    view14.setVisibility(View.GONE);
                     View view15 = activity.folderChooseF;
                     Intrinsics.checkNotNull(view15);
                     // An up arrow marks the expanded section, F here, and all other arrows are
@@ -272,7 +273,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 } else {
                     View view22 = activity.tutorialText10;
                     Intrinsics.checkNotNull(view22);
-                    view22.setVisibility(8);
+                    view22.setVisibility(View.GONE);
                     View view23 = activity.folderChooseF;
                     Intrinsics.checkNotNull(view23);
                     // Collapsing resets only this section's arrow; the other sections are left as
