@@ -49,7 +49,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) owner;
                 Dialog bottomSheetDialog = (Dialog) extra;
-                boolean z = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 // The event name embeds the current rating, so rating 4 gives

@@ -28,7 +28,6 @@ public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycl
         switch (i) {
             case 0:
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) obj;
-                boolean mirroring = ScreenMirroringActivity.navigationLocked;
                 if_.Intrinsics.e(activity, "this$0");
                 t4_2.u(activity, adValue);
                 return;

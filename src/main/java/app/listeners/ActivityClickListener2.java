@@ -47,7 +47,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // screen does on back still runs.
             case 0:
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) this.target;
-                int mode = ConnectionModeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
                 connectionModeActivity.onBackPressed();
                 return;
@@ -56,7 +55,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // bound, or checkNotNull throws.
             case 1:
                 Language language = (Language) this.target;
-                String sourceScreen = Language.sourceScreen;
                 Intrinsics.checkNotNullParameter(language, "this$0");
                 View view2 = language.franceLayout;
                 Intrinsics.checkNotNull(view2);
@@ -98,7 +96,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // run first so stars 4 and 5 from an earlier pick are cleared.
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                boolean navigationLocked = MainActivity.navigationLocked;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.setStarsGrey();
                 mainActivity.clickCount = 3;
@@ -125,7 +122,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // changes except a short toast.
             case 3:
                 PremiumScreen premiumScreen = (PremiumScreen) this.target;
-                int selectedPlan = PremiumScreen.selectedPlan;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 premiumScreen.resetButtons();
                 ImageView imageView4 = premiumScreen.btn_min;
@@ -139,7 +135,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // Leaves the premium screen through its own back handling.
             case 4:
                 PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) this.target;
-                String launchSource = PremiumScreenActivity.launchSource;
                 Intrinsics.checkNotNullParameter(premiumScreenActivity, "this$0");
                 premiumScreenActivity.onBackPressed();
                 return;
@@ -167,7 +162,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // Every clickId not listed above ends here, not only 6.
             default:
                 Webmain webmain = (Webmain) this.target;
-                boolean isPaused = Webmain.isPaused;
                 Intrinsics.checkNotNullParameter(webmain, "this$0");
                 webmain.onBackPressed();
                 return;

@@ -32,7 +32,6 @@ public final class AudioClickListener implements View.OnClickListener {
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         switch (this.action) {
             case 0:
-                boolean locked = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
                 // This static lock is shared with ScreenMirroringClickListener and cleared by
                 // MirroringResetTask. It is set before the permission check, so a permission
@@ -63,7 +62,6 @@ public final class AudioClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                boolean locked2 = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
                 // Resets, records 5, then fills all five stars in order. A null star view throws
                 // partway, leaving the earlier stars yellow.

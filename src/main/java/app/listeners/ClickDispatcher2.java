@@ -46,7 +46,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Every language tile is set to the unselected background except africaLayout, so
                 // only one tile looks selected. The chosen code becomes "af".
                 Language language = (Language) target;
-                String str = Language.sourceScreen;
                 Intrinsics.checkNotNullParameter(language, "this$0");
                 View view2 = language.franceLayout;
                 Intrinsics.checkNotNull(view2);
@@ -86,7 +85,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 2: {
                 MainActivity mainActivity = (MainActivity) target;
-                boolean z = MainActivity.navigationLocked;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.logSelectContent("6", "document");
                 boolean z2 = MainActivity.navigationLocked;
@@ -118,7 +116,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 3: {
                 Tab_Activity_photos tab_Activity_photos = (Tab_Activity_photos) target;
-                int i = Tab_Activity_photos.TAB_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(tab_Activity_photos, "this$0");
                 // backPressHandled stops a second tap from starting Cast_Activity again.
                 if (!tab_Activity_photos.backPressHandled) {
@@ -132,7 +129,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 4: {
                 Tutorial tutorial = (Tutorial) target;
-                int i2 = Tutorial.TAB_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 View view13 = tutorial.tutorialText8;
                 Intrinsics.checkNotNull(view13);
@@ -210,7 +206,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 5: {
                 AudioAdapter audioAdapter = (AudioAdapter) target;
-                int i3 = AudioAdapter.AudioViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(audioAdapter, "this$0");
                 // The dialog closes whether or not audio is playing.
                 audioAdapter.getDialog().dismiss();
@@ -244,7 +239,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             default: {
                 PlayerActivity playerActivity = (PlayerActivity) target;
-                int i = PlayerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 // Any other index runs the player's back handling.
                 playerActivity.onBackPressed();

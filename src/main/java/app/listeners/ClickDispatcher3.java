@@ -38,7 +38,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 1:
                 Language language = (Language) owner;
-                String sourceScreen = Language.sourceScreen;
                 if_.Intrinsics.e(language, "this$0");
                 // Every language layout is reset and only Russian is highlighted, so a new layout
                 // must be reset here or it keeps its highlight. Each layout must be non-null.
@@ -81,9 +80,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 2:
 
                 MainActivity mainActivity = (MainActivity) owner;
-                boolean locked = MainActivity.navigationLocked;
                 if_.Intrinsics.e(mainActivity, "this$0");
-                // All stars go grey first, then the first two are lit, matching pendingCount = 2.
+                // All stars go grey first, then the first two are lit, matching clickCount = 2.
                 mainActivity.setStarsGrey();
                 mainActivity.clickCount = 2;
 
@@ -104,8 +102,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 throw null;
             case 3:
                 PremiumScreen premiumScreen = (PremiumScreen) owner;
-                // This value is unused.
-                int selectedPlan = PremiumScreen.selectedPlan;
                 if_.Intrinsics.e(premiumScreen, "this$0");
                 premiumScreen.onBackPressed();
                 return;
@@ -117,7 +113,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 5:
                 ScreenMirroringActivity activity1 = (ScreenMirroringActivity) owner;
-                boolean mirroring = ScreenMirroringActivity.navigationLocked;
                 if_.Intrinsics.e(activity1, "this$0");
 
                 // An empty launch source is set before the premium screen opens.
@@ -127,7 +122,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
             default:
                 Webmain webmain = (Webmain) owner;
-                boolean paused = Webmain.isPaused;
                 if_.Intrinsics.e(webmain, "this$0");
                 // Shows the menu at most once until the handler clears the flag
                 if (!Webmain.isPaused) {

@@ -57,7 +57,6 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
     @Override
     public final void d(r8.g_2 adRevenue) {
         On_boading onBoading = (On_boading) this.target;
-        String statusText = On_boading.statusText;
         Intrinsics.checkNotNullParameter(onBoading, "this$0");
         t4_2.u(onBoading, adRevenue);
     }
@@ -72,7 +71,6 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
         switch (this.kind) {
             case 0:
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) this.target;
-                int mode = ConnectionModeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
                 nativeAd.j(new PaidEventHandler(1, connectionModeActivity));
                 // The ad goes into Language.nativeAd, not a ConnectionModeActivity field.

@@ -54,8 +54,6 @@ public final class ConnectResultAdListener extends r8.c_2 {
      */
     @Override // r8.c_2
     public void d() {
-        // This value is unused.
-        String sourceScreen = Language.sourceScreen;
         Language.nativeAd = null;
         qi.h(this.activity, "ConnectionResultActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");

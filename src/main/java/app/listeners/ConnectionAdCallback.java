@@ -7,7 +7,6 @@ import com.garrovex.ConnectResultActivity;
 import com.garrovex.ConnectionProgressActivity;
 import com.garrovex.ScreenMirroringController;
 import com.google.android.gms.internal.ads.qi;
-import app.remoteconfig.MirroringControllerCompanion;
 
 public final class ConnectionAdCallback extends android.support.v4.media.a_2 {
 
@@ -19,7 +18,6 @@ public final class ConnectionAdCallback extends android.support.v4.media.a_2 {
 
     @Override
     public final void m() {
-        MirroringControllerCompanion config = ScreenMirroringController.Companion;
         ScreenMirroringController.interstitialShown = false;
         ConnectionProgressActivity connectionProgressActivity = this.activity;
         connectionProgressActivity.interstitialAd = null;

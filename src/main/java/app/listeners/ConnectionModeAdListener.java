@@ -56,7 +56,6 @@ public final class ConnectionModeAdListener extends r8.c_2 {
 
     @Override
     public final void d() {
-        String sourceScreen = Language.sourceScreen;
         Language.nativeAd = null;
         qi.h(this.activity, "ConnectionModeActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");

@@ -21,7 +21,6 @@ public final class DelayedActionRunnable implements Runnable {
         switch (i) {
             case 0: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) obj;
-                boolean z = ScreenMirroringActivity.navigationLocked;
 
                 NullChecks.checkParameter(activity, "this$0");
                 TinyDB statusBanner = activity.statusBanner;
@@ -32,7 +31,6 @@ public final class DelayedActionRunnable implements Runnable {
             }
             case 1: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) obj;
-                boolean z = ScreenMirroringActivity.navigationLocked;
 
                 NullChecks.checkParameter(activity, "this$0");
                 activity.openPlayStore();

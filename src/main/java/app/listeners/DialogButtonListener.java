@@ -40,7 +40,6 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Activity activity = (MainActivity) owner;
-                boolean navigationLocked = MainActivity.navigationLocked;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Closes the dialog first. finishAffinity then finishes this activity and the ones

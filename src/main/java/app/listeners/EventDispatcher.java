@@ -69,7 +69,6 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
     @Override
     public final void d(r8.g_2 usage) {
         Webmain webmain = (Webmain) host;
-        boolean isPaused = Webmain.isPaused;
         if_.i_2.e(webmain, "this$0");
         t4_2.u(webmain, usage);
     }

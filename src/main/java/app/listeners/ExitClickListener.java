@@ -23,7 +23,6 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean z = ScreenMirroringActivity.navigationLocked;
         ScreenMirroringActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Dialog dialog = this.dialog;

@@ -6,7 +6,6 @@ import com.garrovex.ScreenMirroringController;
 import com.garrovex.Webmain;
 import com.google.android.gms.internal.ads.qi;
 
-import app.remoteconfig.RemoteScreenConfig;
 
 /**
  * Either outcome of showing the interstitial, failure or dismissal, finishes the Webmain activity
@@ -48,7 +47,6 @@ public final class FullscreenAdCallback extends android.support.v4.media.a_2 {
 
     @Override
     public final void m() {
-        RemoteScreenConfig remoteScreenConfig = ScreenMirroringController.remoteConfig;
         ScreenMirroringController.interstitialShown = false;
         webmain.finish();
     }

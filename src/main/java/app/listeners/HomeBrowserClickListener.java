@@ -30,8 +30,6 @@ public final class HomeBrowserClickListener implements View.OnClickListener {
 
         switch (i3) {
             case 0: {
-                boolean z = ScreenMirroringActivity.navigationLocked;
-
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
@@ -41,8 +39,6 @@ public final class HomeBrowserClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                boolean z2 = ScreenMirroringActivity.navigationLocked;
-
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 2;

@@ -33,7 +33,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
 
         switch (i3) {
             case 0: {
-                boolean z = ScreenMirroringActivity.navigationLocked;
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
@@ -49,8 +48,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                boolean z2 = ScreenMirroringActivity.navigationLocked;
-
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 1;

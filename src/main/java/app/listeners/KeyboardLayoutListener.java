@@ -26,7 +26,6 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         String str;
-        boolean z = Webmain.isPaused;
         Webmain this$0 = this.browser;
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -31,7 +31,6 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
 
     @Override // f9.b_2.c_2
     public void e(ww nativeAd) {
-        boolean locked = MainActivity.navigationLocked;
         View rlAds = this.rlAds;
         if_.Intrinsics.e(rlAds, "$rlAds");
         TemplateView template1 = this.template;

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.Spinner;
 import android.widget.Toast;
 
 import app.billing.BillingConnection;
@@ -51,13 +50,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Albums_activitynew albums_activitynew = (Albums_activitynew) obj;
-                int albumsRequestCode = Albums_activitynew.DEFAULT_INDEX;
                 Intrinsics.e(albums_activitynew, "this$0");
                 albums_activitynew.onBackPressed();
                 return;
             case 1:
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) obj;
-                int defaultMode = ConnectionModeActivity.DEFAULT_MODE;
                 Intrinsics.e(connectionModeActivity, "this$0");
                 qi.h(connectionModeActivity, "ConnectionModeActivity_AutoModeButton_Clicked", null);
                 ImageView imageView3;
@@ -76,7 +73,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Image_Activity image_Activity = (Image_Activity) obj;
-                Spinner spinner = Image_Activity.folderSpinner;
                 Intrinsics.e(image_Activity, "this$0");
                 // resumed is static, so it is shared by every Image_Activity. Only the first
                 // tap goes back, and nothing here clears the lock.
@@ -88,7 +84,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) obj;
-                boolean locked = MainActivity.navigationLocked;
                 Intrinsics.e(mainActivity, "this$0");
                 mainActivity.setStarsGrey();
                 // Greys all stars, records 4, then fills stars 1 to 4 in order. A null star view
@@ -121,7 +116,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 throw null;
             case 4:
                 PremiumScreen premiumScreen = (PremiumScreen) obj;
-                int premiumRequestCode = PremiumScreen.REQUEST_CODE;
                 Intrinsics.e(premiumScreen, "this$0");
                 // This lock is per instance. The delayed post below runs on every click, whether
                 // or not the lock was held.
@@ -156,7 +150,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             case 5:
                 PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) obj;
-                String source = PremiumScreenActivity.launchSource;
                 Intrinsics.e(premiumScreenActivity, "this$0");
                 String planType = premiumScreenActivity.planType;
                 String offerId = ScreenMirroringController.weeklyOfferId;
@@ -177,7 +170,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             case 6:
                 Webmain webmain = (Webmain) obj;
-                boolean paused = Webmain.isPaused;
                 Intrinsics.e(webmain, "this$0");
                 // The static lock is set before the input is checked, so an empty search also
                 // takes the lock.

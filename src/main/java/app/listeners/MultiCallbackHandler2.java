@@ -131,7 +131,6 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
     @Override
     public final void onPurchasesUpdated(com.android.billingclient.api.c_2 billingResult, List list) {
         PremiumScreen premiumScreen = (PremiumScreen) this.target;
-        int i11 = PremiumScreen.DEFAULT_STATE;
         NullChecks.checkParameter(premiumScreen, "this$0");
         NullChecks.checkParameter(billingResult, "billingResult");
         if (list != null && billingResult.a == 0) {

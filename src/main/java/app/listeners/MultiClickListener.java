@@ -27,7 +27,6 @@ import if_.i_2;
 import p6.f0_2;
 import p6.p;
 import playback.PlaybackStateHolder;
-import app.player.AudioAdapter;
 import viewmodel.PlayerViewModel;
 
 /**
@@ -44,7 +43,6 @@ public final class MultiClickListener implements View.OnClickListener {
         switch(type) {
             case 0: {
                 ConnectResultActivity activity = (ConnectResultActivity) owner;
-                int defaultValue = ConnectResultActivity.DEFAULT_VALUE;
                 // The result of this call is not used; it runs before the intent so the settings
                 // screen opens only after it returns normally.
                 i_2.e(activity, "this$0");
@@ -61,7 +59,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 1: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
-                int defaultValue = ScreenMirroringActivity.DEFAULT_VALUE;
                 i_2.e(activity, "this$0");
                 // Webmain.isPaused is a static guard that blocks a second popup while it is true.
                 // Nothing in this branch clears it; a WebmainFlagResetRunnable is posted 1000 ms later.
@@ -77,7 +74,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 2: {
                 Language language = (Language) owner;
-                String str = Language.sourceScreen;
                 i_2.e(language, "this$0");
                 // Exactly one language layout gets select_language (Turkish) and every other
                 // layout gets select_unlanguage. If a layout is added, every language case must
@@ -123,7 +119,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 3: {
                 MainActivity activity = (MainActivity) owner;
-                boolean locked = MainActivity.navigationLocked;
                 i_2.e(activity, "this$0");
                 // navigationLocked is static, so it outlives this activity after finish(). While
                 // it is true, further taps do nothing, and this branch never resets it.
@@ -138,7 +133,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 4: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
-                boolean locked = ScreenMirroringActivity.navigationLocked;
                 i_2.e(activity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     // The lock is set before the permission check. A tap that only triggers a
@@ -175,7 +169,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 6: {
                 Tutorial tutorial = (Tutorial) owner;
-                int tabIndexDefault = Tutorial.TAB_INDEX_DEFAULT;
                 i_2.e(tutorial, "this$0");
                 View view = tutorial.tutorialText11;
                 i_2.b(view);
@@ -257,7 +250,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 7: {
                 Webviewscreen screen = (Webviewscreen) owner;
-                WebView webView = Webviewscreen.webView;
                 i_2.e(screen, "this$0");
                 // qi.h and goForward run only when the WebView has forward history, so a tap with
                 // none does nothing.
@@ -269,11 +261,9 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 8: {
                 AudioMediaplayer activity = (AudioMediaplayer) owner;
-                int initialPosition = AudioMediaplayer.INITIAL_POSITION;
                 i_2.e(activity, "this$0");
                 activity.getIntent().getStringExtra("Path");
                 try {
-                    boolean dialogOpen = AudioAdapter.dialogOpen;
                     // the audioArray property is not initialised here, so this always fails
                     i_2.i("audioArray");
                     throw null;
@@ -284,7 +274,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             default: {
                 PlayerActivity activity = (PlayerActivity) owner;
-                int defaultValue = PlayerActivity.DEFAULT_VALUE;
                 i_2.e(activity, "this$0");
                 PlayerViewModel viewModel = activity.getViewModel();
                 PlaybackStateHolder holder = viewModel.playbackStateHolder;

@@ -52,7 +52,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Kind 1 marks manual mode as chosen by swapping two icons. A null binding or null
                 // view skips that icon without error.
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) owner;
-                int i9 = ConnectionModeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
                 qi.h(connectionModeActivity, "ConnectionModeActivity_MannualModeButton_Clicked", null);
                 ConnectionModeBinding binding = connectionModeActivity.binding;
@@ -74,7 +73,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             case 2: {
                 MainActivity this$02 = (MainActivity) owner;
-                boolean mNavigationLocked = MainActivity.navigationLocked;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Kind 2 resets all stars to grey, then fills all five yellow. pendingCount is set
                 // to 5 to go with the five filled stars.
@@ -124,7 +122,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             case 3: {
                 final PremiumScreen this$0 = (PremiumScreen) owner;
-                int i = PremiumScreen.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 
@@ -168,7 +165,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Kind 4 moves page 0 forward by one page. From page 1, the adapter's last of
                 // two, it opens MainActivity and closes onboarding.
                 Tutoral_on_boading this$03 = (Tutoral_on_boading) owner;
-                int i2 = Tutoral_on_boading.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 ViewPager viewPager = this$03.viewPager;
                 Intrinsics.checkNotNull(viewPager);
@@ -193,7 +189,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             case 5: {
                 TvSelectionActivity this$04 = (TvSelectionActivity) owner;
-                int i3 = TvSelectionActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // Kind 5 closes TvSelectionActivity.
                 this$04.finish();
@@ -204,7 +199,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Other kinds skip to the next track. At the last track they keep the position and
                 // toggle play or pause on the current player.
                 final AudioAdapter2.AudioHolder this$05 = (AudioAdapter2.AudioHolder) owner;
-                int i4 = AudioAdapter2.AudioHolder.initialCode;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
 
 

@@ -20,7 +20,6 @@ public final class OnBoardingAdListener extends r8.c_2 {
 
     @Override
     public final void d() {
-        String tag = On_boading.TAG;
         // The static cached ad is cleared once an impression is counted.
         On_boading.cachedNativeAd = null;
         qi.h(this.activity, "OnBoardingActivity_NativeAd_onAdImpression", null);

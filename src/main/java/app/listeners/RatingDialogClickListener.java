@@ -31,7 +31,6 @@ public final class RatingDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean navigationLocked = MainActivity.navigationLocked;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Dialog dialog = this.dialog;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import app.billing.PurchaseUtils;
 import app.remoteconfig.RemoteConfigCallback;
 import app.remoteconfig.RemoteConfigFetcher;
-import app.remoteconfig.RemoteScreenConfig;
 
 import com.garrovex.ScreenMirroringController;
 
@@ -30,7 +29,6 @@ public final class RemoteConfigListener implements oa.d_2 {
             case 0:
                 com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) first;
                 ScreenMirroringController controller = (ScreenMirroringController) second;
-                RemoteScreenConfig remoteConfig = ScreenMirroringController.remoteConfig;
                 if_.i_2.e(firebaseRemoteConfig, "$firebaseRemoteConfig");
                 if_.i_2.e(controller, "this$0");
                 if_.i_2.e(task, "it");

@@ -18,7 +18,6 @@ public final class ReviewCompleteListener implements oa.d_2 {
      */
     @Override
     public final void a(oa.i_2 it) {
-        boolean active = ScreenMirroringActivity.navigationLocked;
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -24,7 +24,6 @@ public final class ReviewFlowListener implements oa.d_2 {
 
     @Override
     public final void a(oa.i_2 task) {
-        boolean active = ScreenMirroringActivity.navigationLocked;
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
         xb.f manager = this.manager;

@@ -29,7 +29,6 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         switch (this.action) {
             case 0:
-                boolean locked = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
                 // This static lock is shared with AudioClickListener and cleared by
                 // MirroringResetTask. It is taken before the permission check, so a permission
@@ -60,7 +59,6 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
                     return;
                 }
             default:
-                boolean locked2 = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
                 // Resets, records 4, then fills stars 1 to 4. A null star view throws after the
                 // earlier stars are already filled.

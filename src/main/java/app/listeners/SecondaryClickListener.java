@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.View;
-import android.widget.Spinner;
 
 import com.garrovex.Audio_Activity;
 import com.garrovex.Language;
@@ -31,7 +30,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Language language = (Language) owner;
-                String str = Language.sourceScreen;
                 i_2.e(language, "this$0");
                 // Only japaneseLayout gets select_language, and all other layouts are reset. The
                 // code "ja" below must match that highlight.
@@ -74,7 +72,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity activity = (MainActivity) owner;
-                boolean locked = MainActivity.navigationLocked;
                 i_2.e(activity, "this$0");
                 // logEvent runs before the lock check, so it fires on every tap, even when
                 // navigation is blocked.
@@ -98,7 +95,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             case 3: {
                 Tutorial tutorial = (Tutorial) owner;
-                int tabIndexDefault = Tutorial.TAB_INDEX_DEFAULT;
                 i_2.e(tutorial, "this$0");
                 View view = tutorial.tutorialText5;
                 i_2.b(view);
@@ -180,7 +176,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             case 4: {
                 VideoviewActivity activity = (VideoviewActivity) owner;
-                Spinner spinner = VideoviewActivity.folderSpinner;
                 i_2.e(activity, "this$0");
                 // While VideoviewActivity.resumed is true, further taps do nothing. This keeps
                 // repeated taps from calling onBackPressed more than once.
@@ -192,7 +187,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             default: {
                 final AudioAdapter adapter = (AudioAdapter) owner;
-                final int viewType = AudioAdapter.AudioViewHolder.viewType;
                 i_2.e(adapter, "this$0");
                 Log.e("alex", "backk");
                 // The dialog is dismissed on every tap, even when no player exists.

@@ -24,9 +24,8 @@ public final class SplashAdCallback extends android.support.v4.media.a_2 {
 
     @Override // android.support.v4.media.a_2
     public void m() {
-        // These values are unused.
-        app.remoteconfig.MirroringControllerCompanion companion = ScreenMirroringController.Companion;
         ScreenMirroringController.interstitialShown = false;
+        // This value is unused.
         f9.b_2 nativeAd = Splash.nativeAd;
         Splash splash = this.splash;
         splash.proceedToNextScreen();

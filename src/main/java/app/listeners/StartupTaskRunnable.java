@@ -28,7 +28,6 @@ public final class StartupTaskRunnable implements Runnable {
         switch (i) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) obj;
-                boolean z = MainActivity.navigationLocked;
 
                 NullChecks.checkParameter(mainActivity, "this$0");
                 mainActivity.sendFeedbackEmail();
@@ -36,7 +35,6 @@ public final class StartupTaskRunnable implements Runnable {
             }
             case 1: {
                 Webmain webmain = (Webmain) obj;
-                boolean z2 = Webmain.isPaused;
 
                 NullChecks.checkParameter(webmain, "this$0");
                 Dialog dialog = webmain.loadingDialog;

@@ -21,7 +21,6 @@ public final class TaskRunner implements Runnable {
         switch (i) {
             case 0:
                 ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) obj;
-                boolean mirroring = ScreenMirroringActivity.navigationLocked;
                 if_.Intrinsics.e(screenMirroringActivity, "this$0");
 
 

@@ -25,7 +25,6 @@ public final class TrackClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.first;
                 Dialog dialog = (Dialog) this.second;
-                boolean z = MainActivity.navigationLocked;
 
                 NullChecks.checkParameter(mainActivity, "this$0");
                 NullChecks.checkParameter(dialog, "$dialog");
@@ -36,7 +35,6 @@ public final class TrackClickListener implements View.OnClickListener {
             default: {
                 AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) this.first;
                 AudioAdapter adapter = (AudioAdapter) this.second;
-                int i = AudioAdapter.AudioViewHolder.viewType;
 
                 NullChecks.checkParameter(holder, "this$0");
                 NullChecks.checkParameter(adapter, "this$1");

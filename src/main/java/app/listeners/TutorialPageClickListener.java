@@ -34,8 +34,6 @@ public final class TutorialPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int tabIndexDefault = Tutorial.TAB_INDEX_DEFAULT;
-
         View rlMedia = this.rlMedia;
         NullChecks.checkParameter(rlMedia, "$rl_media");
         View scroll = this.scroll;

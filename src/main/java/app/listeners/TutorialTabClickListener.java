@@ -32,8 +32,6 @@ public final class TutorialTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Tutorial.TAB_INDEX_DEFAULT;
-
         View rlMedia = this.rlMedia;
         NullChecks.checkParameter(rlMedia, "$rl_media");
         View scroll = this.scroll;

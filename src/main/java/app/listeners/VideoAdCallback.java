@@ -5,7 +5,6 @@ import android.util.Log;
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Tab_Activity_videos;
 import com.google.android.gms.internal.ads.qi;
-import app.remoteconfig.MirroringControllerCompanion;
 
 public final class VideoAdCallback extends android.support.v4.media.a_2 {
 
@@ -17,7 +16,6 @@ public final class VideoAdCallback extends android.support.v4.media.a_2 {
 
     @Override
     public final void m() {
-        MirroringControllerCompanion config = ScreenMirroringController.Companion;
         ScreenMirroringController.interstitialShown = false;
         this.activity.finish();
     }

@@ -16,7 +16,6 @@ public final class WebmainCallback implements r8.m_2, com.google.android.exoplay
     @Override
     public final void d(r8.g_2 usage) {
         Webmain webmain = (Webmain) owner;
-        boolean isPaused = Webmain.isPaused;
         if_.i_2.e(webmain, "this$0");
         t4_2.u(webmain, usage);
     }

@@ -20,7 +20,6 @@ public final class WifiStatusUpdater implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        boolean locked = MainActivity.navigationLocked;
         MainActivity activity = this.activity;
         if_.Intrinsics.e(activity, "this$0");
         // When connected, the icon is set first and the name comes from buttonGetSSID. Otherwise,
