@@ -83,7 +83,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                 int i = ConnectResultActivity.DEFAULT_VALUE;
                 if_.i_2.e(activity, "this$0");
                 // The listener is attached to the ad before the ad is shown.
-                nativeAd.j(new DialogDismissRunnable(activity));
+                nativeAd.j(new ConnectResultPaidEventListener(activity));
                 // Kept in a static on Language, so the ad reference outlives this activity.
                 Language.nativeAd = nativeAd;
                 ActivityConnectResultBinding binding = activity.binding;

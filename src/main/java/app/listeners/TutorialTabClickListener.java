@@ -16,18 +16,18 @@ public final class TutorialTabClickListener implements View.OnClickListener {
 
     public final LinearLayout scroll;
 
-    public final Button c;
+    public final Button tutorialButton;
 
     public final Tutorial tutorial;
 
-    public final Button m;
+    public final Button faqButton;
 
-    public TutorialTabClickListener(Button button, Button button2, LinearLayout linearLayout, RelativeLayout relativeLayout, Tutorial tutorial) {
-        this.rlMedia = relativeLayout;
-        this.scroll = linearLayout;
-        this.c = button;
+    public TutorialTabClickListener(Button tutorialButton, Button faqButton, LinearLayout scroll, RelativeLayout rlMedia, Tutorial tutorial) {
+        this.rlMedia = rlMedia;
+        this.scroll = scroll;
+        this.tutorialButton = tutorialButton;
         this.tutorial = tutorial;
-        this.m = button2;
+        this.faqButton = faqButton;
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class TutorialTabClickListener implements View.OnClickListener {
         NullChecks.checkParameter(rlMedia, "$rl_media");
         View scroll = this.scroll;
         NullChecks.checkParameter(scroll, "$scroll");
-        TextView c = this.c;
-        NullChecks.checkParameter(c, "$c");
+        TextView tutorialButton = this.tutorialButton;
+        NullChecks.checkParameter(tutorialButton, "$c");
         Tutorial tutorial = this.tutorial;
         NullChecks.checkParameter(tutorial, "this$0");
-        TextView m = this.m;
-        NullChecks.checkParameter(m, "$m");
+        TextView faqButton = this.faqButton;
+        NullChecks.checkParameter(faqButton, "$m");
         rlMedia.setVisibility(View.GONE);
         scroll.setVisibility(View.VISIBLE);
-        c.setTextColor(tutorial.getResources().getColor(R.color.orange));
-        m.setTextColor(tutorial.getResources().getColor(R.color.black));
+        tutorialButton.setTextColor(tutorial.getResources().getColor(R.color.orange));
+        faqButton.setTextColor(tutorial.getResources().getColor(R.color.black));
     }
 }

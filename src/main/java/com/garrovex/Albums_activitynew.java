@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.AlbumFragment;
 import app.listeners.MultiActionClickListener;
-import app.listeners.NoOpDialogCallback;
+import app.listeners.NoOpPictureLongPressListener;
 import app.model.ArtistItem;
 import app.model.PictureEntry;
 import app.player.PictureAdapter;
@@ -47,7 +47,7 @@ public final class Albums_activitynew extends androidx.appcompat.app.AppCompatAc
         // The adapter reads the same static list that was just assigned.
         ArrayList<PictureEntry> arrayList2 = AlbumFragment.albumFolders;
         i_2.b(arrayList2);
-        PictureAdapter pictureAdapter = new PictureAdapter(this, arrayList2, new NoOpDialogCallback());
+        PictureAdapter pictureAdapter = new PictureAdapter(this, arrayList2, new NoOpPictureLongPressListener());
         RecyclerView recyclerView = this.albumsRecycler;
         i_2.b(recyclerView);
         recyclerView.setAdapter(pictureAdapter);

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.qi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listeners.NoOpCallback;
+import app.listeners.NoOpConsentFormDismissedListener;
 import app.listeners.RunnableTask;
 import app.listeners.ScreenMirroringFlagResetRunnable;
 import app.listeners.ScreenMirroringFlagClearRunnable;
@@ -113,7 +113,7 @@ public final class DrawerMenuClickListener
         return true;
       case R.id.consentform:
         // Not guarded by the lock. The consent form gets a callback that does nothing.
-        UserMessagingPlatform.showPrivacyOptionsForm(activity, new NoOpCallback());
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, new NoOpConsentFormDismissedListener());
         return true;
       case R.id.privacy_policymenu:
         qi.h(

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.MediaStoreQuery;
 import app.listeners.MultiActionClickListener;
-import app.listeners.NoOpDialogCallback;
-import app.listeners.SpinnerTouchListener2;
+import app.listeners.NoOpPictureLongPressListener;
+import app.listeners.ImageFolderSpinnerTouchListener;
 import app.model.ArtistItem;
 import app.model.PictureEntry;
 import app.player.PictureAdapter;
@@ -60,7 +60,7 @@ public final class Image_Activity extends AppCompatActivity {
         }
         folderSpinner.setAdapter(new ArrayAdapter<>(this, androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, folderNames));
         folderSpinner.setOnItemSelectedListener(new ImageItemSelectedListener(this, folderNames, folderList));
-        folderSpinner.setOnTouchListener(new SpinnerTouchListener2());
+        folderSpinner.setOnTouchListener(new ImageFolderSpinnerTouchListener());
         drawerButton.setOnClickListener(new MultiActionClickListener(2, this));
     }
 
@@ -72,6 +72,6 @@ public final class Image_Activity extends AppCompatActivity {
 
     /** Puts a fresh PictureAdapter over the current imageList on the grid. */
     public final void setupAdapter() {
-        imageRecycler.setAdapter(new PictureAdapter(this, imageList, new NoOpDialogCallback()));
+        imageRecycler.setAdapter(new PictureAdapter(this, imageList, new NoOpPictureLongPressListener()));
     }
 }

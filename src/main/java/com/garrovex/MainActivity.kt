@@ -74,7 +74,7 @@ import app.listeners.DialogButtonListener
 import app.listeners.DialogClickDispatcher
 import app.listeners.MainAdLoadCallback
 import app.listeners.MainAdLoadListener
-import app.listeners.NoOpCallback
+import app.listeners.NoOpConsentFormDismissedListener
 import app.listeners.MainNativeAdListener
 import app.listeners.MenuClickListener
 import app.listeners.MultiClickListener
@@ -404,7 +404,7 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
             when (item.itemId) {
 
                 R.id.consentform -> {
-                    UserMessagingPlatform.showPrivacyOptionsForm(activity, NoOpCallback())
+                    UserMessagingPlatform.showPrivacyOptionsForm(activity, NoOpConsentFormDismissedListener())
                 }
 
                 // The lock is set before starting the activity, so a double tap cannot open two

@@ -20,8 +20,8 @@ import app.listeners.EventDispatcher
 import app.listeners.PermissionAdCallback
 import app.listeners.PermissionCancelListener
 import app.listeners.PermissionDialogListener
-import app.listeners.PermissionToggleListener
-import app.listeners.PermissionToggleListener2
+import app.listeners.LocationSwitchListener
+import app.listeners.StorageSwitchListener
 import com.app.miracast.screenmirroring.tvcast.R
 import com.google.android.ads.nativetemplates.TemplateViewCustomized
 import com.google.android.gms.internal.ads.bn
@@ -152,14 +152,14 @@ class Permission : AppCompatActivity() {
 
         // Listeners are attached here in onCreate. The setChecked calls in onResume fire them
         // whenever the switch state actually changes.
-        getLocationSwitch().setOnCheckedChangeListener(PermissionToggleListener(this))
+        getLocationSwitch().setOnCheckedChangeListener(LocationSwitchListener(this))
 
 
         qi.h(this, "PermissionActivity_OnCreate", null)
 
 
         getStorageSwitch().setOnCheckedChangeListener(
-            PermissionToggleListener2(
+            StorageSwitchListener(
                 this, 0
             )
         )

@@ -58,20 +58,20 @@ import app.listeners.ActionClickListener2;
 import app.listeners.ActivityClickListener;
 import app.listeners.DelegatingCallback;
 import app.listeners.AppPreferences;
-import app.listeners.AudioClickListener;
+import app.listeners.HomeAudioClickListener;
 import app.listeners.ConnectionModeClickListener;
 import app.listeners.DelayedActionRunnable;
 import app.listeners.DialogClickDispatcher;
 import app.listeners.DismissOnClickListener;
 import app.listeners.ExitClickListener;
 import app.listeners.HomeBrowserClickListener;
-import app.listeners.HomeButtonClickListener;
+import app.listeners.HomeConnectClickListener;
 import app.listeners.InterstitialAdCallback;
 import app.listeners.MenuClickListener;
 import app.listeners.MultiClickListener;
-import app.listeners.ScreenMirroringClickListener;
+import app.listeners.HomeVideosClickListener;
 import app.listeners.ClickDispatcher3;
-import app.listeners.SimpleClickListener;
+import app.listeners.HomePhotosClickListener;
 
 import app.storage.TinyDB;
 
@@ -478,11 +478,11 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
             // Star clicks reuse the home-screen listener classes with argument 1. onCreate passes
             // 0 to the same classes for the main buttons.
-            star1.setOnClickListener(new HomeButtonClickListener(this, 1));
+            star1.setOnClickListener(new HomeConnectClickListener(this, 1));
             star2.setOnClickListener(new HomeBrowserClickListener(this, 1));
-            star3.setOnClickListener(new SimpleClickListener(this, 1));
-            star4.setOnClickListener(new ScreenMirroringClickListener(this, 1));
-            star5.setOnClickListener(new AudioClickListener(this, 1));
+            star3.setOnClickListener(new HomePhotosClickListener(this, 1));
+            star4.setOnClickListener(new HomeVideosClickListener(this, 1));
+            star5.setOnClickListener(new HomeAudioClickListener(this, 1));
 
             // Each of these three listeners receives the dialog it belongs to.
             rate.setOnClickListener(new ActionClickListener(this, 0, dialog));
@@ -726,7 +726,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                                                                                                 // so these checks always pass here.
                                                                                                 ActivityScreenMirroringBinding binding = screenBinding;
                                                                                                 if (binding != null && (view = binding.connectBtn) != null) {
-                                                                                                    view.setOnClickListener(new HomeButtonClickListener(this, 0));
+                                                                                                    view.setOnClickListener(new HomeConnectClickListener(this, 0));
                                                                                                 }
                                                                                                 ActivityScreenMirroringBinding binding4 = screenBinding;
                                                                                                 if (binding4 != null && (view3 = binding4.browserBtn) != null) {
@@ -735,16 +735,16 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
                                                                                                 ActivityScreenMirroringBinding binding5 = screenBinding;
                                                                                                 if (binding5 != null && (view5 = binding5.pictureBtn) != null) {
-                                                                                                    view5.setOnClickListener(new SimpleClickListener(this, 0));
+                                                                                                    view5.setOnClickListener(new HomePhotosClickListener(this, 0));
                                                                                                 }
 
                                                                                                 ActivityScreenMirroringBinding binding6 = screenBinding;
                                                                                                 if (binding6 != null && (view7 = binding6.videoBtn) != null) {
-                                                                                                    view7.setOnClickListener(new ScreenMirroringClickListener(this, 0));
+                                                                                                    view7.setOnClickListener(new HomeVideosClickListener(this, 0));
                                                                                                 }
                                                                                                 ActivityScreenMirroringBinding binding7 = screenBinding;
                                                                                                 if (binding7 != null && (view9 = binding7.audioBtn) != null) {
-                                                                                                    view9.setOnClickListener(new AudioClickListener(this, 0));
+                                                                                                    view9.setOnClickListener(new HomeAudioClickListener(this, 0));
                                                                                                 }
                                                                                                 ActivityScreenMirroringBinding binding8 = screenBinding;
                                                                                                 if (binding8 != null && (view11 = binding8.docsBtn) != null) {

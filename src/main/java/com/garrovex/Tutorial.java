@@ -18,7 +18,7 @@ import app.listeners.ClickDispatcher2;
 import app.listeners.MultiClickListener;
 import app.listeners.SecondaryClickListener;
 import app.listeners.ActivityClickListener;
-import app.listeners.TutorialPageClickListener;
+import app.listeners.FaqTabClickListener;
 import app.listeners.TutorialTabClickListener;
 import app.listeners.ViewActionListener;
 import app.listeners.ViewClickDispatcher;
@@ -117,7 +117,7 @@ public final class Tutorial extends AppCompatActivity {
         btn_tutorial.setOnClickListener(new TutorialTabClickListener(btn_tutorial, btn_faq, lahore, rl_media, this));
 
 
-        btn_faq.setOnClickListener(new TutorialPageClickListener(btn_faq, btn_tutorial, lahore, rl_media, this));
+        btn_faq.setOnClickListener(new FaqTabClickListener(btn_faq, btn_tutorial, lahore, rl_media, this));
 
 
         View folderChooseA = (ImageView)(this.folderChooseA);

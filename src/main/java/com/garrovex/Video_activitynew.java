@@ -22,7 +22,7 @@ import app.model.VideoItem;
 
 import app.billing.CodeCallback;
 
-import app.listeners.NoOpAdCallback;
+import app.listeners.NoOpFolderVideoLongPressCallback;
 import app.listeners.ViewActionListener;
 
 import app.player.VideoAdapter;
@@ -70,10 +70,10 @@ public final class Video_activitynew extends AppCompatActivity implements CodeCa
         // while this screen is in use.
         VideoFolderFragment.videoFolders = VideoFolderFragment.videoItems.get(position).videos;
 
-        NoOpAdCallback mediaAdCallback = new NoOpAdCallback();
+        NoOpFolderVideoLongPressCallback longPressCallback = new NoOpFolderVideoLongPressCallback();
         Context context = (Context)this;
         Intrinsics.checkNotNull(VideoFolderFragment.videoFolders);
-        VideoAdapter videoFolder_Adapter = new VideoAdapter(context,  VideoFolderFragment.videoFolders, mediaAdCallback, (CodeCallback) this);
+        VideoAdapter videoFolder_Adapter = new VideoAdapter(context,  VideoFolderFragment.videoFolders, longPressCallback, (CodeCallback) this);
         recyclerView = albumsRecyclerView;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter( videoFolder_Adapter);

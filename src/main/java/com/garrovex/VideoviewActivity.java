@@ -31,9 +31,9 @@ import app.model.VideoItem;
 import app.billing.CodeCallback;
 import app.billing.VideoRepository;
 
-import app.listeners.NoOpCallback2;
+import app.listeners.NoOpVideoviewLongPressCallback;
 import app.listeners.SecondaryClickListener;
-import app.listeners.SpinnerTouchListener;
+import app.listeners.VideoFolderSpinnerTouchListener;
 
 import app.player.VideoAdapter;
 
@@ -141,7 +141,7 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
         SpinnerHolder.getSpinner().setOnItemSelectedListener(new VideoItemSelectedListener(this,mediaFolders,folderList));
 
 
-        SpinnerHolder.getSpinner().setOnTouchListener(new SpinnerTouchListener());
+        SpinnerHolder.getSpinner().setOnTouchListener(new VideoFolderSpinnerTouchListener());
          View drawerView = (View)drawerButton;
         Intrinsics.checkNotNull(drawerView);
         drawerView.setOnClickListener((View.OnClickListener) (new SecondaryClickListener(4,this)));
@@ -203,12 +203,12 @@ public final class VideoviewActivity extends AppCompatActivity implements CodeCa
      * recycler.
      */
     public static final void setupAdapter(VideoviewActivity activity) {
-        NoOpCallback2 mediaAdCallback = new NoOpCallback2();
+        NoOpVideoviewLongPressCallback longPressCallback = new NoOpVideoviewLongPressCallback();
         Context content = (Context)activity;
 
         ArrayList<VideoItem> vFiles = activity.videoList;
         Intrinsics.checkNotNull(vFiles);
-        VideoAdapter adapter = new VideoAdapter(content, vFiles, mediaAdCallback, (CodeCallback) activity);
+        VideoAdapter adapter = new VideoAdapter(content, vFiles, longPressCallback, (CodeCallback) activity);
 
 
         RecyclerView recyclerView = activity.videoRecycler;

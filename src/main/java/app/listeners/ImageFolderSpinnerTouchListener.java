@@ -7,7 +7,7 @@ import android.widget.Spinner;
 
 import com.garrovex.Image_Activity;
 
-public final class SpinnerTouchListener2 implements View.OnTouchListener {
+public final class ImageFolderSpinnerTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {

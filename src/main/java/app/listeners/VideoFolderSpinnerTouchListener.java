@@ -7,7 +7,7 @@ import android.widget.Spinner;
 
 import com.garrovex.VideoviewActivity;
 
-public final class SpinnerTouchListener implements View.OnTouchListener {
+public final class VideoFolderSpinnerTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Spinner spinner = VideoviewActivity.folderSpinner;

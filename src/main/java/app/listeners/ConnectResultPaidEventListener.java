@@ -6,10 +6,10 @@ import com.google.android.gms.internal.measurement.t4_2;
 /**
  * Paid-event listener of ConnectResultActivity's native ad: reports the ad's revenue value.
  */
-public final class DialogDismissRunnable implements r8.m_2 {
+public final class ConnectResultPaidEventListener implements r8.m_2 {
     public final ConnectResultActivity activity;
 
-    public DialogDismissRunnable(ConnectResultActivity activity) {
+    public ConnectResultPaidEventListener(ConnectResultActivity activity) {
         this.activity = activity;
     }
 

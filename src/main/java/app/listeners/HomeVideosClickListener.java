@@ -5,24 +5,21 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.garrovex.Audio_Activity;
 import com.garrovex.ScreenMirroringActivity;
+import com.garrovex.Tab_Activity_videos;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
 import if_.Intrinsics;
 
 /**
- * Action 0 opens the audio screen after a permission check. Any other value sets a 5-star rating.
+ * Action 0 opens the videos screen after a permission check. Any other value sets a 4-star rating.
  */
-public final class AudioClickListener implements View.OnClickListener {
+public final class HomeVideosClickListener implements View.OnClickListener {
     public final ScreenMirroringActivity activity;
     public final int action;
 
-    /**
-     * The activity comes first and the action second, the reverse of MultiActionClickListener.
-     */
-    public AudioClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
+    public HomeVideosClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
         this.action = i;
         this.activity = screenMirroringActivity;
     }
@@ -33,26 +30,26 @@ public final class AudioClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Intrinsics.e(screenMirroringActivity, "this$0");
-                // This static lock is shared with ScreenMirroringClickListener and cleared by
-                // MirroringResetTask. It is set before the permission check, so a permission
+                // This static lock is shared with HomeAudioClickListener and cleared by
+                // MirroringResetTask. It is taken before the permission check, so a permission
                 // request also leaves it held.
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    // API 33 and above (Android 13+) need the media permission; older versions
-                    // need storage.
+                    // API 33 and above (Android 13+) check the media permission; older versions
+                    // check storage.
                     if (sdkInt > Build.VERSION_CODES.S_V2) {
                         if (screenMirroringActivity.hasMediaPermission()) {
-                            qi.h(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
-                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));
+                            qi.h(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
+                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));
                             return;
                         }
                         screenMirroringActivity.requestMediaPermissions();
                         return;
                     } else {
                         if (screenMirroringActivity.hasStoragePermission()) {
-                            qi.h(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
-                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));
+                            qi.h(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
+                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));
                             return;
                         }
                         screenMirroringActivity.requestStoragePermissions();
@@ -63,10 +60,10 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
             default:
                 Intrinsics.e(screenMirroringActivity, "this$0");
-                // Resets, records 5, then fills all five stars in order. A null star view throws
-                // partway, leaving the earlier stars yellow.
+                // Resets, records 4, then fills stars 1 to 4. A null star view throws after the
+                // earlier stars are already filled.
                 screenMirroringActivity.resetStars();
-                screenMirroringActivity.rating = 5;
+                screenMirroringActivity.rating = 4;
                 ImageView imageView = screenMirroringActivity.star1;
                 if (imageView != null) {
                     images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
@@ -79,13 +76,7 @@ public final class AudioClickListener implements View.OnClickListener {
                             ImageView imageView4 = screenMirroringActivity.star4;
                             if (imageView4 != null) {
                                 images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
-                                ImageView imageView5 = screenMirroringActivity.star5;
-                                if (imageView5 != null) {
-                                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView5);
-                                    return;
-                                }
-                                Intrinsics.i("star5");
-                                throw null;
+                                return;
                             }
                             Intrinsics.i("star4");
                             throw null;

@@ -15,13 +15,13 @@ import com.garrovex.TvSelectionActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
-public final class HomeButtonClickListener implements View.OnClickListener {
+public final class HomeConnectClickListener implements View.OnClickListener {
 
     public final int action;
 
     public final ScreenMirroringActivity activity;
 
-    public HomeButtonClickListener(ScreenMirroringActivity screenMirroringActivity, int i2) {
+    public HomeConnectClickListener(ScreenMirroringActivity screenMirroringActivity, int i2) {
         this.action = i2;
         this.activity = screenMirroringActivity;
     }

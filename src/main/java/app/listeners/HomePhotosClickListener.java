@@ -15,11 +15,11 @@ import if_.Intrinsics;
 /**
  * Action 0 opens the photos screen after a permission check. Any other value sets a 3-star rating.
  */
-public final class SimpleClickListener implements View.OnClickListener {
+public final class HomePhotosClickListener implements View.OnClickListener {
     public final ScreenMirroringActivity activity;
     public final int action;
 
-    public SimpleClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
+    public HomePhotosClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
         this.action = i;
         this.activity = screenMirroringActivity;
     }

@@ -5,21 +5,24 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.garrovex.Audio_Activity;
 import com.garrovex.ScreenMirroringActivity;
-import com.garrovex.Tab_Activity_videos;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
 import if_.Intrinsics;
 
 /**
- * Action 0 opens the videos screen after a permission check. Any other value sets a 4-star rating.
+ * Action 0 opens the audio screen after a permission check. Any other value sets a 5-star rating.
  */
-public final class ScreenMirroringClickListener implements View.OnClickListener {
+public final class HomeAudioClickListener implements View.OnClickListener {
     public final ScreenMirroringActivity activity;
     public final int action;
 
-    public ScreenMirroringClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
+    /**
+     * The activity comes first and the action second, the reverse of MultiActionClickListener.
+     */
+    public HomeAudioClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
         this.action = i;
         this.activity = screenMirroringActivity;
     }
@@ -30,26 +33,26 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 Intrinsics.e(screenMirroringActivity, "this$0");
-                // This static lock is shared with AudioClickListener and cleared by
-                // MirroringResetTask. It is taken before the permission check, so a permission
+                // This static lock is shared with HomeVideosClickListener and cleared by
+                // MirroringResetTask. It is set before the permission check, so a permission
                 // request also leaves it held.
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    // API 33 and above (Android 13+) check the media permission; older versions
-                    // check storage.
+                    // API 33 and above (Android 13+) need the media permission; older versions
+                    // need storage.
                     if (sdkInt > Build.VERSION_CODES.S_V2) {
                         if (screenMirroringActivity.hasMediaPermission()) {
-                            qi.h(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
-                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));
+                            qi.h(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
+                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));
                             return;
                         }
                         screenMirroringActivity.requestMediaPermissions();
                         return;
                     } else {
                         if (screenMirroringActivity.hasStoragePermission()) {
-                            qi.h(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
-                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));
+                            qi.h(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
+                            screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));
                             return;
                         }
                         screenMirroringActivity.requestStoragePermissions();
@@ -60,10 +63,10 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
                 }
             default:
                 Intrinsics.e(screenMirroringActivity, "this$0");
-                // Resets, records 4, then fills stars 1 to 4. A null star view throws after the
-                // earlier stars are already filled.
+                // Resets, records 5, then fills all five stars in order. A null star view throws
+                // partway, leaving the earlier stars yellow.
                 screenMirroringActivity.resetStars();
-                screenMirroringActivity.rating = 4;
+                screenMirroringActivity.rating = 5;
                 ImageView imageView = screenMirroringActivity.star1;
                 if (imageView != null) {
                     images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
@@ -76,7 +79,13 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
                             ImageView imageView4 = screenMirroringActivity.star4;
                             if (imageView4 != null) {
                                 images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
-                                return;
+                                ImageView imageView5 = screenMirroringActivity.star5;
+                                if (imageView5 != null) {
+                                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView5);
+                                    return;
+                                }
+                                Intrinsics.i("star5");
+                                throw null;
                             }
                             Intrinsics.i("star4");
                             throw null;

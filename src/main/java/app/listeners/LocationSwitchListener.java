@@ -7,10 +7,10 @@ import com.karumi.dexter.Dexter;
 
 import if_.Intrinsics;
 
-public final class PermissionToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class LocationSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final Permission activity;
 
-    public PermissionToggleListener(Permission permission) {
+    public LocationSwitchListener(Permission permission) {
         this.activity = permission;
     }
 

@@ -17,7 +17,7 @@ import java.util.Arrays;
  * Routes checked-state changes by kind. Kind 0 expects a Permission activity as target. Any other
  * value stands for a Chip, whose change Material's Chip handles itself.
  */
-public final class PermissionToggleListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class StorageSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     // Selects which callback this instance serves.
     public final int kind;
@@ -27,7 +27,7 @@ public final class PermissionToggleListener2 implements CompoundButton.OnChecked
      * target must have the type that kind casts it to, or onCheckedChanged throws
      * ClassCastException.
      */
-    public PermissionToggleListener2(KeyEvent.Callback target, int kind) {
+    public StorageSwitchListener(KeyEvent.Callback target, int kind) {
         this.kind = kind;
         this.target = target;
     }

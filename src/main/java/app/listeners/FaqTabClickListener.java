@@ -12,7 +12,7 @@ import checks.NullChecks;
 import com.garrovex.Tutorial;
 import com.app.miracast.screenmirroring.tvcast.R;
 
-public final class TutorialPageClickListener implements View.OnClickListener {
+public final class FaqTabClickListener implements View.OnClickListener {
 
     public final RelativeLayout rlMedia;
 
@@ -20,16 +20,16 @@ public final class TutorialPageClickListener implements View.OnClickListener {
 
     public final Tutorial tutorial;
 
-    public final Button m;
+    public final Button faqButton;
 
-    public final Button c;
+    public final Button tutorialButton;
 
-    public TutorialPageClickListener(Button button, Button button2, LinearLayout linearLayout, RelativeLayout relativeLayout, Tutorial tutorial) {
-        this.rlMedia = relativeLayout;
-        this.scroll = linearLayout;
+    public FaqTabClickListener(Button faqButton, Button tutorialButton, LinearLayout scroll, RelativeLayout rlMedia, Tutorial tutorial) {
+        this.rlMedia = rlMedia;
+        this.scroll = scroll;
         this.tutorial = tutorial;
-        this.m = button;
-        this.c = button2;
+        this.faqButton = faqButton;
+        this.tutorialButton = tutorialButton;
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class TutorialPageClickListener implements View.OnClickListener {
         NullChecks.checkParameter(scroll, "$scroll");
         Tutorial tutorial = this.tutorial;
         NullChecks.checkParameter(tutorial, "this$0");
-        TextView m = this.m;
-        NullChecks.checkParameter(m, "$m");
-        TextView c = this.c;
-        NullChecks.checkParameter(c, "$c");
+        TextView faqButton = this.faqButton;
+        NullChecks.checkParameter(faqButton, "$m");
+        TextView tutorialButton = this.tutorialButton;
+        NullChecks.checkParameter(tutorialButton, "$c");
         rlMedia.setVisibility(View.VISIBLE);
         scroll.setVisibility(View.GONE);
         View text1 = tutorial.tutorialText1;
@@ -82,8 +82,8 @@ public final class TutorialPageClickListener implements View.OnClickListener {
         View text12 = tutorial.tutorialText12;
         NullChecks.checkNotNull(text12);
         text12.setVisibility(View.GONE);
-        m.setTextColor(tutorial.getResources().getColor(R.color.orange));
-        c.setTextColor(tutorial.getResources().getColor(R.color.black));
+        faqButton.setTextColor(tutorial.getResources().getColor(R.color.orange));
+        tutorialButton.setTextColor(tutorial.getResources().getColor(R.color.black));
         ViewPager viewPager = tutorial.viewPager;
         NullChecks.checkNotNull(viewPager);
         viewPager.setCurrentItem(0, true);

@@ -5,7 +5,7 @@ import app.player.VideoAdapter;
 /**
  * Ignores long presses. Use it where a VideoAdapter.ClickCallback is required but nothing should follow.
  */
-public final class NoOpAdCallback implements VideoAdapter.ClickCallback {
+public final class NoOpFolderVideoLongPressCallback implements VideoAdapter.ClickCallback {
     @Override
     public final void onCallback() {
     }

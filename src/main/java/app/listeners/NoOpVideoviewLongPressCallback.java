@@ -5,7 +5,7 @@ import app.player.VideoAdapter;
 /**
  * Long-press callback whose onCallback ignores every call.
  */
-public final class NoOpCallback2 implements VideoAdapter.ClickCallback {
+public final class NoOpVideoviewLongPressCallback implements VideoAdapter.ClickCallback {
     @Override
     public final void onCallback() {
         // Intentionally does nothing.
