@@ -290,8 +290,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener2(int i, Object obj) {
-        type = i;
-        target = obj;
+    public ActionClickListener2(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 }

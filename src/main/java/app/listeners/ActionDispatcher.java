@@ -14,25 +14,25 @@ public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycl
     public final int type;
     public final Object target;
 
-    public ActionDispatcher(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ActionDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // r8.m_2
     public void d(r8.g_2 adValue) {
-        int i = this.type;
-        Object obj = this.target;
+        int type = this.type;
+        Object target = this.target;
         // Type 0 expects a ScreenMirroringActivity; any other type expects an AdHelper and uses
         // its context.
-        switch (i) {
+        switch (type) {
             case 0:
-                ScreenMirroringActivity activity = (ScreenMirroringActivity) obj;
+                ScreenMirroringActivity activity = (ScreenMirroringActivity) target;
                 if_.Intrinsics.e(activity, "this$0");
                 t4_2.u(activity, adValue);
                 return;
             default:
-                app.ads.AdHelper adHelper = (app.ads.AdHelper) obj;
+                app.ads.AdHelper adHelper = (app.ads.AdHelper) target;
                 if_.Intrinsics.e(adHelper, "this$0");
                 t4_2.u(adHelper.context, adValue);
                 return;

@@ -33,8 +33,8 @@ public final class ActivityClickListener2 implements View.OnClickListener {
      * Any clickId other than 0 to 5 falls to the default branch, so such callers must pass a
      * Webmain as callback.
      */
-    public ActivityClickListener2(KeyEvent.Callback callback, int i) {
-        this.clickId = i;
+    public ActivityClickListener2(KeyEvent.Callback callback, int clickId) {
+        this.clickId = clickId;
         this.target = callback;
     }
 
@@ -92,7 +92,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 language.selectedLanguage = "hi";
                 return;
             // Star tap in the rating dialog. It greys all stars, lights stars 1 to 3 and stores 3
-            // in pendingCount, which RatingDialogClickListener reads on submit. setStarsGrey must
+            // in clickCount, which RatingDialogClickListener reads on submit. setStarsGrey must
             // run first so stars 4 and 5 from an earlier pick are cleared.
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;

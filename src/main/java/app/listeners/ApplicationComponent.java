@@ -19,20 +19,20 @@ public final class ApplicationComponent extends BaseActivityModule {
         public final ApplicationComponent parent;
         public final int kind;
 
-        public ApplicationProvider(ApplicationComponent applicationComponent, int i) {
+        public ApplicationProvider(ApplicationComponent applicationComponent, int kind) {
             this.parent = applicationComponent;
-            this.kind = i;
+            this.kind = kind;
         }
 
         @Override
         public final T get() {
             ApplicationComponent applicationComponent = this.parent;
-            int i = this.kind;
+            int kind = this.kind;
             // Kind 1 builds LocalStore, kind 0 builds PlaybackStateHolder, and any other kind
             // throws AssertionError.
-            if (i != 0) {
-                if (i != 1) {
-                    throw new AssertionError(i);
+            if (kind != 0) {
+                if (kind != 1) {
+                    throw new AssertionError(kind);
                 }
                 Context context = applicationComponent.module.a;
                 // A null context fails here with a clear message instead of inside LocalStore.

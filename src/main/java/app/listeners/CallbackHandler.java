@@ -53,11 +53,11 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
     @Override
     public final void b(Object obj) {
         int kind = this.kind;
-        Object obj2 = this.target;
+        Object target = this.target;
         // Kind 3 forwards the event's fields. Every other kind calls G() on the argument.
         switch (kind) {
             case 3:
-                p6.e1_2 event = (p6.e1_2) obj2;
+                p6.e1_2 event = (p6.e1_2) target;
                 ((p6.g1_2.c_2) obj).k0(event.e, event.l);
                 return;
             default:

@@ -23,16 +23,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     public final int type;
     public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public ClickDispatcher3(androidx.appcompat.app.AppCompatActivity activity, int i) {
-        this.type = i;
+    public ClickDispatcher3(androidx.appcompat.app.AppCompatActivity activity, int type) {
+        this.type = type;
         this.owner = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         androidx.appcompat.app.AppCompatActivity owner = this.owner;
-        switch (i) {
+        switch (type) {
             case 0:
                 ConnectionGuideActivity.onBackClicked((ConnectionGuideActivity) owner);
                 return;

@@ -48,12 +48,12 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         boolean showNative = true;
         Intent intent = null;
         switch (kind) {
             case 0:
-                Audio_Activity audio_Activity = (Audio_Activity) obj;
+                Audio_Activity audio_Activity = (Audio_Activity) target;
                 Intrinsics.checkNotNullParameter(audio_Activity, "this$0");
                 // paused is set before Cast_Activity starts and is never cleared here, so
                 // repeated taps open it only once.
@@ -66,7 +66,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) obj;
+                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) target;
                 Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
                 qi.h(connectionModeActivity, "ConnectionModeActivity_NectButton_Clicked_Moved_to_ConnectionProgressActivity", null);
                 connectionModeActivity.startActivity(new Intent(connectionModeActivity, ConnectionProgressActivity.class));
@@ -74,12 +74,12 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 connectionModeActivity.finish();
                 return;
             case 2:
-                Image_view image_view = (Image_view) obj;
+                Image_view image_view = (Image_view) target;
                 Intrinsics.checkNotNullParameter(image_view, "this$0");
                 image_view.onBackPressed();
                 return;
             case 3:
-                On_boading on_boading = (On_boading) obj;
+                On_boading on_boading = (On_boading) target;
                 Intrinsics.checkNotNullParameter(on_boading, "this$0");
                 ViewPager viewPager = on_boading.viewPager;
                 Intrinsics.checkNotNull(viewPager);
@@ -124,7 +124,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 on_boading.finish();
                 return;
             case 4:
-                PremiumScreen premiumScreen = (PremiumScreen) obj;
+                PremiumScreen premiumScreen = (PremiumScreen) target;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 String str = premiumScreen.selectedSku;
                 Log.e("checkk", "onCreate: ");
@@ -151,7 +151,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) obj;
+                ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) target;
                 Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 Dialog dialog = screenMirroringActivity.ratingDialog;
                 if (dialog != null) {
@@ -185,7 +185,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                TvSelectionActivity tvSelectionActivity = (TvSelectionActivity) obj;
+                TvSelectionActivity tvSelectionActivity = (TvSelectionActivity) target;
                 Intrinsics.checkNotNullParameter(tvSelectionActivity, "this$0");
                 qi.h(tvSelectionActivity, "TvSelectionActivity_otherButton_Clicked_Moved_to_ConnectionModeActivity", null);
                 tvSelectionActivity.showLoadingDialog();
@@ -193,7 +193,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
             // Any other kind expects an AudioAdapter2.AudioHolder and steps playback through the
             // shared static index and player.
             default:
-                AudioAdapter2.AudioHolder audioHolder = (AudioAdapter2.AudioHolder) obj;
+                AudioAdapter2.AudioHolder audioHolder = (AudioAdapter2.AudioHolder) target;
                 Intrinsics.checkNotNullParameter(audioHolder, "this$0");
                 AudioAdapter2 audioAdapter2 = audioHolder.getOuter();
                 // Any exception, including a null index or an index out of range, is printed and

@@ -8,19 +8,19 @@ public final class DelayedActionRunnable implements Runnable {
     public final int action;
     public final Object target;
 
-    public DelayedActionRunnable(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public DelayedActionRunnable(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        Object obj = this.target;
+        int action = this.action;
+        Object target = this.target;
 
-        switch (i) {
+        switch (action) {
             case 0: {
-                ScreenMirroringActivity activity = (ScreenMirroringActivity) obj;
+                ScreenMirroringActivity activity = (ScreenMirroringActivity) target;
 
                 NullChecks.checkParameter(activity, "this$0");
                 TinyDB statusBanner = activity.statusBanner;
@@ -30,14 +30,14 @@ public final class DelayedActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ScreenMirroringActivity activity = (ScreenMirroringActivity) obj;
+                ScreenMirroringActivity activity = (ScreenMirroringActivity) target;
 
                 NullChecks.checkParameter(activity, "this$0");
                 activity.openPlayStore();
                 return;
             }
             default:
-                com.google.android.exoplayer2.source.rtsp.f.b((com.google.android.exoplayer2.source.rtsp.f) obj);
+                com.google.android.exoplayer2.source.rtsp.f.b((com.google.android.exoplayer2.source.rtsp.f) target);
                 return;
         }
     }

@@ -22,8 +22,8 @@ public final class HomeAudioClickListener implements View.OnClickListener {
     /**
      * The activity comes first and the action second, the reverse of MultiActionClickListener.
      */
-    public HomeAudioClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
-        this.action = i;
+    public HomeAudioClickListener(ScreenMirroringActivity screenMirroringActivity, int action) {
+        this.action = action;
         this.activity = screenMirroringActivity;
     }
 

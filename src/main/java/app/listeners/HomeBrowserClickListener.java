@@ -18,17 +18,17 @@ public final class HomeBrowserClickListener implements View.OnClickListener {
 
     public final ScreenMirroringActivity activity;
 
-    public HomeBrowserClickListener(ScreenMirroringActivity screenMirroringActivity, int i3) {
-        this.action = i3;
+    public HomeBrowserClickListener(ScreenMirroringActivity screenMirroringActivity, int action) {
+        this.action = action;
         this.activity = screenMirroringActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i3 = this.action;
+        int action = this.action;
         ScreenMirroringActivity screenMirroringActivity = this.activity;
 
-        switch (i3) {
+        switch (action) {
             case 0: {
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {

@@ -19,8 +19,8 @@ public final class HomePhotosClickListener implements View.OnClickListener {
     public final ScreenMirroringActivity activity;
     public final int action;
 
-    public HomePhotosClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
-        this.action = i;
+    public HomePhotosClickListener(ScreenMirroringActivity screenMirroringActivity, int action) {
+        this.action = action;
         this.activity = screenMirroringActivity;
     }
 

@@ -19,8 +19,8 @@ public final class HomeVideosClickListener implements View.OnClickListener {
     public final ScreenMirroringActivity activity;
     public final int action;
 
-    public HomeVideosClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
-        this.action = i;
+    public HomeVideosClickListener(ScreenMirroringActivity screenMirroringActivity, int action) {
+        this.action = action;
         this.activity = screenMirroringActivity;
     }
 

@@ -19,7 +19,7 @@ public final class MainFlagResetRunnable implements Runnable {
         }
     }
 
-    public MainFlagResetRunnable(int i) {
-        type = i;
+    public MainFlagResetRunnable(int type) {
+        this.type = type;
     }
 }

@@ -46,15 +46,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.action) {
             case 0:
-                Albums_activitynew albums_activitynew = (Albums_activitynew) obj;
+                Albums_activitynew albums_activitynew = (Albums_activitynew) target;
                 Intrinsics.e(albums_activitynew, "this$0");
                 albums_activitynew.onBackPressed();
                 return;
             case 1:
-                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) obj;
+                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) target;
                 Intrinsics.e(connectionModeActivity, "this$0");
                 qi.h(connectionModeActivity, "ConnectionModeActivity_AutoModeButton_Clicked", null);
                 ImageView imageView3;
@@ -72,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 imageView2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(connectionModeActivity, R.drawable.ellipse_230));
                 return;
             case 2:
-                Image_Activity image_Activity = (Image_Activity) obj;
+                Image_Activity image_Activity = (Image_Activity) target;
                 Intrinsics.e(image_Activity, "this$0");
                 // resumed is static, so it is shared by every Image_Activity. Only the first
                 // tap goes back, and nothing here clears the lock.
@@ -83,7 +83,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                MainActivity mainActivity = (MainActivity) obj;
+                MainActivity mainActivity = (MainActivity) target;
                 Intrinsics.e(mainActivity, "this$0");
                 mainActivity.setStarsGrey();
                 // Greys all stars, records 4, then fills stars 1 to 4 in order. A null star view
@@ -115,7 +115,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.i("star1");
                 throw null;
             case 4:
-                PremiumScreen premiumScreen = (PremiumScreen) obj;
+                PremiumScreen premiumScreen = (PremiumScreen) target;
                 Intrinsics.e(premiumScreen, "this$0");
                 // This lock is per instance. The delayed post below runs on every click, whether
                 // or not the lock was held.
@@ -149,7 +149,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) obj;
+                PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) target;
                 Intrinsics.e(premiumScreenActivity, "this$0");
                 String planType = premiumScreenActivity.planType;
                 String offerId = ScreenMirroringController.weeklyOfferId;
@@ -169,7 +169,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                Webmain webmain = (Webmain) obj;
+                Webmain webmain = (Webmain) target;
                 Intrinsics.e(webmain, "this$0");
                 // The static lock is set before the input is checked, so an empty search also
                 // takes the lock.
@@ -199,7 +199,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 // Any other action: if field i exists, clear its text and then call q(). A null
                 // field skips both steps.
-                tb.e_2 delegate = (tb.e_2) obj;
+                tb.e_2 delegate = (tb.e_2) target;
                 EditText editText = delegate.i;
                 if (editText != null) {
                     Editable text = editText.getText();

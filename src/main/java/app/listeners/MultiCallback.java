@@ -21,9 +21,9 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
     public final int type;
     public final Object target;
 
-    public MultiCallback(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public MultiCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     /**

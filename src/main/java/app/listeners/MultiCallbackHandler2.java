@@ -169,8 +169,8 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
         Toast.makeText(context.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 
-    public MultiCallbackHandler2(int i10, Object obj) {
-        this.action = i10;
-        this.target = obj;
+    public MultiCallbackHandler2(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 }

@@ -25,8 +25,8 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
 
     public final Object target;
 
-    public MultiCallbackListener(Object obj) {
-        this.target = obj;
+    public MultiCallbackListener(Object target) {
+        this.target = target;
     }
 
 

@@ -72,7 +72,7 @@ public final class NativeAdLoadedHandler
         Log.d("Ad-123", "Ad loaded and ready to show111");
     }
 
-    public NativeAdLoadedHandler(Object obj) {
-        this.target = obj;
+    public NativeAdLoadedHandler(Object target) {
+        this.target = target;
     }
 }

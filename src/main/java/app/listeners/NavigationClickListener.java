@@ -74,7 +74,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2: {
                 MainActivity this$02 = (MainActivity) owner;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // Kind 2 resets all stars to grey, then fills all five yellow. pendingCount is set
+                // Kind 2 resets all stars to grey, then fills all five yellow. clickCount is set
                 // to 5 to go with the five filled stars.
                 this$02.setStarsGrey();
                 this$02.clickCount = 5;

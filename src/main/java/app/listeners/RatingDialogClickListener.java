@@ -37,14 +37,14 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // 0 means no star was chosen. The method returns before dismiss, so the dialog stays open
         // and the user can still pick.
-        int pendingCount = mainActivity.clickCount;
-        if (pendingCount == 0) {
+        int rating = mainActivity.clickCount;
+        if (rating == 0) {
             Toast.makeText(mainActivity, "Please select rating", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (pendingCount != 0) {
+        if (rating != 0) {
             // Light up the chosen stars, remember the rating and act on it after a short delay.
-            switch (pendingCount) {
+            switch (rating) {
                 case 1:
                     ImageView imageView = mainActivity.star1;
                     if (imageView == null) {

@@ -15,26 +15,26 @@ public final class StartupTaskRunnable implements Runnable {
 
     public final Object target;
 
-    public StartupTaskRunnable(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public StartupTaskRunnable(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        Object obj = this.target;
+        int action = this.action;
+        Object target = this.target;
 
-        switch (i) {
+        switch (action) {
             case 0: {
-                MainActivity mainActivity = (MainActivity) obj;
+                MainActivity mainActivity = (MainActivity) target;
 
                 NullChecks.checkParameter(mainActivity, "this$0");
                 mainActivity.sendFeedbackEmail();
                 return;
             }
             case 1: {
-                Webmain webmain = (Webmain) obj;
+                Webmain webmain = (Webmain) target;
 
                 NullChecks.checkParameter(webmain, "this$0");
                 Dialog dialog = webmain.loadingDialog;
@@ -58,7 +58,7 @@ public final class StartupTaskRunnable implements Runnable {
                 return;
             }
             default: {
-                FirebaseMessaging messaging = (FirebaseMessaging) obj;
+                FirebaseMessaging messaging = (FirebaseMessaging) target;
                 com.google.firebase.messaging.a_2 m = FirebaseMessaging.m;
                 FirebaseMessaging.a_2 g = messaging.g;
                 boolean enabled;

@@ -9,18 +9,18 @@ public final class TaskRunner implements Runnable {
     public final int type;
     public final Object target;
 
-    public TaskRunner(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public TaskRunner(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
             case 0:
-                ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) obj;
+                ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) target;
                 if_.Intrinsics.e(screenMirroringActivity, "this$0");
 
 
@@ -28,7 +28,7 @@ public final class TaskRunner implements Runnable {
                 return;
 
             default:
-                q6.s_2 collector = (q6.s_2) obj;
+                q6.s_2 collector = (q6.s_2) target;
                 q6.b_2.a_2 listener = collector.p0();
                 // Sends event 1028 to the current listener, then calls y.c() on the collector.
                 collector.u0(listener, 1028, new NativeAdLoadedHandler(listener));

@@ -13,10 +13,10 @@ public final class TrackClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public TrackClickListener(Object obj, int i, Object obj2) {
-        this.action = i;
-        this.first = obj;
-        this.second = obj2;
+    public TrackClickListener(Object first, int action, Object second) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

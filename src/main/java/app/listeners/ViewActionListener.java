@@ -43,30 +43,30 @@ public final class ViewActionListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ViewActionListener(int i2, Object obj) {
-        this.type = i2;
-        this.target = obj;
+    public ViewActionListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View v) {
-        int i2 = this.type;
-        Object obj = this.target;
+        int type = this.type;
+        Object target = this.target;
         // Types 0 to 7 have fixed target classes. Any other value goes to default, which expects
         // an AudioAdapter2.
-        switch (i2) {
+        switch (type) {
             case 0:
-                Cast_Activity.navigateBack((Cast_Activity) obj);
+                Cast_Activity.navigateBack((Cast_Activity) target);
                 return;
             case 1: {
-                ConnectionProgressActivity activity = (ConnectionProgressActivity) obj;
+                ConnectionProgressActivity activity = (ConnectionProgressActivity) target;
                 if_.i_2.e(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 2: {
                 // Applies the chosen language, stores it and moves on to the next screen
-                Language language = (Language) obj;
+                Language language = (Language) target;
                 if_.i_2.e(language, "this$0");
                 StringBuilder builder = new StringBuilder();
                 AppPreferences appPrefs = language.appPreferences;
@@ -179,7 +179,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                MainActivity activity = (MainActivity) obj;
+                MainActivity activity = (MainActivity) target;
                 if_.i_2.e(activity, "this$0");
                 activity.logSelectContent("3", "photo");
                 // Same static guard as the browse click. It is set before the permission checks,
@@ -211,13 +211,13 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                PremiumScreen screen = (PremiumScreen) obj;
+                PremiumScreen screen = (PremiumScreen) target;
                 if_.i_2.e(screen, "this$0");
                 Toast.makeText(screen, "please purchase first", Toast.LENGTH_LONG).show();
                 return;
             }
             case 5: {
-                Tutorial tutorial = (Tutorial) obj;
+                Tutorial tutorial = (Tutorial) target;
                 if_.i_2.e(tutorial, "this$0");
                 View view1 = tutorial.tutorialText3;
                 if_.i_2.b(view1);
@@ -292,14 +292,14 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ComponentActivity activity = (Video_activitynew) obj;
+                ComponentActivity activity = (Video_activitynew) target;
                 if_.i_2.e(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 7: {
                 // Plays the next track, or toggles playback when the last one is reached
-                AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) obj;
+                AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) target;
                 if_.i_2.e(holder, "this$0");
                 // outer() is the AudioAdapter that owns this holder.
                 AudioAdapter adapter = holder.outer();
@@ -355,7 +355,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AudioAdapter2 audioAdapter2 = (AudioAdapter2) obj;
+                AudioAdapter2 audioAdapter2 = (AudioAdapter2) target;
                 if_.i_2.e(audioAdapter2, "this$0");
                 TextView timeText = AudioAdapter2.timeDisplay;
                 if_.i_2.b(timeText);

@@ -19,11 +19,11 @@ public final class ViewRunnable implements Runnable {
      * Unlike the other callbacks here, kind is the last argument, and the three objects fill
      * activity, view and context in that order.
      */
-    public ViewRunnable(Object obj1, Object obj2, Object obj3, int kind) {
+    public ViewRunnable(Object activity, Object view, Object context, int kind) {
         this.kind = kind;
-        this.activity = obj1;
-        this.view = obj2;
-        this.context = obj3;
+        this.activity = activity;
+        this.view = view;
+        this.context = context;
     }
 
     @Override

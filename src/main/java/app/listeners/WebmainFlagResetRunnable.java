@@ -18,7 +18,7 @@ public final class WebmainFlagResetRunnable implements Runnable {
         }
     }
 
-    public WebmainFlagResetRunnable(int i) {
-        type = i;
+    public WebmainFlagResetRunnable(int type) {
+        this.type = type;
     }
 }
