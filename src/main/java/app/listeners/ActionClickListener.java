@@ -237,23 +237,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             // Any kind other than 0 opens the browser screen for the tapped word.
             default:
-                final ItemListAdapter this$0 = (ItemListAdapter) this.owner;
+                final ItemListAdapter adapter = (ItemListAdapter) this.owner;
 
                 final String mWordList = (String) this.extra;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 // Webmain.isPaused is a static latch. Only the first click opens Webviewscreen,
                 // and later clicks do nothing while it stays true.
                 if (!Webmain.isPaused) {
                     Webmain.isPaused = true;
-                    qi.h(this$0.context, "WebBrowserActivity_ItemClicked_withname_" + mWordList + "_Clicked_Moved_to_WebSearchActivity", null);
-                    final Intent intent = new Intent(this$0.context, (Class<?>) Webviewscreen.class);
+                    qi.h(adapter.context, "WebBrowserActivity_ItemClicked_withname_" + mWordList + "_Clicked_Moved_to_WebSearchActivity", null);
+                    final Intent intent = new Intent(adapter.context, (Class<?>) Webviewscreen.class);
                     // String.valueOf turns a null word into the text "null" rather than a null
                     // extra.
                     intent.putExtra("Name", String.valueOf(mWordList));
                     // setFlags replaces any flags already on the intent.
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    this$0.context.startActivity(intent);
+                    adapter.context.startActivity(intent);
 
 
                     return;

@@ -23,16 +23,16 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScreenMirroringActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ScreenMirroringActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        qi.h(this$0, "HomeActivity_RateUsDialog_ExitButton_Clicked", null);
+        qi.h(activity, "HomeActivity_RateUsDialog_ExitButton_Clicked", null);
 
         // The dialog is dismissed before the activities finish, so its window is not left
         // attached. System.exit(0) then ends the whole process.
         dialog.dismiss();
-        this$0.finishAffinity();
+        activity.finishAffinity();
         System.exit(0);
 
     }

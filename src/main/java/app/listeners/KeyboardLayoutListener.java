@@ -26,9 +26,9 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         String str;
-        Webmain this$0 = this.browser;
+        Webmain webmain = this.browser;
 
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(webmain, "this$0");
         Rect rect = new Rect();
         View view = this.view;
         view.getWindowVisibleDisplayFrame(rect);
@@ -42,7 +42,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         double d = height * 0.15d;
         // With those numbers, 800 is above 300, so the keyboard counts as open.
         if (i > d) {
-            View view1 = this$0.nativeContainer;
+            View view1 = webmain.nativeContainer;
             if (view1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                 throw null;
@@ -50,17 +50,17 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             // adLoaded records that the ad was visible, so the closed branch shows it again.
             // Nothing in this listener resets it.
             if (view1.getVisibility() == View.VISIBLE) {
-                this$0.adLoaded = true;
+                webmain.adLoaded = true;
             }
 
-            View view2 = this$0.templateView;
+            View view2 = webmain.templateView;
             if (view2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                 throw null;
             }
 
             view2.setVisibility(View.GONE);
-            View view3 = this$0.nativeContainer;
+            View view3 = webmain.nativeContainer;
             if (view3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                 throw null;
@@ -70,14 +70,14 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             str = "Keyboard is showing";
         } else {
             // If no ad was visible before, nothing is shown and nothing is logged.
-            if (this$0.adLoaded) {
-                View view4 = this$0.nativeContainer;
+            if (webmain.adLoaded) {
+                View view4 = webmain.nativeContainer;
                 if (view4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                     throw null;
                 }
                 view4.setVisibility(View.VISIBLE);
-                View view5 = this$0.templateView;
+                View view5 = webmain.templateView;
                 if (view5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                     throw null;

@@ -33,24 +33,24 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
     @Override
     public final void syncState(Object obj) {
         // The listener hears of the change first, then receives the current enabled flag.
-        PlaybackSnapshot this$0 = (PlaybackSnapshot) this.target;
+        PlaybackSnapshot snapshot = (PlaybackSnapshot) this.target;
 
 
         PlaybackEvents.Listener holder = (PlaybackEvents.Listener) obj;
         int i = PlayerCore.DEFAULT_CODE;
-        boolean enabled = this$0.enabled;
+        boolean enabled = snapshot.enabled;
         holder.onChanged();
-        holder.onFlagChanged(this$0.enabled);
+        holder.onFlagChanged(snapshot.enabled);
     }
 
     @Override
     public final void triggerTokenRefresh(final Object obj) {
-        FirebaseMessaging this$0 = (FirebaseMessaging) this.target;
+        FirebaseMessaging messaging = (FirebaseMessaging) this.target;
         SubscriptionSyncer syncer = (SubscriptionSyncer) obj;
         com.google.firebase.messaging.a_2 m = FirebaseMessaging.m;
         // A sync is scheduled with no delay only when a pending entry exists and none is already
         // scheduled.
-        if (this$0.e()) {
+        if (messaging.e()) {
             if (syncer.store.peekPending() != null) {
                 boolean scheduled;
                 // The flag is read while holding the syncer's monitor. The check and scheduleSync
@@ -73,10 +73,10 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
 
     @Override
     public final void d(r8.g_2 report) {
-        Tab_Activity_videos this$0 = (Tab_Activity_videos) this.target;
+        Tab_Activity_videos activity = (Tab_Activity_videos) this.target;
         f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        t4_2.u(this$0, report);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        t4_2.u(activity, report);
     }
 
     /**
@@ -84,10 +84,10 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
      */
     @Override
     public final void onError(DexterError dexterError) {
-        Permission this$0 = (Permission) this.target;
+        Permission permission = (Permission) this.target;
         f9.b_2 nativeAd = Permission.cachedNativeAd;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Toast.makeText(this$0.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
+        Intrinsics.checkNotNullParameter(permission, "this$0");
+        Toast.makeText(permission.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
 
     }
 

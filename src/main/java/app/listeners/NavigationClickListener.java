@@ -72,31 +72,31 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                MainActivity this$02 = (MainActivity) owner;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                MainActivity mainActivity = (MainActivity) owner;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Kind 2 resets all stars to grey, then fills all five yellow. clickCount is set
                 // to 5 to go with the five filled stars.
-                this$02.setStarsGrey();
-                this$02.clickCount = 5;
+                mainActivity.setStarsGrey();
+                mainActivity.clickCount = 5;
 
 
                 // Stars fill in order 1 to 5. A missing view throws at that star, and the earlier
                 // ones stay yellow.
-                ImageView imageView = this$02.star1;
+                ImageView imageView = mainActivity.star1;
                 if (imageView != null) {
-                    ImageViews.setDrawable(this$02, R.drawable.ic_yellow_star, imageView);
-                    ImageView imageView2 = this$02.star2;
+                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView);
+                    ImageView imageView2 = mainActivity.star2;
                     if (imageView2 != null) {
-                        ImageViews.setDrawable(this$02, R.drawable.ic_yellow_star, imageView2);
-                        ImageView imageView3 = this$02.star3;
+                        ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView2);
+                        ImageView imageView3 = mainActivity.star3;
                         if (imageView3 != null) {
-                            ImageViews.setDrawable(this$02, R.drawable.ic_yellow_star, imageView3);
-                            ImageView imageView4 = this$02.star4;
+                            ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView3);
+                            ImageView imageView4 = mainActivity.star4;
                             if (imageView4 != null) {
-                                ImageViews.setDrawable(this$02, R.drawable.ic_yellow_star, imageView4);
-                                ImageView imageView5 = this$02.star5;
+                                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView4);
+                                ImageView imageView5 = mainActivity.star5;
                                 if (imageView5 != null) {
-                                    ImageViews.setDrawable(this$02, R.drawable.ic_yellow_star, imageView5);
+                                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView5);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("star5");
                                     throw null;
@@ -121,14 +121,14 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                final PremiumScreen this$0 = (PremiumScreen) owner;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final PremiumScreen premiumScreen = (PremiumScreen) owner;
+                Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
 
 
                 // clickHandled latches the purchase start, so only the first click can launch it.
-                if (!this$0.clickHandled) {
-                    this$0.clickHandled = true;
-                    AppPreferences b2 = this$0.appSharedPrefernces;
+                if (!premiumScreen.clickHandled) {
+                    premiumScreen.clickHandled = true;
+                    AppPreferences b2 = premiumScreen.appSharedPrefernces;
                     if (b2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;
@@ -136,27 +136,27 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // If the isPurchased key is missing, it reads as false and the purchase
                         // flow starts.
                         if (!b2.prefs.getBoolean("isPurchased", false)) {
-                            this$0.launchPurchase();
-                            ImageView imageView2 = this$0.btnYear;
+                            premiumScreen.launchPurchase();
+                            ImageView imageView2 = premiumScreen.btnYear;
                             if (imageView2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("btn_year");
                                 throw null;
                             }
-                            imageView2.setImageDrawable(this$0.getResources().getDrawable(R.drawable.yellow));
+                            imageView2.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
 
                         } else {
-                            Toast.makeText(this$0, "Already Purchased App", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(premiumScreen, "Already Purchased App", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
-                Handler handler = this$0.handler;
+                Handler handler = premiumScreen.handler;
                 if (handler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("handler");
                     throw null;
                 } else {
                     // Posted 1000 ms later on every click, whether the latch was already set or
                     // not.
-                    handler.postDelayed(new g_2(3, this$0), 1000);
+                    handler.postDelayed(new g_2(3, premiumScreen), 1000);
                     return;
                 }
             }
@@ -164,47 +164,47 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 4: {
                 // Kind 4 moves page 0 forward by one page. From page 1, the adapter's last of
                 // two, it opens MainActivity and closes onboarding.
-                Tutoral_on_boading this$03 = (Tutoral_on_boading) owner;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                ViewPager viewPager = this$03.viewPager;
+                Tutoral_on_boading onBoarding = (Tutoral_on_boading) owner;
+                Intrinsics.checkNotNullParameter(onBoarding, "this$0");
+                ViewPager viewPager = onBoarding.viewPager;
                 Intrinsics.checkNotNull(viewPager);
                 if (viewPager.getCurrentItem() + 0 < 1) {
-                    ViewPager viewPager2 = this$03.viewPager;
+                    ViewPager viewPager2 = onBoarding.viewPager;
                     Intrinsics.checkNotNull(viewPager2);
-                    ViewPager viewPager3 = this$03.viewPager;
+                    ViewPager viewPager3 = onBoarding.viewPager;
                     Intrinsics.checkNotNull(viewPager3);
                     int nextItem = viewPager3.getCurrentItem() + 1;
                     viewPager2.setCurrentItem(nextItem, true);
                     return;
                 }
-                Intent intent = new Intent(this$03, MainActivity.class);
+                Intent intent = new Intent(onBoarding, MainActivity.class);
                 // FLAG_ACTIVITY_SINGLE_TOP, so a MainActivity already at the top is reused.
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                this$03.startActivity(intent);
+                onBoarding.startActivity(intent);
                 // Finishing removes onboarding from the back stack, so Back from MainActivity does
                 // not return to it.
-                this$03.finish();
+                onBoarding.finish();
                 return;
             }
 
             case 5: {
-                TvSelectionActivity this$04 = (TvSelectionActivity) owner;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                TvSelectionActivity tvSelection = (TvSelectionActivity) owner;
+                Intrinsics.checkNotNullParameter(tvSelection, "this$0");
                 // Kind 5 closes TvSelectionActivity.
-                this$04.finish();
+                tvSelection.finish();
                 return;
             }
 
             default: {
                 // Other kinds skip to the next track. At the last track they keep the position and
                 // toggle play or pause on the current player.
-                final AudioAdapter2.AudioHolder this$05 = (AudioAdapter2.AudioHolder) owner;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                final AudioAdapter2.AudioHolder holder = (AudioAdapter2.AudioHolder) owner;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
 
 
 
                 try {
-                    AudioAdapter2 outer = this$05.getOuter();
+                    AudioAdapter2 outer = holder.getOuter();
                     Integer position = AudioAdapter2.playingPosition;
                     int lastIndex = outer.audioPaths.size() - 1;
                     // A null playingPosition also takes this branch. checkNotNull then throws, and
@@ -228,7 +228,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                             mediaPlayer12.release();
                         }
-                        outer.currentHolder = this$05;
+                        outer.currentHolder = holder;
 
                         ArrayList<String> audioPaths = outer.audioPaths;
                         Integer index = AudioAdapter2.playingPosition;

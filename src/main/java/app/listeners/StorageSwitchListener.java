@@ -36,14 +36,14 @@ public final class StorageSwitchListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                Permission this$0 = (Permission) this.target;
+                Permission permission = (Permission) this.target;
                 f9.b_2 nativeAd = Permission.cachedNativeAd;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(permission, "this$0");
 
                 // resumed is a one-shot latch. Once it is set here, later toggles start no further
                 // permission request.
-                if (!this$0.resumed) {
-                    this$0.resumed = true;
+                if (!permission.resumed) {
+                    permission.resumed = true;
 
                     // API 33 and up asks for the two media read permissions. Older releases ask
                     // for the legacy read and write external storage pair.
@@ -51,28 +51,28 @@ public final class StorageSwitchListener implements CompoundButton.OnCheckedChan
 
                         // The switch is unchecked before the request starts. The grant result goes
                         // to PermissionGrantedCallback, not to this method.
-                        this$0.getStorageSwitch().setChecked(false);
+                        permission.getStorageSwitch().setChecked(false);
                         String[] strArr = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
-                        PermissionGrantedCallback permissionGrantedCallback = new PermissionGrantedCallback(this$0);
+                        PermissionGrantedCallback permissionGrantedCallback = new PermissionGrantedCallback(permission);
                         // Static field, assigned before check() runs. It keeps a reference to this
                         // activity after the request is sent.
-                        ActivityHolder.activity = this$0;
-                        com.karumi.dexter.Dexter.withContext(this$0)
+                        ActivityHolder.activity = permission;
+                        com.karumi.dexter.Dexter.withContext(permission)
                                 .withPermissions(Arrays.copyOf(strArr, 2))
                                 .withListener(new app.billing.PermissionListener(permissionGrantedCallback))
                                 .withErrorListener(new app.database.MultiTypeHandler(8))
                                 .check();
 
                     } else {
-                        Dexter.withActivity(this$0)
+                        Dexter.withActivity(permission)
                                 .withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
                                 .withListener(
-                                        new PermissionListener(this$0)
+                                        new PermissionListener(permission)
 
                                 )
                                 .withErrorListener(
-                                        new MultiCallbackHandler2(1, this$0)
+                                        new MultiCallbackHandler2(1, permission)
 
                                 )
                                 .onSameThread()
