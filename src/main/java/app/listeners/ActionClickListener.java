@@ -66,49 +66,49 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Ratings 1 to 5 fill that many stars, counting from star1 upward. Each then
                     // posts a delayed task and stores isAlreadyRated as true.
-                    int i = screenMirroringActivity.rating;
-                    if (i == 0) {
+                    int rating = screenMirroringActivity.rating;
+                    if (rating == 0) {
                         Toast.makeText(screenMirroringActivity, "Please rate first", Toast.LENGTH_LONG).show();
-                    } else if (i != 1) {
-                        if (i != 2) {
-                            if (i != 3) {
-                                if (i != 4) {
+                    } else if (rating != 1) {
+                        if (rating != 2) {
+                            if (rating != 3) {
+                                if (rating != 4) {
                                     // Five stars. The task runs after 300 ms through
                                     // DelayedActionRunnable.
-                                    if (i == 5) {
+                                    if (rating == 5) {
                                         // Each star view is checked before use. A missing one
                                         // throws UninitializedPropertyAccessException, and later
                                         // stars, the delayed task and the saved flag are skipped.
-                                        ImageView imageView = screenMirroringActivity.star5;
-                                        if (imageView == null) {
+                                        ImageView star5 = screenMirroringActivity.star5;
+                                        if (star5 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star5");
                                             throw null;
                                         }
-                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
-                                        ImageView imageView2 = screenMirroringActivity.star4;
-                                        if (imageView2 == null) {
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star5);
+                                        ImageView star4 = screenMirroringActivity.star4;
+                                        if (star4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star4");
                                             throw null;
                                         }
-                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
-                                        ImageView imageView3 = screenMirroringActivity.star3;
-                                        if (imageView3 == null) {
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star4);
+                                        ImageView star3 = screenMirroringActivity.star3;
+                                        if (star3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star3");
                                             throw null;
                                         }
-                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
-                                        ImageView imageView4 = screenMirroringActivity.star2;
-                                        if (imageView4 == null) {
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star3);
+                                        ImageView star2 = screenMirroringActivity.star2;
+                                        if (star2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star2");
                                             throw null;
                                         }
-                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
-                                        ImageView imageView5 = screenMirroringActivity.star1;
-                                        if (imageView5 == null) {
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star2);
+                                        ImageView star1 = screenMirroringActivity.star1;
+                                        if (star1 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star1");
                                             throw null;
                                         }
-                                        imageView5.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
+                                        star1.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
                                         // Handler() binds to the looper of the clicking thread.
                                         // The task runs after the dialog is dismissed below.
                                         new Handler().postDelayed(new DelayedActionRunnable(1, screenMirroringActivity), 300);

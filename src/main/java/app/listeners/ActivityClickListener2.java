@@ -56,39 +56,39 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 1:
                 Language language = (Language) this.target;
                 Intrinsics.checkNotNullParameter(language, "this$0");
-                View view2 = language.franceLayout;
-                Intrinsics.checkNotNull(view2);
-                view2.setBackgroundResource(R.drawable.select_unlanguage);
-                View view3 = language.usaLayout;
-                Intrinsics.checkNotNull(view3);
-                view3.setBackgroundResource(R.drawable.select_unlanguage);
-                View view4 = language.japanLayout;
-                Intrinsics.checkNotNull(view4);
-                view4.setBackgroundResource(R.drawable.select_unlanguage);
-                View view5 = language.africaLayout;
-                Intrinsics.checkNotNull(view5);
-                view5.setBackgroundResource(R.drawable.select_unlanguage);
-                View view6 = language.germanyLayout;
-                Intrinsics.checkNotNull(view6);
-                view6.setBackgroundResource(R.drawable.select_unlanguage);
-                View view7 = language.turkishLayout;
-                Intrinsics.checkNotNull(view7);
-                view7.setBackgroundResource(R.drawable.select_unlanguage);
-                View view8 = language.spainLayout;
-                Intrinsics.checkNotNull(view8);
-                view8.setBackgroundResource(R.drawable.select_unlanguage);
-                View view9 = language.italianLayout;
-                Intrinsics.checkNotNull(view9);
-                view9.setBackgroundResource(R.drawable.select_unlanguage);
-                View view10 = language.russiaLayout;
-                Intrinsics.checkNotNull(view10);
-                view10.setBackgroundResource(R.drawable.select_unlanguage);
-                View view11 = language.hindiLayout;
-                Intrinsics.checkNotNull(view11);
-                view11.setBackgroundResource(R.drawable.select_language);
-                View view12 = language.indonesianLayout;
-                Intrinsics.checkNotNull(view12);
-                view12.setBackgroundResource(R.drawable.select_unlanguage);
+                View franceLayout = language.franceLayout;
+                Intrinsics.checkNotNull(franceLayout);
+                franceLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View usaLayout = language.usaLayout;
+                Intrinsics.checkNotNull(usaLayout);
+                usaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View japanLayout = language.japanLayout;
+                Intrinsics.checkNotNull(japanLayout);
+                japanLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View africaLayout = language.africaLayout;
+                Intrinsics.checkNotNull(africaLayout);
+                africaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View germanyLayout = language.germanyLayout;
+                Intrinsics.checkNotNull(germanyLayout);
+                germanyLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View turkishLayout = language.turkishLayout;
+                Intrinsics.checkNotNull(turkishLayout);
+                turkishLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View spainLayout = language.spainLayout;
+                Intrinsics.checkNotNull(spainLayout);
+                spainLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View italianLayout = language.italianLayout;
+                Intrinsics.checkNotNull(italianLayout);
+                italianLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View russiaLayout = language.russiaLayout;
+                Intrinsics.checkNotNull(russiaLayout);
+                russiaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View hindiLayout = language.hindiLayout;
+                Intrinsics.checkNotNull(hindiLayout);
+                hindiLayout.setBackgroundResource(R.drawable.select_language);
+                View indonesianLayout = language.indonesianLayout;
+                Intrinsics.checkNotNull(indonesianLayout);
+                indonesianLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 language.selectedLanguage = "hi";
                 return;
             // Star tap in the rating dialog. It greys all stars, lights stars 1 to 3 and stores 3
@@ -99,24 +99,24 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.setStarsGrey();
                 mainActivity.clickCount = 3;
-                ImageView imageView = mainActivity.star1;
-                if (imageView == null) {
+                ImageView star1 = mainActivity.star1;
+                if (star1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("star1");
                     throw null;
                 }
-                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView);
-                ImageView imageView2 = mainActivity.star2;
-                if (imageView2 == null) {
+                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star1);
+                ImageView star2 = mainActivity.star2;
+                if (star2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("star2");
                     throw null;
                 }
-                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView2);
-                ImageView imageView3 = mainActivity.star3;
-                if (imageView3 == null) {
+                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star2);
+                ImageView star3 = mainActivity.star3;
+                if (star3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("star3");
                     throw null;
                 }
-                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView3);
+                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star3);
                 return;
             // Only this plan button is highlighted after the others are reset. Nothing else
             // changes except a short toast.
@@ -124,12 +124,12 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 PremiumScreen premiumScreen = (PremiumScreen) this.target;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 premiumScreen.resetButtons();
-                ImageView imageView4 = premiumScreen.btn_min;
-                if (imageView4 == null) {
+                ImageView btn_min = premiumScreen.btn_min;
+                if (btn_min == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btn_min");
                     throw null;
                 }
-                imageView4.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
+                btn_min.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
                 Toast.makeText(premiumScreen, "Feature not available", Toast.LENGTH_SHORT).show();
                 return;
             // Leaves the premium screen through its own back handling.

@@ -47,39 +47,39 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // only one tile looks selected. The chosen code becomes "af".
                 Language language = (Language) target;
                 Intrinsics.checkNotNullParameter(language, "this$0");
-                View view2 = language.franceLayout;
-                Intrinsics.checkNotNull(view2);
-                view2.setBackgroundResource(R.drawable.select_unlanguage);
-                View view3 = language.usaLayout;
-                Intrinsics.checkNotNull(view3);
-                view3.setBackgroundResource(R.drawable.select_unlanguage);
-                View view4 = language.japanLayout;
-                Intrinsics.checkNotNull(view4);
-                view4.setBackgroundResource(R.drawable.select_unlanguage);
-                View view5 = language.africaLayout;
-                Intrinsics.checkNotNull(view5);
-                view5.setBackgroundResource(R.drawable.select_language);
-                View view6 = language.germanyLayout;
-                Intrinsics.checkNotNull(view6);
-                view6.setBackgroundResource(R.drawable.select_unlanguage);
-                View view7 = language.turkishLayout;
-                Intrinsics.checkNotNull(view7);
-                view7.setBackgroundResource(R.drawable.select_unlanguage);
-                View view8 = language.spainLayout;
-                Intrinsics.checkNotNull(view8);
-                view8.setBackgroundResource(R.drawable.select_unlanguage);
-                View view9 = language.italianLayout;
-                Intrinsics.checkNotNull(view9);
-                view9.setBackgroundResource(R.drawable.select_unlanguage);
-                View view10 = language.russiaLayout;
-                Intrinsics.checkNotNull(view10);
-                view10.setBackgroundResource(R.drawable.select_unlanguage);
-                View view11 = language.hindiLayout;
-                Intrinsics.checkNotNull(view11);
-                view11.setBackgroundResource(R.drawable.select_unlanguage);
-                View view12 = language.indonesianLayout;
-                Intrinsics.checkNotNull(view12);
-                view12.setBackgroundResource(R.drawable.select_unlanguage);
+                View franceLayout = language.franceLayout;
+                Intrinsics.checkNotNull(franceLayout);
+                franceLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View usaLayout = language.usaLayout;
+                Intrinsics.checkNotNull(usaLayout);
+                usaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View japanLayout = language.japanLayout;
+                Intrinsics.checkNotNull(japanLayout);
+                japanLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View africaLayout = language.africaLayout;
+                Intrinsics.checkNotNull(africaLayout);
+                africaLayout.setBackgroundResource(R.drawable.select_language);
+                View germanyLayout = language.germanyLayout;
+                Intrinsics.checkNotNull(germanyLayout);
+                germanyLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View turkishLayout = language.turkishLayout;
+                Intrinsics.checkNotNull(turkishLayout);
+                turkishLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View spainLayout = language.spainLayout;
+                Intrinsics.checkNotNull(spainLayout);
+                spainLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View italianLayout = language.italianLayout;
+                Intrinsics.checkNotNull(italianLayout);
+                italianLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View russiaLayout = language.russiaLayout;
+                Intrinsics.checkNotNull(russiaLayout);
+                russiaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View hindiLayout = language.hindiLayout;
+                Intrinsics.checkNotNull(hindiLayout);
+                hindiLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View indonesianLayout = language.indonesianLayout;
+                Intrinsics.checkNotNull(indonesianLayout);
+                indonesianLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 language.selectedLanguage = "af";
                 return;
             }
@@ -87,10 +87,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.logSelectContent("6", "document");
-                boolean z2 = MainActivity.navigationLocked;
+                boolean navigationLocked = MainActivity.navigationLocked;
                 // navigationLocked is set before the picker or permission request starts, so
                 // further taps do nothing. Nothing in this listener clears it.
-                if (!z2) {
+                if (!navigationLocked) {
                     MainActivity.navigationLocked = true;
 
                     if (mainActivity.hasStoragePermission()) {
@@ -130,78 +130,78 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 4: {
                 Tutorial tutorial = (Tutorial) target;
                 Intrinsics.checkNotNullParameter(tutorial, "this$0");
-                View view13 = tutorial.tutorialText8;
-                Intrinsics.checkNotNull(view13);
+                View tutorialText8 = tutorial.tutorialText8;
+                Intrinsics.checkNotNull(tutorialText8);
                 // Visibility 8 is GONE and 0 is VISIBLE. If section 8 is hidden, this expands it:
                 // texts 8 and 9 are shown, all other texts are hidden, arrow E points up and the
                 // other arrows point down. Otherwise it collapses section 8.
-                if (view13.getVisibility() == View.GONE) {
-                    View view14 = tutorial.tutorialText1;
-                    Intrinsics.checkNotNull(view14);
-                    view14.setVisibility(View.GONE);
-                    View view15 = tutorial.tutorialText2;
-                    Intrinsics.checkNotNull(view15);
-                    view15.setVisibility(View.GONE);
-                    View view16 = tutorial.tutorialText3;
-                    Intrinsics.checkNotNull(view16);
-                    view16.setVisibility(View.GONE);
-                    View view17 = tutorial.tutorialText4;
-                    Intrinsics.checkNotNull(view17);
-                    view17.setVisibility(View.GONE);
-                    View view18 = tutorial.tutorialText5;
-                    Intrinsics.checkNotNull(view18);
-                    view18.setVisibility(View.GONE);
-                    View view19 = tutorial.tutorialText6;
-                    Intrinsics.checkNotNull(view19);
-                    view19.setVisibility(View.GONE);
-                    View view20 = tutorial.tutorialText7;
-                    Intrinsics.checkNotNull(view20);
-                    view20.setVisibility(View.GONE);
+                if (tutorialText8.getVisibility() == View.GONE) {
+                    View tutorialText1 = tutorial.tutorialText1;
+                    Intrinsics.checkNotNull(tutorialText1);
+                    tutorialText1.setVisibility(View.GONE);
+                    View tutorialText2 = tutorial.tutorialText2;
+                    Intrinsics.checkNotNull(tutorialText2);
+                    tutorialText2.setVisibility(View.GONE);
+                    View tutorialText3 = tutorial.tutorialText3;
+                    Intrinsics.checkNotNull(tutorialText3);
+                    tutorialText3.setVisibility(View.GONE);
+                    View tutorialText4 = tutorial.tutorialText4;
+                    Intrinsics.checkNotNull(tutorialText4);
+                    tutorialText4.setVisibility(View.GONE);
+                    View tutorialText5 = tutorial.tutorialText5;
+                    Intrinsics.checkNotNull(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    View tutorialText6 = tutorial.tutorialText6;
+                    Intrinsics.checkNotNull(tutorialText6);
+                    tutorialText6.setVisibility(View.GONE);
+                    View tutorialText7 = tutorial.tutorialText7;
+                    Intrinsics.checkNotNull(tutorialText7);
+                    tutorialText7.setVisibility(View.GONE);
                     View view21 = tutorial.tutorialText8;
                     Intrinsics.checkNotNull(view21);
                     view21.setVisibility(View.VISIBLE);
-                    View view22 = tutorial.tutorialText9;
-                    Intrinsics.checkNotNull(view22);
-                    view22.setVisibility(View.VISIBLE);
-                    View view23 = tutorial.tutorialText10;
-                    Intrinsics.checkNotNull(view23);
-                    view23.setVisibility(View.GONE);
-                    View view24 = tutorial.tutorialText11;
-                    Intrinsics.checkNotNull(view24);
-                    view24.setVisibility(View.GONE);
-                    View view25 = tutorial.tutorialText12;
-                    Intrinsics.checkNotNull(view25);
-                    view25.setVisibility(View.GONE);
-                    View view26 = tutorial.folderChooseE;
-                    Intrinsics.checkNotNull(view26);
-                    view26.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
-                    View view27 = tutorial.folderChooseB;
-                    Intrinsics.checkNotNull(view27);
-                    view27.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view28 = tutorial.folderChooseA;
-                    Intrinsics.checkNotNull(view28);
-                    view28.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view29 = tutorial.folderChooseD;
-                    Intrinsics.checkNotNull(view29);
-                    view29.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view30 = tutorial.folderChooseC;
-                    Intrinsics.checkNotNull(view30);
-                    view30.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view31 = tutorial.folderChooseF;
-                    Intrinsics.checkNotNull(view31);
-                    view31.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view13 = tutorial.folderChooseG;
+                    View tutorialText9 = tutorial.tutorialText9;
+                    Intrinsics.checkNotNull(tutorialText9);
+                    tutorialText9.setVisibility(View.VISIBLE);
+                    View tutorialText10 = tutorial.tutorialText10;
+                    Intrinsics.checkNotNull(tutorialText10);
+                    tutorialText10.setVisibility(View.GONE);
+                    View tutorialText11 = tutorial.tutorialText11;
+                    Intrinsics.checkNotNull(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    View tutorialText12 = tutorial.tutorialText12;
+                    Intrinsics.checkNotNull(tutorialText12);
+                    tutorialText12.setVisibility(View.GONE);
+                    View folderChooseE = tutorial.folderChooseE;
+                    Intrinsics.checkNotNull(folderChooseE);
+                    folderChooseE.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    View folderChooseB = tutorial.folderChooseB;
+                    Intrinsics.checkNotNull(folderChooseB);
+                    folderChooseB.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseA = tutorial.folderChooseA;
+                    Intrinsics.checkNotNull(folderChooseA);
+                    folderChooseA.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseD = tutorial.folderChooseD;
+                    Intrinsics.checkNotNull(folderChooseD);
+                    folderChooseD.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseC = tutorial.folderChooseC;
+                    Intrinsics.checkNotNull(folderChooseC);
+                    folderChooseC.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseF = tutorial.folderChooseF;
+                    Intrinsics.checkNotNull(folderChooseF);
+                    folderChooseF.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText8 = tutorial.folderChooseG;
                 } else {
-                    view13.setVisibility(View.GONE);
+                    tutorialText8.setVisibility(View.GONE);
                     View view32 = tutorial.tutorialText9;
                     Intrinsics.checkNotNull(view32);
                     view32.setVisibility(View.GONE);
-                    view13 = tutorial.folderChooseE;
+                    tutorialText8 = tutorial.folderChooseE;
                 }
                 // The shared tail sets a down arrow: on folderChooseG after expanding, on
                 // folderChooseE after collapsing.
-                Intrinsics.checkNotNull(view13);
-                view13.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                Intrinsics.checkNotNull(tutorialText8);
+                tutorialText8.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                 return;
             }
             case 5: {

@@ -41,39 +41,39 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if_.Intrinsics.e(language, "this$0");
                 // Every language layout is reset and only Russian is highlighted, so a new layout
                 // must be reset here or it keeps its highlight. Each layout must be non-null.
-                View view2 = language.franceLayout;
-                if_.Intrinsics.b(view2);
-                view2.setBackgroundResource(R.drawable.select_unlanguage);
-                View view3 = language.usaLayout;
-                if_.Intrinsics.b(view3);
-                view3.setBackgroundResource(R.drawable.select_unlanguage);
-                View view4 = language.japanLayout;
-                if_.Intrinsics.b(view4);
-                view4.setBackgroundResource(R.drawable.select_unlanguage);
-                View view5 = language.africaLayout;
-                if_.Intrinsics.b(view5);
-                view5.setBackgroundResource(R.drawable.select_unlanguage);
-                View view6 = language.germanyLayout;
-                if_.Intrinsics.b(view6);
-                view6.setBackgroundResource(R.drawable.select_unlanguage);
-                View view7 = language.turkishLayout;
-                if_.Intrinsics.b(view7);
-                view7.setBackgroundResource(R.drawable.select_unlanguage);
-                View view8 = language.spainLayout;
-                if_.Intrinsics.b(view8);
-                view8.setBackgroundResource(R.drawable.select_unlanguage);
-                View view9 = language.italianLayout;
-                if_.Intrinsics.b(view9);
-                view9.setBackgroundResource(R.drawable.select_unlanguage);
-                View view10 = language.russiaLayout;
-                if_.Intrinsics.b(view10);
-                view10.setBackgroundResource(R.drawable.select_language);
-                View view11 = language.hindiLayout;
-                if_.Intrinsics.b(view11);
-                view11.setBackgroundResource(R.drawable.select_unlanguage);
-                View view12 = language.indonesianLayout;
-                if_.Intrinsics.b(view12);
-                view12.setBackgroundResource(R.drawable.select_unlanguage);
+                View franceLayout = language.franceLayout;
+                if_.Intrinsics.b(franceLayout);
+                franceLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View usaLayout = language.usaLayout;
+                if_.Intrinsics.b(usaLayout);
+                usaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View japanLayout = language.japanLayout;
+                if_.Intrinsics.b(japanLayout);
+                japanLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View africaLayout = language.africaLayout;
+                if_.Intrinsics.b(africaLayout);
+                africaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View germanyLayout = language.germanyLayout;
+                if_.Intrinsics.b(germanyLayout);
+                germanyLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View turkishLayout = language.turkishLayout;
+                if_.Intrinsics.b(turkishLayout);
+                turkishLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View spainLayout = language.spainLayout;
+                if_.Intrinsics.b(spainLayout);
+                spainLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View italianLayout = language.italianLayout;
+                if_.Intrinsics.b(italianLayout);
+                italianLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View russiaLayout = language.russiaLayout;
+                if_.Intrinsics.b(russiaLayout);
+                russiaLayout.setBackgroundResource(R.drawable.select_language);
+                View hindiLayout = language.hindiLayout;
+                if_.Intrinsics.b(hindiLayout);
+                hindiLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View indonesianLayout = language.indonesianLayout;
+                if_.Intrinsics.b(indonesianLayout);
+                indonesianLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 // The code must match the highlighted layout.
                 language.selectedLanguage = "ru";
                 return;
@@ -85,13 +85,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 mainActivity.setStarsGrey();
                 mainActivity.clickCount = 2;
 
-                ImageView imageView = mainActivity.star1;
-                if (imageView != null) {
+                ImageView star1 = mainActivity.star1;
+                if (star1 != null) {
                     // If star2 is missing, the exception comes after star1 is already yellow.
-                    images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView);
-                    ImageView imageView2 = mainActivity.star2;
-                    if (imageView2 != null) {
-                        images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView2);
+                    images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star1);
+                    ImageView star2 = mainActivity.star2;
+                    if (star2 != null) {
+                        images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star2);
                         return;
 
                     }

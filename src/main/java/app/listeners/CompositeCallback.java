@@ -121,30 +121,30 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
                 Intrinsics.checkNotNullParameter(splash, "this$0");
                 nativeAd.j(new PaidEventHandler(2, splash));
                 Splash.nativeAd = nativeAd;
-                View view5 = splash.nativeContainer;
-                if (view5 == null) {
+                View nativeContainer = splash.nativeContainer;
+                if (nativeContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                     throw null;
                 }
-                view5.setVisibility(View.VISIBLE);
-                View view6 = splash.myTemplate;
-                if (view6 == null) {
+                nativeContainer.setVisibility(View.VISIBLE);
+                View myTemplate = splash.myTemplate;
+                if (myTemplate == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                     throw null;
                 }
-                view6.setVisibility(View.VISIBLE);
-                View view7 = splash.adloadingProgress;
-                if (view7 == null) {
+                myTemplate.setVisibility(View.VISIBLE);
+                View adloadingProgress = splash.adloadingProgress;
+                if (adloadingProgress == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
                     throw null;
                 }
-                view7.setVisibility(View.GONE);
-                View view8 = splash.adloadingText;
-                if (view8 == null) {
+                adloadingProgress.setVisibility(View.GONE);
+                View adloadingText = splash.adloadingText;
+                if (adloadingText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
                     throw null;
                 }
-                view8.setVisibility(View.GONE);
+                adloadingText.setVisibility(View.GONE);
                 a6.a_2 splashStyle = new a6.a_2();
                 TemplateViewCustomized customizedTemplate = splash.myTemplate;
                 if (customizedTemplate == null) {

@@ -126,19 +126,19 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
             case 4:
                 PremiumScreen premiumScreen = (PremiumScreen) target;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
-                String str = premiumScreen.selectedSku;
+                String selectedSku = premiumScreen.selectedSku;
                 Log.e("checkk", "onCreate: ");
                 try {
                     // Only an empty selectedSku counts as no plan chosen. In that case a toast is
                     // shown instead of starting billing.
-                    if (!Intrinsics.areEqual(str, "")) {
+                    if (!Intrinsics.areEqual(selectedSku, "")) {
                         // Billing setup runs once per screen because this listener never resets
                         // billingStarted. Later clicks return without effect.
                         if (!premiumScreen.billingStarted) {
                             MultiCallbackHandler2 multiCallbackHandler2 = new MultiCallbackHandler2(2, premiumScreen);
                             com.android.billingclient.api.a_2 billingClient = new com.android.billingclient.api.a_2(premiumScreen, multiCallbackHandler2);
                             premiumScreen.billingClientRemoveAds = billingClient;
-                            billingClient.P(new BillingSetupListener(premiumScreen, str));
+                            billingClient.P(new BillingSetupListener(premiumScreen, selectedSku));
                             premiumScreen.billingStarted = true;
                             return;
                         }

@@ -67,21 +67,21 @@ public final class HomeAudioClickListener implements View.OnClickListener {
                 // partway, leaving the earlier stars yellow.
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 5;
-                ImageView imageView = screenMirroringActivity.star1;
-                if (imageView != null) {
-                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
-                    ImageView imageView2 = screenMirroringActivity.star2;
-                    if (imageView2 != null) {
-                        images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
-                        ImageView imageView3 = screenMirroringActivity.star3;
-                        if (imageView3 != null) {
-                            images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
-                            ImageView imageView4 = screenMirroringActivity.star4;
-                            if (imageView4 != null) {
-                                images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
-                                ImageView imageView5 = screenMirroringActivity.star5;
-                                if (imageView5 != null) {
-                                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView5);
+                ImageView star1 = screenMirroringActivity.star1;
+                if (star1 != null) {
+                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star1);
+                    ImageView star2 = screenMirroringActivity.star2;
+                    if (star2 != null) {
+                        images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star2);
+                        ImageView star3 = screenMirroringActivity.star3;
+                        if (star3 != null) {
+                            images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star3);
+                            ImageView star4 = screenMirroringActivity.star4;
+                            if (star4 != null) {
+                                images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star4);
+                                ImageView star5 = screenMirroringActivity.star5;
+                                if (star5 != null) {
+                                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star5);
                                     return;
                                 }
                                 Intrinsics.i("star5");

@@ -42,18 +42,18 @@ public final class HomeBrowserClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 2;
-                ImageView imageView = screenMirroringActivity.star1;
-                if (imageView == null) {
+                ImageView star1 = screenMirroringActivity.star1;
+                if (star1 == null) {
                     NullChecks.throwUninitialized("star1");
                     throw null;
                 }
-                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
-                ImageView imageView2 = screenMirroringActivity.star2;
-                if (imageView2 == null) {
+                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star1);
+                ImageView star2 = screenMirroringActivity.star2;
+                if (star2 == null) {
                     NullChecks.throwUninitialized("star2");
                     throw null;
                 }
-                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
+                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star2);
                 return;
             }
         }

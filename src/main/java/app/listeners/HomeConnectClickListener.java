@@ -51,12 +51,12 @@ public final class HomeConnectClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 1;
-                ImageView imageView = screenMirroringActivity.star1;
-                if (imageView == null) {
+                ImageView star1 = screenMirroringActivity.star1;
+                if (star1 == null) {
                     NullChecks.throwUninitialized("star1");
                     throw null;
                 }
-                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star1);
                 return;
             }
         }

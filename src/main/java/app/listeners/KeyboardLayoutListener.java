@@ -42,24 +42,24 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         double d = height * 0.15d;
         // With those numbers, 800 is above 300, so the keyboard counts as open.
         if (i > d) {
-            View view1 = webmain.nativeContainer;
-            if (view1 == null) {
+            View nativeContainer = webmain.nativeContainer;
+            if (nativeContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                 throw null;
             }
             // adLoaded records that the ad was visible, so the closed branch shows it again.
             // Nothing in this listener resets it.
-            if (view1.getVisibility() == View.VISIBLE) {
+            if (nativeContainer.getVisibility() == View.VISIBLE) {
                 webmain.adLoaded = true;
             }
 
-            View view2 = webmain.templateView;
-            if (view2 == null) {
+            View templateView = webmain.templateView;
+            if (templateView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                 throw null;
             }
 
-            view2.setVisibility(View.GONE);
+            templateView.setVisibility(View.GONE);
             View view3 = webmain.nativeContainer;
             if (view3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
@@ -71,18 +71,18 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         } else {
             // If no ad was visible before, nothing is shown and nothing is logged.
             if (webmain.adLoaded) {
-                View view4 = webmain.nativeContainer;
-                if (view4 == null) {
+                View nativeContainer = webmain.nativeContainer;
+                if (nativeContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                     throw null;
                 }
-                view4.setVisibility(View.VISIBLE);
-                View view5 = webmain.templateView;
-                if (view5 == null) {
+                nativeContainer.setVisibility(View.VISIBLE);
+                View templateView = webmain.templateView;
+                if (templateView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                     throw null;
                 }
-                view5.setVisibility(View.VISIBLE);
+                templateView.setVisibility(View.VISIBLE);
                 str = "Keyboard is closed";
             } else {
                 return;

@@ -40,12 +40,12 @@ public final class MainNativeAdListener extends r8.c_2 {
         this.adCard.setVisibility(View.GONE);
         this.templateView.setVisibility(View.GONE);
         this.adContainer.setVisibility(View.GONE);
-        ImageView imageView = mainActivity.illustration;
-        if (imageView == null) {
+        ImageView illustration = mainActivity.illustration;
+        if (illustration == null) {
             NullChecks.throwUninitialized("illustration");
             throw null;
         }
-        imageView.setVisibility(View.VISIBLE);
+        illustration.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -84,8 +84,8 @@ public class MenuClickListener implements View.OnClickListener {
         activity.setStarsGrey();
         // Set after setStarsGrey, matching the single star made yellow below.
         activity.clickCount = 1;
-        ImageView imageView = activity.star1;
-        images.ImageViews.setDrawable(activity, R.drawable.ic_yellow_star, imageView);
+        ImageView star1 = activity.star1;
+        images.ImageViews.setDrawable(activity, R.drawable.ic_yellow_star, star1);
     }
 
     private void handleCloseButtonClick(PremiumScreenActivity activity) {

@@ -89,18 +89,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Greys all stars, records 4, then fills stars 1 to 4 in order. A null star view
                 // ends the click in a throw, leaving the earlier stars already yellow.
                 mainActivity.clickCount = 4;
-                ImageView imageView4 = mainActivity.star1;
-                if (imageView4 != null) {
-                    images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView4);
-                    ImageView imageView5 = mainActivity.star2;
-                    if (imageView5 != null) {
-                        images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView5);
-                        ImageView imageView6 = mainActivity.star3;
-                        if (imageView6 != null) {
-                            images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView6);
-                            ImageView imageView7 = mainActivity.star4;
-                            if (imageView7 != null) {
-                                images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView7);
+                ImageView star1 = mainActivity.star1;
+                if (star1 != null) {
+                    images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star1);
+                    ImageView star2 = mainActivity.star2;
+                    if (star2 != null) {
+                        images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star2);
+                        ImageView star3 = mainActivity.star3;
+                        if (star3 != null) {
+                            images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star3);
+                            ImageView star4 = mainActivity.star4;
+                            if (star4 != null) {
+                                images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star4);
                                 return;
                             }
                             Intrinsics.i("star4");
@@ -129,9 +129,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // A missing "isPurchased" key counts as not purchased.
                     if (!preferences.prefs.getBoolean("isPurchased", false)) {
                         premiumScreen.startPurchase();
-                        ImageView imageView8 = premiumScreen.btn_month;
-                        if (imageView8 != null) {
-                            imageView8.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
+                        ImageView btn_month = premiumScreen.btn_month;
+                        if (btn_month != null) {
+                            btn_month.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
                         } else {
                             Intrinsics.i("btn_month");
                             throw null;

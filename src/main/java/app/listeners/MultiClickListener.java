@@ -170,82 +170,82 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6: {
                 Tutorial tutorial = (Tutorial) owner;
                 i_2.e(tutorial, "this$0");
-                View view = tutorial.tutorialText11;
-                i_2.b(view);
+                View tutorialText11 = tutorial.tutorialText11;
+                i_2.b(tutorialText11);
                 // When section 11/12 is hidden,
                 // the tap opens it and collapses the sections for texts 1 to 10; otherwise the tap
                 // hides it.
-                if (view.getVisibility() == View.GONE) {
-                    view = tutorial.tutorialText1;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.tutorialText2;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.tutorialText3;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.tutorialText4;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.tutorialText5;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.tutorialText6;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.tutorialText7;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.tutorialText8;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.tutorialText9;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.tutorialText10;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.tutorialText11;
-                    i_2.b(view);
-                    view.setVisibility(View.VISIBLE);
-                    view = tutorial.tutorialText12;
-                    i_2.b(view);
-                    view.setVisibility(View.VISIBLE);
+                if (tutorialText11.getVisibility() == View.GONE) {
+                    tutorialText11 = tutorial.tutorialText1;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText2;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText3;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText4;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText5;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText6;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText7;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText8;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText9;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText10;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText11;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.VISIBLE);
+                    tutorialText11 = tutorial.tutorialText12;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.VISIBLE);
                     // folderChooseG shows the up arrow because its section is now open, and the
                     // other choosers show down arrows.
-                    view = tutorial.folderChooseG;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
-                    view = tutorial.folderChooseB;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseA;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseD;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseE;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseF;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText11 = tutorial.folderChooseG;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    tutorialText11 = tutorial.folderChooseB;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText11 = tutorial.folderChooseA;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText11 = tutorial.folderChooseD;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText11 = tutorial.folderChooseE;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText11 = tutorial.folderChooseF;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // The shared step after the if/else sets a down arrow on whatever view holds:
                     // folderChooseC when opening, folderChooseG when closing.
-                    view = tutorial.folderChooseC;
+                    tutorialText11 = tutorial.folderChooseC;
                 } else {
-                    view = tutorial.tutorialText11;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.tutorialText12;
-                    i_2.b(view);
-                    view.setVisibility(View.GONE);
-                    view = tutorial.folderChooseG;
+                    tutorialText11 = tutorial.tutorialText11;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText12;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.folderChooseG;
                 }
-                i_2.b(view);
-                view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                i_2.b(tutorialText11);
+                tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                 break;
             }
             case 7: {

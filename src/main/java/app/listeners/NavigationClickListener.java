@@ -56,16 +56,16 @@ public final class NavigationClickListener implements View.OnClickListener {
                 qi.h(connectionModeActivity, "ConnectionModeActivity_MannualModeButton_Clicked", null);
                 ConnectionModeBinding binding = connectionModeActivity.binding;
                 if (binding != null) {
-                    ImageView imageView = binding.autoSelction;
-                    if (imageView != null) {
-                        imageView.setImageDrawable(ContextCompat.getDrawable(connectionModeActivity, R.drawable.ellipse_230));
+                    ImageView autoSelction = binding.autoSelction;
+                    if (autoSelction != null) {
+                        autoSelction.setImageDrawable(ContextCompat.getDrawable(connectionModeActivity, R.drawable.ellipse_230));
                     }
                 }
                 ConnectionModeBinding binding2 = connectionModeActivity.binding;
                 if (binding2 != null) {
-                    ImageView imageView2 = binding2.mannualSelction;
-                    if (imageView2 != null) {
-                        imageView2.setImageDrawable(ContextCompat.getDrawable(connectionModeActivity, R.drawable.selected));
+                    ImageView mannualSelction = binding2.mannualSelction;
+                    if (mannualSelction != null) {
+                        mannualSelction.setImageDrawable(ContextCompat.getDrawable(connectionModeActivity, R.drawable.selected));
                     }
                 }
                 return;
@@ -82,21 +82,21 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 // Stars fill in order 1 to 5. A missing view throws at that star, and the earlier
                 // ones stay yellow.
-                ImageView imageView = mainActivity.star1;
-                if (imageView != null) {
-                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView);
-                    ImageView imageView2 = mainActivity.star2;
-                    if (imageView2 != null) {
-                        ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView2);
-                        ImageView imageView3 = mainActivity.star3;
-                        if (imageView3 != null) {
-                            ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView3);
-                            ImageView imageView4 = mainActivity.star4;
-                            if (imageView4 != null) {
-                                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView4);
-                                ImageView imageView5 = mainActivity.star5;
-                                if (imageView5 != null) {
-                                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView5);
+                ImageView star1 = mainActivity.star1;
+                if (star1 != null) {
+                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star1);
+                    ImageView star2 = mainActivity.star2;
+                    if (star2 != null) {
+                        ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star2);
+                        ImageView star3 = mainActivity.star3;
+                        if (star3 != null) {
+                            ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star3);
+                            ImageView star4 = mainActivity.star4;
+                            if (star4 != null) {
+                                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star4);
+                                ImageView star5 = mainActivity.star5;
+                                if (star5 != null) {
+                                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star5);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("star5");
                                     throw null;
@@ -137,12 +137,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // flow starts.
                         if (!b2.prefs.getBoolean("isPurchased", false)) {
                             premiumScreen.launchPurchase();
-                            ImageView imageView2 = premiumScreen.btnYear;
-                            if (imageView2 == null) {
+                            ImageView btnYear = premiumScreen.btnYear;
+                            if (btnYear == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("btn_year");
                                 throw null;
                             }
-                            imageView2.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
+                            btnYear.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
 
                         } else {
                             Toast.makeText(premiumScreen, "Already Purchased App", Toast.LENGTH_SHORT).show();

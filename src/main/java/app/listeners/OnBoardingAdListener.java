@@ -33,18 +33,18 @@ public final class OnBoardingAdListener extends r8.c_2 {
         // A null view throws after the earlier ones are already hidden.
         On_boading.cachedNativeAd = null;
         On_boading on_boading = this.activity;
-        View view = on_boading.myTemplate;
-        if (view != null) {
-            view.setVisibility(View.GONE);
-            View view2 = on_boading.adloadingProgress;
-            if (view2 != null) {
-                view2.setVisibility(View.GONE);
-                View view3 = on_boading.adloadingText;
-                if (view3 != null) {
-                    view3.setVisibility(View.GONE);
-                    View view4 = on_boading.nativeContainer;
-                    if (view4 != null) {
-                        view4.setVisibility(View.GONE);
+        View myTemplate = on_boading.myTemplate;
+        if (myTemplate != null) {
+            myTemplate.setVisibility(View.GONE);
+            View adloadingProgress = on_boading.adloadingProgress;
+            if (adloadingProgress != null) {
+                adloadingProgress.setVisibility(View.GONE);
+                View adloadingText = on_boading.adloadingText;
+                if (adloadingText != null) {
+                    adloadingText.setVisibility(View.GONE);
+                    View nativeContainer = on_boading.nativeContainer;
+                    if (nativeContainer != null) {
+                        nativeContainer.setVisibility(View.GONE);
                     } else {
                         Intrinsics.i("nativeContainer");
                         throw null;

@@ -46,12 +46,12 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             // Light up the chosen stars, remember the rating and act on it after a short delay.
             switch (rating) {
                 case 1:
-                    ImageView imageView = mainActivity.star1;
-                    if (imageView == null) {
+                    ImageView star1 = mainActivity.star1;
+                    if (star1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star1");
                         throw null;
                     }
-                    imageView.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
+                    star1.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
                     // The Handler is bound to the looper of the calling thread. The task runs 500
                     // ms later, after the dismiss at the end of this method.
                     new Handler().postDelayed(new StartupTaskRunnable(0, mainActivity), 500L);
@@ -67,12 +67,12 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor.apply();
                     break;
                 case 2:
-                    ImageView imageView2 = mainActivity.star2;
-                    if (imageView2 == null) {
+                    ImageView star2 = mainActivity.star2;
+                    if (star2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star2");
                         throw null;
                     }
-                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView2);
+                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star2);
                     ImageView imageView3 = mainActivity.star1;
                     if (imageView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star1");
@@ -90,12 +90,12 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor2.apply();
                     break;
                 case 3:
-                    ImageView imageView4 = mainActivity.star3;
-                    if (imageView4 == null) {
+                    ImageView star3 = mainActivity.star3;
+                    if (star3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star3");
                         throw null;
                     }
-                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView4);
+                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star3);
                     ImageView imageView5 = mainActivity.star2;
                     if (imageView5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star2");
@@ -119,12 +119,12 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor3.apply();
                     break;
                 case 4:
-                    ImageView imageView7 = mainActivity.star4;
-                    if (imageView7 == null) {
+                    ImageView star4 = mainActivity.star4;
+                    if (star4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star4");
                         throw null;
                     }
-                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView7);
+                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star4);
                     ImageView imageView8 = mainActivity.star3;
                     if (imageView8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star3");
@@ -155,12 +155,12 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor4.apply();
                     break;
                 case 5:
-                    ImageView imageView11 = mainActivity.star5;
-                    if (imageView11 == null) {
+                    ImageView star5 = mainActivity.star5;
+                    if (star5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star5");
                         throw null;
                     }
-                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView11);
+                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star5);
                     ImageView imageView12 = mainActivity.star4;
                     if (imageView12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star4");

@@ -34,18 +34,18 @@ public final class TutorialAdListener extends r8.c_2 {
         // hidden.
         Tutorialssss.nativeAd = null;
         Tutorialssss tutorialssss = this.activity;
-        View view = tutorialssss.templateView;
-        if (view != null) {
-            view.setVisibility(View.GONE);
-            View view2 = tutorialssss.adLoadingProgress;
-            if (view2 != null) {
-                view2.setVisibility(View.GONE);
-                View view3 = tutorialssss.adLoadingText;
-                if (view3 != null) {
-                    view3.setVisibility(View.GONE);
-                    View view4 = tutorialssss.nativeContainer;
-                    if (view4 != null) {
-                        view4.setVisibility(View.GONE);
+        View templateView = tutorialssss.templateView;
+        if (templateView != null) {
+            templateView.setVisibility(View.GONE);
+            View adLoadingProgress = tutorialssss.adLoadingProgress;
+            if (adLoadingProgress != null) {
+                adLoadingProgress.setVisibility(View.GONE);
+                View adLoadingText = tutorialssss.adLoadingText;
+                if (adLoadingText != null) {
+                    adLoadingText.setVisibility(View.GONE);
+                    View nativeContainer = tutorialssss.nativeContainer;
+                    if (nativeContainer != null) {
+                        nativeContainer.setVisibility(View.GONE);
                     } else {
                         Intrinsics.i("nativeContainer");
                         throw null;

@@ -20,27 +20,27 @@ public final class VideosAdListener extends r8.c_2 {
         Log.d("Ad-123", "Ad load failed " + it.b);
         Tab_Activity_videos.nativeAd = null;
         Tab_Activity_videos tab_Activity_videos = this.activity;
-        View view = tab_Activity_videos.myTemplate;
-        if (view == null) {
+        View myTemplate = tab_Activity_videos.myTemplate;
+        if (myTemplate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
             throw null;
         }
-        view.setVisibility(View.GONE);
-        View view2 = tab_Activity_videos.adLoadingProgress;
-        if (view2 == null) {
+        myTemplate.setVisibility(View.GONE);
+        View adLoadingProgress = tab_Activity_videos.adLoadingProgress;
+        if (adLoadingProgress == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
             throw null;
         }
-        view2.setVisibility(View.GONE);
-        View view3 = tab_Activity_videos.adLoadingText;
-        if (view3 == null) {
+        adLoadingProgress.setVisibility(View.GONE);
+        View adLoadingText = tab_Activity_videos.adLoadingText;
+        if (adLoadingText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
             throw null;
         }
-        view3.setVisibility(View.GONE);
-        View view4 = tab_Activity_videos.nativeContainer;
-        if (view4 != null) {
-            view4.setVisibility(View.GONE);
+        adLoadingText.setVisibility(View.GONE);
+        View nativeContainer = tab_Activity_videos.nativeContainer;
+        if (nativeContainer != null) {
+            nativeContainer.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
             throw null;

@@ -219,18 +219,18 @@ public final class ViewActionListener implements View.OnClickListener {
             case 5: {
                 Tutorial tutorial = (Tutorial) target;
                 if_.i_2.e(tutorial, "this$0");
-                View view1 = tutorial.tutorialText3;
-                if_.i_2.b(view1);
+                View tutorialText3 = tutorial.tutorialText3;
+                if_.i_2.b(tutorialText3);
                 View arrowView;
                 // Works like the section A toggle, for section B. Opening shows only text 3 and
                 // points B's arrow up. Closing hides text 3 and points B's arrow down.
-                if (view1.getVisibility() == View.GONE) {
-                    View view3 = tutorial.tutorialText1;
-                    if_.i_2.b(view3);
-                    view3.setVisibility(View.GONE);
-                    View view4 = tutorial.tutorialText2;
-                    if_.i_2.b(view4);
-                    view4.setVisibility(View.GONE);
+                if (tutorialText3.getVisibility() == View.GONE) {
+                    View tutorialText1 = tutorial.tutorialText1;
+                    if_.i_2.b(tutorialText1);
+                    tutorialText1.setVisibility(View.GONE);
+                    View tutorialText2 = tutorial.tutorialText2;
+                    if_.i_2.b(tutorialText2);
+                    tutorialText2.setVisibility(View.GONE);
                     View view5 = tutorial.tutorialText3;
                     if_.i_2.b(view5);
                     view5.setVisibility(View.VISIBLE);
@@ -261,30 +261,30 @@ public final class ViewActionListener implements View.OnClickListener {
                     View text12 = tutorial.tutorialText12;
                     if_.i_2.b(text12);
                     text12.setVisibility(View.GONE);
-                    View view6 = tutorial.folderChooseB;
-                    if_.i_2.b(view6);
-                    view6.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
-                    View view7 = tutorial.folderChooseA;
-                    if_.i_2.b(view7);
-                    view7.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view8 = tutorial.folderChooseC;
-                    if_.i_2.b(view8);
-                    view8.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view9 = tutorial.folderChooseD;
-                    if_.i_2.b(view9);
-                    view9.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view10 = tutorial.folderChooseE;
-                    if_.i_2.b(view10);
-                    view10.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view11 = tutorial.folderChooseF;
-                    if_.i_2.b(view11);
-                    view11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseB = tutorial.folderChooseB;
+                    if_.i_2.b(folderChooseB);
+                    folderChooseB.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    View folderChooseA = tutorial.folderChooseA;
+                    if_.i_2.b(folderChooseA);
+                    folderChooseA.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseC = tutorial.folderChooseC;
+                    if_.i_2.b(folderChooseC);
+                    folderChooseC.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseD = tutorial.folderChooseD;
+                    if_.i_2.b(folderChooseD);
+                    folderChooseD.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseE = tutorial.folderChooseE;
+                    if_.i_2.b(folderChooseE);
+                    folderChooseE.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseF = tutorial.folderChooseF;
+                    if_.i_2.b(folderChooseF);
+                    folderChooseF.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // Either folderChooseG or folderChooseB gets the down arrow below.
                     arrowView = tutorial.folderChooseG;
                 } else {
-                    View view3 = tutorial.tutorialText3;
-                    if_.i_2.b(view3);
-                    view3.setVisibility(View.GONE);
+                    View tutorialText1 = tutorial.tutorialText3;
+                    if_.i_2.b(tutorialText1);
+                    tutorialText1.setVisibility(View.GONE);
                     arrowView = tutorial.folderChooseB;
                 }
                 if_.i_2.b(arrowView);

@@ -26,12 +26,12 @@ public final class WifiStatusUpdater implements Runnable {
         // the text is set first. Either way, a missing view throws after the other may already be
         // updated.
         if (connected) {
-            ImageView imageView = activity.ivshow_password;
-            if (imageView != null) {
-                images.ImageViews.setDrawable(activity, R.drawable.ic_wifides, imageView);
-                TextView textView = activity.wifiname;
-                if (textView != null) {
-                    activity.buttonGetSSID(textView);
+            ImageView ivshow_password = activity.ivshow_password;
+            if (ivshow_password != null) {
+                images.ImageViews.setDrawable(activity, R.drawable.ic_wifides, ivshow_password);
+                TextView wifiname = activity.wifiname;
+                if (wifiname != null) {
+                    activity.buttonGetSSID(wifiname);
                     return;
                 } else {
                     if_.Intrinsics.i("wifiname");
@@ -46,9 +46,9 @@ public final class WifiStatusUpdater implements Runnable {
             if (textView2 != null) {
                 // This fixed text replaces any previous network name.
                 textView2.setText("No Network");
-                ImageView imageView2 = activity.ivshow_password;
-                if (imageView2 != null) {
-                    images.ImageViews.setDrawable(activity, R.drawable.wifi_dis, imageView2);
+                ImageView ivshow_password = activity.ivshow_password;
+                if (ivshow_password != null) {
+                    images.ImageViews.setDrawable(activity, R.drawable.wifi_dis, ivshow_password);
                     return;
                 } else {
                     if_.Intrinsics.i("wifiIcon");
