@@ -1,15 +1,15 @@
 package app.listeners;
 
 /**
- * Activity-scope builder. Holds the application component and the retained (billing) component it
+ * Activity-scope builder. Holds the application component and the retained component it
  * was created from.
  */
 public final class ActivityScopeBuilder {
     public final ApplicationComponent parent;
-    public final BillingComponent billing;
+    public final ActivityRetainedComponent retainedComponent;
 
-    public ActivityScopeBuilder(ApplicationComponent applicationComponent, BillingComponent billingComponent) {
+    public ActivityScopeBuilder(ApplicationComponent applicationComponent, ActivityRetainedComponent retainedComponent) {
         this.parent = applicationComponent;
-        this.billing = billingComponent;
+        this.retainedComponent = retainedComponent;
     }
 }

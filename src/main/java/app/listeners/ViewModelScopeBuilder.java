@@ -1,15 +1,15 @@
 package app.listeners;
 
 /**
- * View-model-scope builder. Holds the application component and the retained (billing) component it
+ * View-model-scope builder. Holds the application component and the retained component it
  * was created from.
  */
 public final class ViewModelScopeBuilder {
     public final ApplicationComponent parent;
-    public final BillingComponent billing;
+    public final ActivityRetainedComponent retainedComponent;
 
-    public ViewModelScopeBuilder(ApplicationComponent applicationComponent, BillingComponent billingComponent) {
+    public ViewModelScopeBuilder(ApplicationComponent applicationComponent, ActivityRetainedComponent retainedComponent) {
         this.parent = applicationComponent;
-        this.billing = billingComponent;
+        this.retainedComponent = retainedComponent;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.connection.ConnectionModeClickListener;
-import app.listeners.InjectedService;
+import app.listeners.InjectedApplication;
 import app.listeners.RemoteConfigListener;
 import app.remoteconfig.MirroringControllerCompanion;
 import app.remoteconfig.RemoteScreenConfig;
@@ -25,7 +25,7 @@ import ud.e_2;
  * Process-wide state lives in static fields that activities read and write directly, such as
  * remoteConfig and interstitialShown. They keep their initial values until onCreate runs.
  */
-public final class ScreenMirroringController extends InjectedService {
+public final class ScreenMirroringController extends InjectedApplication {
 
     public static boolean adLoaded;
     /**

@@ -3,7 +3,7 @@ package app.listeners;
 /**
  * Declares no members; it only joins the interfaces listed below.
  */
-public abstract class BaseComponent
+public abstract class BaseActivityRetainedComponent
     implements 
         qe.a_2,
         dagger.hilt.android.internal.managers.a_2.a_3,

@@ -3,11 +3,10 @@ package app.listeners;
 /**
  * Declares no members; it only joins the interfaces listed below.
  */
-public abstract class BaseActivityModule
+public abstract class BaseViewModelComponent
 
     implements 
-            Task,
-            dagger.hilt.android.internal.managers.c_2.a_2,
+            se.e_2.a_2,
             ve.a_2 
                 {
 }

@@ -3,10 +3,11 @@ package app.listeners;
 /**
  * Declares no members; it only joins the interfaces listed below.
  */
-public abstract class BaseListenerModule
+public abstract class BaseApplicationComponent
 
     implements 
-            se.e_2.a_2,
+            Task,
+            dagger.hilt.android.internal.managers.c_2.a_2,
             ve.a_2 
                 {
 }

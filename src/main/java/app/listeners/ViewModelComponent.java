@@ -3,13 +3,13 @@ package app.listeners;
 import com.albelor.player.viewmodel.QualityViewModel;
 
 /**
- * Registers QualityViewModel under its fully qualified class name. billingComponent is accepted
+ * Registers QualityViewModel under its fully qualified class name. retainedComponent is accepted
  * but not stored.
  */
-public final class QualityViewModelProvider extends BaseListenerModule {
+public final class ViewModelComponent extends BaseViewModelComponent {
     public QualityProvider viewModelProvider;
 
-    public QualityViewModelProvider(ApplicationComponent appComponent, BillingComponent billingComponent) {
+    public ViewModelComponent(ApplicationComponent appComponent, ActivityRetainedComponent retainedComponent) {
         this.viewModelProvider = new QualityProvider<>(appComponent);
     }
 
@@ -19,7 +19,7 @@ public final class QualityViewModelProvider extends BaseListenerModule {
     }
 
     /**
-     * Each get() builds a new QualityViewModel from the current context and rating providers. The
+     * Each get() builds a new QualityViewModel from the current data source and playback state providers. The
      * cast to T is unchecked.
      */
     public static final class QualityProvider<T> implements xe.a_2<T> {
@@ -28,7 +28,7 @@ public final class QualityViewModelProvider extends BaseListenerModule {
         @Override
         public final T get() {
             ApplicationComponent appComponent = this.dependencies;
-            return (T) new QualityViewModel(appComponent.contextProvider.get(), appComponent.ratingProvider.get());
+            return (T) new QualityViewModel(appComponent.dataSourceProvider.get(), appComponent.playbackStateProvider.get());
         }
 
         public QualityProvider(ApplicationComponent appComponent) {

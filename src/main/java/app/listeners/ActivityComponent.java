@@ -12,34 +12,34 @@ import presenters.ListPresenter;
 import java.util.List;
 
 /**
- * Activity-scoped component. It keeps the application and billing components and builds the two
+ * Activity-scoped component. It keeps the application and retained components and builds the two
  * presenter factories that PlayerActivity receives.
  */
-public final class QualityViewModelComponent extends AbstractAdCallback {
+public final class ActivityComponent extends BaseActivityComponent {
     public final ApplicationComponent parent;
-    public final BillingComponent billing;
-    public xe.a_2<ItemPresenterFactory> viewModelFactory;
-    public xe.a_2<ListPresenterFactory> sessionFactory;
+    public final ActivityRetainedComponent retainedComponent;
+    public xe.a_2<ItemPresenterFactory> itemPresenterFactory;
+    public xe.a_2<ListPresenterFactory> listPresenterFactory;
 
-    public QualityViewModelComponent(ApplicationComponent applicationComponent, BillingComponent billingComponent) {
+    public ActivityComponent(ApplicationComponent applicationComponent, ActivityRetainedComponent retainedComponent) {
         this.parent = applicationComponent;
-        this.billing = billingComponent;
+        this.retainedComponent = retainedComponent;
         // Kind 0 gives the item presenter factory and kind 1 the list presenter factory. Each
         // provider is wrapped in we.b_2 unless it already is a we.b_2 or we.a_2.
         ProviderFactory providerFactory = new ProviderFactory<>(applicationComponent, 0);
         xe.a_2 provider = providerFactory;
         Object uninitialized = we.b_2.c;
-        this.viewModelFactory = !(provider instanceof we.b_2) && !(provider instanceof we.a_2) ? new we.b_2<>(providerFactory) : provider;
+        this.itemPresenterFactory = !(provider instanceof we.b_2) && !(provider instanceof we.a_2) ? new we.b_2<>(providerFactory) : provider;
         ProviderFactory providerFactory2 = new ProviderFactory<>(applicationComponent, 1);
         xe.a_2 provider2 = providerFactory2;
-        this.sessionFactory = !(provider2 instanceof we.b_2) && !(provider2 instanceof we.a_2) ? new we.b_2<>(providerFactory2) : provider2;
+        this.listPresenterFactory = !(provider2 instanceof we.b_2) && !(provider2 instanceof we.a_2) ? new we.b_2<>(providerFactory2) : provider2;
     }
 
     @Override
     public final void injectMembers(PlayerActivity playerActivity) {
         // Both PlayerActivity fields are overwritten on every injection.
-        playerActivity.itemPresenterFactory = this.viewModelFactory.get();
-        playerActivity.listPresenterFactory = this.sessionFactory.get();
+        playerActivity.itemPresenterFactory = this.itemPresenterFactory.get();
+        playerActivity.listPresenterFactory = this.listPresenterFactory.get();
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class QualityViewModelComponent extends AbstractAdCallback {
         // QualityViewModel is keyed by its fully qualified name as a plain string, so the compiler
         // will not catch a class rename.
         java.util.Set<String> viewModelKeys = java.util.Collections.singleton("com.albelor.player.viewmodel.QualityViewModel");
-        BillingComponent billingComponent = this.billing;
-        return new se.b_2(viewModelKeys, new ViewModelScopeBuilder(this.parent, billingComponent));
+        ActivityRetainedComponent retainedComponent = this.retainedComponent;
+        return new se.b_2(viewModelKeys, new ViewModelScopeBuilder(this.parent, retainedComponent));
     }
 
     public static final class ProviderFactory<T> implements xe.a_2<T> {
@@ -71,16 +71,16 @@ public final class QualityViewModelComponent extends AbstractAdCallback {
                     @Override
                     public final ListPresenter create(List<EntryModel> list) {
                         ProviderFactory<T> factory = ProviderFactory.this;
-                        // The context and rating providers are read when create() runs, not when
+                        // The data source and playback state providers are read when create() runs, not when
                         // the factory is built.
-                        return new ListPresenter(list, factory.parent.contextProvider.get(), factory.parent.ratingProvider.get());
+                        return new ListPresenter(list, factory.parent.dataSourceProvider.get(), factory.parent.playbackStateProvider.get());
                     }
                 };
             }
             return (T) new ItemPresenterFactory() {
                 @Override
                 public final ItemPresenter create(ItemModel item) {
-                    return new ItemPresenter(item, ProviderFactory.this.parent.ratingProvider.get());
+                    return new ItemPresenter(item, ProviderFactory.this.parent.playbackStateProvider.get());
                 }
             };
         }

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.garrovex.ScreenMirroringController;
 
-public abstract class InjectedService extends i2.b_2 implements ve.b_2 {
+public abstract class InjectedApplication extends i2.b_2 implements ve.b_2 {
     public boolean injected = false;
     public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
         @Override
         public Object get() {
-            return new ApplicationComponent(new te.a_2(InjectedService.this));
+            return new ApplicationComponent(new te.a_2(InjectedApplication.this));
         }
     });
 
