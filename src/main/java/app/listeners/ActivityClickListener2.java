@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,8 +41,8 @@ public final class ActivityClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Flag for case 5 only: it stays 0 unless the location permission check returns 0.
-        int i = 0;
+        // Flag for case 5 only: it stays 0 unless location permission is granted.
+        int locationGranted = 0;
         switch (this.clickId) {
             // Leaves the connection mode screen through its own back handling, so anything that
             // screen does on back still runs.
@@ -144,10 +145,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 f9.b_2 nativeAd = Tutorialssss.nativeAd;
                 Intrinsics.checkNotNullParameter(tutorialssss, "this$0");
                 // Skip the permission screen when location access is already granted.
-                if (ContextCompat.checkSelfPermission(tutorialssss, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    i = 1;
+                if (ContextCompat.checkSelfPermission(tutorialssss, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                    locationGranted = 1;
                 }
-                if (i != 0) {
+                if (locationGranted != 0) {
                     Intent intent = new Intent(tutorialssss, ScreenMirroringActivity.class);
                     // If ScreenMirroringActivity is already on top of the stack it is reused, not
                     // stacked again.

@@ -49,11 +49,11 @@ public final class BookmarkDialogListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         qi.h(webmain, "WebBrowserActivity_AdBookMarkDialog_AddBookMard_Button_Clicked", null);
         Webmain.isPaused = false;
-        String obj = ((EditText) websiteRef.element).getText().toString();
-        String obj2 = ((EditText) nameRef.element).getText().toString();
+        String website = ((EditText) websiteRef.element).getText().toString();
+        String name = ((EditText) nameRef.element).getText().toString();
         // The website field is checked first. Only one field gets an error per click, and the
         // dialog stays open.
-        if (pf.g_2.O(obj)) {
+        if (pf.g_2.O(website)) {
             try {
                 Object websiteText = websiteRef.element;
                 Intrinsics.checkNotNull(websiteText);
@@ -65,7 +65,7 @@ public final class BookmarkDialogListener implements View.OnClickListener {
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
-        } else if (pf.g_2.O(obj2)) {
+        } else if (pf.g_2.O(name)) {
             try {
                 Object nameText = nameRef.element;
                 Intrinsics.checkNotNull(nameText);
@@ -76,13 +76,13 @@ public final class BookmarkDialogListener implements View.OnClickListener {
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
-        } else if (obj.length() <= 0 || obj2.length() <= 0) {
+        } else if (website.length() <= 0 || name.length() <= 0) {
             return;
         } else {
             // A new repository replaces the shared one before the insert. Its database must be
             // non-null.
             Webmain.statusRepository = new StatusRepository(webmain);
-            MenuItem2 menuItem2 = new MenuItem2(obj2, obj, R.drawable.ic_customized, false, Boolean.FALSE);
+            MenuItem2 menuItem2 = new MenuItem2(name, website, R.drawable.ic_customized, false, Boolean.FALSE);
             Webdb webdb = Webmain.SharedState.getStatusRepository().database;
             Intrinsics.checkNotNull(webdb);
             WebSaverDao webSaverDao = webdb.getWebSaverDao();

@@ -112,12 +112,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 premiumActivity.onBackPressed();
                 return;
             case 5:
-                ScreenMirroringActivity activity1 = (ScreenMirroringActivity) owner;
-                if_.Intrinsics.e(activity1, "this$0");
+                ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
+                if_.Intrinsics.e(activity, "this$0");
 
                 // An empty launch source is set before the premium screen opens.
                 PremiumScreenActivity.launchSource = "";
-                activity1.startActivity(new Intent(activity1, (Class<?>) PremiumScreenActivity.class));
+                activity.startActivity(new Intent(activity, (Class<?>) PremiumScreenActivity.class));
                 return;
 
             default:

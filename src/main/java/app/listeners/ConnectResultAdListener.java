@@ -25,19 +25,19 @@ public final class ConnectResultAdListener extends r8.c_2 {
         Language.nativeAd = null;
         ConnectResultActivity connectResultActivity = this.activity;
         View view = null;
-        View view2 = connectResultActivity.binding != null ? connectResultActivity.binding.nativeContainer1 : null;
-        if (view2 != null) {
-            view2.setVisibility(View.GONE);
+        View nativeContainer1 = connectResultActivity.binding != null ? connectResultActivity.binding.nativeContainer1 : null;
+        if (nativeContainer1 != null) {
+            nativeContainer1.setVisibility(View.GONE);
         }
         ConnectResultActivity connectResultActivity2 = this.activity;
-        View view3 = connectResultActivity2.binding != null ? connectResultActivity2.binding.myTemplate : null;
-        if (view3 != null) {
-            view3.setVisibility(View.GONE);
+        View myTemplate = connectResultActivity2.binding != null ? connectResultActivity2.binding.myTemplate : null;
+        if (myTemplate != null) {
+            myTemplate.setVisibility(View.GONE);
         }
         ConnectResultActivity connectResultActivity3 = this.activity;
-        View view4 = connectResultActivity3.binding != null ? connectResultActivity3.binding.adLoadingProgress : null;
-        if (view4 != null) {
-            view4.setVisibility(View.GONE);
+        View adLoadingProgress = connectResultActivity3.binding != null ? connectResultActivity3.binding.adLoadingProgress : null;
+        if (adLoadingProgress != null) {
+            adLoadingProgress.setVisibility(View.GONE);
         }
         ConnectResultActivity connectResultActivity4 = this.activity;
         if (connectResultActivity4.binding != null) {

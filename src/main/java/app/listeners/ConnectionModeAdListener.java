@@ -26,24 +26,24 @@ public final class ConnectionModeAdListener extends r8.c_2 {
         ConnectionModeActivity connectionModeActivity = this.activity;
         ConnectionModeBinding connectionModeBinding = connectionModeActivity.binding;
         View view = null;
-        View view2 = connectionModeBinding == null ? null : connectionModeBinding.cardNative;
-        if (view2 != null) {
-            view2.setVisibility(View.GONE);
+        View cardNative = connectionModeBinding == null ? null : connectionModeBinding.cardNative;
+        if (cardNative != null) {
+            cardNative.setVisibility(View.GONE);
         }
         ConnectionModeBinding connectionModeBinding2 = connectionModeActivity.binding;
-        View view3 = connectionModeBinding2 == null ? null : connectionModeBinding2.myTemplate;
-        if (view3 != null) {
-            view3.setVisibility(View.GONE);
+        View myTemplate = connectionModeBinding2 == null ? null : connectionModeBinding2.myTemplate;
+        if (myTemplate != null) {
+            myTemplate.setVisibility(View.GONE);
         }
         ConnectionModeBinding connectionModeBinding3 = connectionModeActivity.binding;
-        View view4 = connectionModeBinding3 == null ? null : connectionModeBinding3.adloadingProgress;
-        if (view4 != null) {
-            view4.setVisibility(View.GONE);
+        View adloadingProgress = connectionModeBinding3 == null ? null : connectionModeBinding3.adloadingProgress;
+        if (adloadingProgress != null) {
+            adloadingProgress.setVisibility(View.GONE);
         }
         ConnectionModeBinding connectionModeBinding4 = connectionModeActivity.binding;
-        View view5 = connectionModeBinding4 == null ? null : connectionModeBinding4.adloadingText;
-        if (view5 != null) {
-            view5.setVisibility(View.GONE);
+        View adloadingText = connectionModeBinding4 == null ? null : connectionModeBinding4.adloadingText;
+        if (adloadingText != null) {
+            adloadingText.setVisibility(View.GONE);
         }
         ConnectionModeBinding connectionModeBinding5 = connectionModeActivity.binding;
         if (connectionModeBinding5 != null) {
