@@ -239,18 +239,18 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 final ItemListAdapter adapter = (ItemListAdapter) this.owner;
 
-                final String mWordList = (String) this.extra;
+                final String word = (String) this.extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 // Webmain.isPaused is a static latch. Only the first click opens Webviewscreen,
                 // and later clicks do nothing while it stays true.
                 if (!Webmain.isPaused) {
                     Webmain.isPaused = true;
-                    qi.h(adapter.context, "WebBrowserActivity_ItemClicked_withname_" + mWordList + "_Clicked_Moved_to_WebSearchActivity", null);
-                    final Intent intent = new Intent(adapter.context, (Class<?>) Webviewscreen.class);
+                    qi.h(adapter.context, "WebBrowserActivity_ItemClicked_withname_" + word + "_Clicked_Moved_to_WebSearchActivity", null);
+                    final Intent intent = new Intent(adapter.context, Webviewscreen.class);
                     // String.valueOf turns a null word into the text "null" rather than a null
                     // extra.
-                    intent.putExtra("Name", String.valueOf(mWordList));
+                    intent.putExtra("Name", String.valueOf(word));
                     // setFlags replaces any flags already on the intent.
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     adapter.context.startActivity(intent);

@@ -45,7 +45,7 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
         // The debug line is written only when the tag is loggable at DEBUG level. The
         // component is stored either way.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable) null);
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         proxy.b.set((rc.a_2) provider.get());
     }

@@ -117,7 +117,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
                 // An empty launch source is set before the premium screen opens.
                 PremiumScreenActivity.launchSource = "";
-                activity.startActivity(new Intent(activity, (Class<?>) PremiumScreenActivity.class));
+                activity.startActivity(new Intent(activity, PremiumScreenActivity.class));
                 return;
 
             default:

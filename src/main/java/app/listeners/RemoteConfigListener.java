@@ -49,7 +49,7 @@ public final class RemoteConfigListener implements oa.d_2 {
                     } else {
                         ScreenMirroringController.offerKey = "trial";
                     }
-                    PurchaseUtils.showPrice(ScreenMirroringController.offerKey, controller, ScreenMirroringController.weeklyOfferId, ControllerStringSetter.instance);
+                    PurchaseUtils.showPrice(ScreenMirroringController.offerKey, controller, ScreenMirroringController.weeklyOfferId, OfferSubtitleSetter.instance);
                     // Each fetchRemoteConfig call may return null; a null on the second one leaves
                     // through break, which exits the switch.
                     try {

@@ -11,26 +11,26 @@ import kotlin.Unit;
  * Stores a string in ScreenMirroringController.offerSubtitle; only when offerKey is "offer" does
  * it also copy PurchaseUtils.price into offerPrice.
  */
-public final class ControllerStringSetter extends Lambda implements Function1 {
+public final class OfferSubtitleSetter extends Lambda implements Function1 {
 
-    public static final ControllerStringSetter instance = new ControllerStringSetter();
+    public static final OfferSubtitleSetter instance = new OfferSubtitleSetter();
 
-    public ControllerStringSetter() {
+    public OfferSubtitleSetter() {
         super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "it");
+        String subtitle = (String) obj;
+        Intrinsics.checkNotNullParameter(subtitle, "it");
         if (Intrinsics.areEqual(
                 ScreenMirroringController.offerKey,
                 "offer"
         )) {
-            ScreenMirroringController.offerSubtitle = str;
+            ScreenMirroringController.offerSubtitle = subtitle;
             ScreenMirroringController.offerPrice = PurchaseUtils.price;
         } else {
-            ScreenMirroringController.offerSubtitle = str;
+            ScreenMirroringController.offerSubtitle = subtitle;
         }
 
         return Unit.INSTANCE;
