@@ -80,7 +80,6 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
         switch (kind) {
             case 0:
                 ConnectResultActivity activity = (ConnectResultActivity) host;
-                int i = ConnectResultActivity.DEFAULT_VALUE;
                 if_.i_2.e(activity, "this$0");
                 // The listener is attached to the ad before the ad is shown.
                 nativeAd.j(new ConnectResultPaidEventListener(activity));

@@ -25,7 +25,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        String str;
+        String message;
         Webmain webmain = this.browser;
 
         Intrinsics.checkNotNullParameter(webmain, "this$0");
@@ -35,13 +35,13 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         int height = view.getHeight();
         // Height hidden below the visible frame. For example, a height of 2000 with a frame bottom
         // of 1200 gives 800.
-        int i = height - rect.bottom;
+        int hiddenHeight = height - rect.bottom;
 
-        Log.d("checkKeyboard", "Keyboard " + height + " and " + i);
+        Log.d("checkKeyboard", "Keyboard " + height + " and " + hiddenHeight);
         // A covered area above 15% of the view height means the keyboard is open.
-        double d = height * 0.15d;
+        double threshold = height * 0.15d;
         // With those numbers, 800 is above 300, so the keyboard counts as open.
-        if (i > d) {
+        if (hiddenHeight > threshold) {
             View nativeContainer = webmain.nativeContainer;
             if (nativeContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
@@ -67,7 +67,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
 
             view3.setVisibility(View.GONE);
-            str = "Keyboard is showing";
+            message = "Keyboard is showing";
         } else {
             // If no ad was visible before, nothing is shown and nothing is logged.
             if (webmain.adLoaded) {
@@ -83,11 +83,11 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                     throw null;
                 }
                 templateView.setVisibility(View.VISIBLE);
-                str = "Keyboard is closed";
+                message = "Keyboard is closed";
             } else {
                 return;
             }
         }
-        Log.d("checkKeyboard", str);
+        Log.d("checkKeyboard", message);
     }
 }

@@ -155,17 +155,17 @@ public class MenuClickListener implements View.OnClickListener {
             // first and restored afterwards.
             int selectionEnd = textView.getSelectionEnd();
             TextView textView2 = activity.f;
-            boolean z = textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod);
-            if (z) {
+            boolean hidden = textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod);
+            if (hidden) {
                 textView2 = activity.f;
             } else {
                 textView2 = activity.f;
             }
             // Hidden text becomes visible and visible text becomes hidden
             TransformationMethod transformationMethod;
-            // z means the text is currently hidden. A null method shows it plainly, and the
-            // password method hides it.
-            if (z) {
+            // A null method shows hidden text plainly, and the password method hides visible
+            // text.
+            if (hidden) {
                 transformationMethod = null;
             } else {
                 transformationMethod = PasswordTransformationMethod.getInstance();
