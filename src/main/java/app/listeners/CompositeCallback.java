@@ -84,26 +84,22 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                 }
-                ConnectionModeBinding connectionModeBinding2 = connectionModeActivity.binding;
-                View view2 = connectionModeBinding2 == null ? null : connectionModeBinding2.myTemplate;
+                View view2 = connectionModeBinding == null ? null : connectionModeBinding.myTemplate;
                 if (view2 != null) {
                     view2.setVisibility(View.VISIBLE);
                 }
-                ConnectionModeBinding connectionModeBinding3 = connectionModeActivity.binding;
-                View view3 = connectionModeBinding3 == null ? null : connectionModeBinding3.adloadingProgress;
+                View view3 = connectionModeBinding == null ? null : connectionModeBinding.adloadingProgress;
                 if (view3 != null) {
                     view3.setVisibility(View.GONE);
                 }
-                ConnectionModeBinding connectionModeBinding4 = connectionModeActivity.binding;
-                View view4 = connectionModeBinding4 == null ? null : connectionModeBinding4.adloadingText;
+                View view4 = connectionModeBinding == null ? null : connectionModeBinding.adloadingText;
                 if (view4 != null) {
                     view4.setVisibility(View.GONE);
                 }
                 // The style is applied before the ad is set on the template.
                 a6.a_2 style = new a6.a_2();
-                ConnectionModeBinding connectionModeBinding5 = connectionModeActivity.binding;
-                if (connectionModeBinding5 != null) {
-                    templateView = connectionModeBinding5.myTemplate;
+                if (connectionModeBinding != null) {
+                    templateView = connectionModeBinding.myTemplate;
                 }
                 if (templateView != null) {
                     templateView.setStyles(style);

@@ -24,29 +24,26 @@ public final class ConnectResultAdListener extends r8.c_2 {
         // The static Language.nativeAd is cleared on both failure and impression.
         Language.nativeAd = null;
         ConnectResultActivity connectResultActivity = this.activity;
-        View view = null;
+        View adLoadingText = null;
         View nativeContainer1 = connectResultActivity.binding != null ? connectResultActivity.binding.nativeContainer1 : null;
         if (nativeContainer1 != null) {
             nativeContainer1.setVisibility(View.GONE);
         }
-        ConnectResultActivity connectResultActivity2 = this.activity;
-        View myTemplate = connectResultActivity2.binding != null ? connectResultActivity2.binding.myTemplate : null;
+        View myTemplate = connectResultActivity.binding != null ? connectResultActivity.binding.myTemplate : null;
         if (myTemplate != null) {
             myTemplate.setVisibility(View.GONE);
         }
-        ConnectResultActivity connectResultActivity3 = this.activity;
-        View adLoadingProgress = connectResultActivity3.binding != null ? connectResultActivity3.binding.adLoadingProgress : null;
+        View adLoadingProgress = connectResultActivity.binding != null ? connectResultActivity.binding.adLoadingProgress : null;
         if (adLoadingProgress != null) {
             adLoadingProgress.setVisibility(View.GONE);
         }
-        ConnectResultActivity connectResultActivity4 = this.activity;
-        if (connectResultActivity4.binding != null) {
-            view = connectResultActivity4.binding.adLoadingText;
+        if (connectResultActivity.binding != null) {
+            adLoadingText = connectResultActivity.binding.adLoadingText;
         }
-        if (view == null) {
+        if (adLoadingText == null) {
             return;
         }
-        view.setVisibility(View.GONE);
+        adLoadingText.setVisibility(View.GONE);
     }
 
     /**

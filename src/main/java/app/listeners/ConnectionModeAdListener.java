@@ -25,32 +25,28 @@ public final class ConnectionModeAdListener extends r8.c_2 {
         Language.nativeAd = null;
         ConnectionModeActivity connectionModeActivity = this.activity;
         ConnectionModeBinding connectionModeBinding = connectionModeActivity.binding;
-        View view = null;
+        View nativeContainer = null;
         View cardNative = connectionModeBinding == null ? null : connectionModeBinding.cardNative;
         if (cardNative != null) {
             cardNative.setVisibility(View.GONE);
         }
-        ConnectionModeBinding connectionModeBinding2 = connectionModeActivity.binding;
-        View myTemplate = connectionModeBinding2 == null ? null : connectionModeBinding2.myTemplate;
+        View myTemplate = connectionModeBinding == null ? null : connectionModeBinding.myTemplate;
         if (myTemplate != null) {
             myTemplate.setVisibility(View.GONE);
         }
-        ConnectionModeBinding connectionModeBinding3 = connectionModeActivity.binding;
-        View adloadingProgress = connectionModeBinding3 == null ? null : connectionModeBinding3.adloadingProgress;
+        View adloadingProgress = connectionModeBinding == null ? null : connectionModeBinding.adloadingProgress;
         if (adloadingProgress != null) {
             adloadingProgress.setVisibility(View.GONE);
         }
-        ConnectionModeBinding connectionModeBinding4 = connectionModeActivity.binding;
-        View adloadingText = connectionModeBinding4 == null ? null : connectionModeBinding4.adloadingText;
+        View adloadingText = connectionModeBinding == null ? null : connectionModeBinding.adloadingText;
         if (adloadingText != null) {
             adloadingText.setVisibility(View.GONE);
         }
-        ConnectionModeBinding connectionModeBinding5 = connectionModeActivity.binding;
-        if (connectionModeBinding5 != null) {
-            view = connectionModeBinding5.nativeContainer;
+        if (connectionModeBinding != null) {
+            nativeContainer = connectionModeBinding.nativeContainer;
         }
-        if (view != null) {
-            view.setVisibility(View.GONE);
+        if (nativeContainer != null) {
+            nativeContainer.setVisibility(View.GONE);
         }
     }
 

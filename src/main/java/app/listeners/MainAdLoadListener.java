@@ -33,8 +33,8 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
     public void e(ww nativeAd) {
         View rlAds = this.rlAds;
         if_.Intrinsics.e(rlAds, "$rlAds");
-        TemplateView template1 = this.template;
-        if_.Intrinsics.e(template1, "$template1");
+        TemplateView template = this.template;
+        if_.Intrinsics.e(template, "$template1");
         View rlLoading = this.rlLoading;
         if_.Intrinsics.e(rlLoading, "$rlLoading");
         View card = this.card;
@@ -45,7 +45,7 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         nativeAd.j(new handlers.PaidEventHandler(1, activity));
 
         rlAds.setVisibility(View.VISIBLE);
-        template1.setVisibility(View.VISIBLE);
+        template.setVisibility(View.VISIBLE);
         rlLoading.setVisibility(View.GONE);
         card.setVisibility(View.VISIBLE);
         ImageView illustrationImage = activity.illustration;
@@ -61,8 +61,8 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         // adLoading is cleared only after the ad is bound, so an exception before this point
         // leaves it set.
         activity.nativeAd = nativeAd;
-        template1.setStyles(style);
-        template1.setNativeAd(nativeAd);
+        template.setStyles(style);
+        template.setNativeAd(nativeAd);
         activity.isad = false;
         Log.d("Ad-123", "Ad loaded and ready to show111");
     }

@@ -68,7 +68,7 @@ public final class StorageSwitchListener implements CompoundButton.OnCheckedChan
                                 .withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
                                 .withListener(
-                                        new PermissionListener(permission)
+                                        new StoragePermissionListener(permission)
 
                                 )
                                 .withErrorListener(

@@ -110,7 +110,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     "android.permission.WRITE_EXTERNAL_STORAGE",
                                     "android.permission.ACCESS_WIFI_STATE",
                                     "android.permission.ACCESS_COARSE_LOCATION",
-                                    "android.permission.ACCESS_FINE_LOCATION").withListener(new PermissionsListener(activity)).onSameThread()
+                                    "android.permission.ACCESS_FINE_LOCATION").withListener(new ConnectResultPermissionsListener(activity)).onSameThread()
                                     .check();
 
                         } catch (RuntimeException e) {

@@ -16,11 +16,11 @@ import internal.Intrinsics;
 /**
  * Updates the Permission screen from the result of a multi-permission request.
  */
-public final class PermissionListener implements MultiplePermissionsListener {
+public final class StoragePermissionListener implements MultiplePermissionsListener {
 
     public final Permission permission;
 
-    public PermissionListener(Permission permission) {
+    public StoragePermissionListener(Permission permission) {
         this.permission = permission;
     }
 
@@ -48,11 +48,11 @@ public final class PermissionListener implements MultiplePermissionsListener {
         // A permanent denial shows the dialog, hides the continue button and lets the user toggle
         // the switch again.
         if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-            Permission permission2 = this.permission;
-            Permission.showPermissionDialog(permission2);
-            permission2.getContinueButton().setVisibility(View.GONE);
-            permission2.getStorageSwitch().setChecked(false);
-            permission2.getStorageSwitch().setClickable(true);
+            Permission permission = this.permission;
+            Permission.showPermissionDialog(permission);
+            permission.getContinueButton().setVisibility(View.GONE);
+            permission.getStorageSwitch().setChecked(false);
+            permission.getStorageSwitch().setClickable(true);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-public final class PermissionsListener
+public final class ConnectResultPermissionsListener
     implements MultiplePermissionsListener {
     public final ConnectResultActivity activity;
 
@@ -36,7 +36,7 @@ public final class PermissionsListener
         token.continuePermissionRequest();
     }
 
-    public PermissionsListener(ConnectResultActivity activity) {
+    public ConnectResultPermissionsListener(ConnectResultActivity activity) {
         this.activity = activity;
     }
 }
