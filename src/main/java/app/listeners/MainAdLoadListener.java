@@ -21,12 +21,12 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
     public final CardView card;
     public final MainActivity activity;
 
-    public MainAdLoadListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, MainActivity mainActivity, TemplateView templateView) {
-        this.rlAds = relativeLayout;
-        this.template = templateView;
-        this.rlLoading = relativeLayout2;
-        this.card = cardView;
-        this.activity = mainActivity;
+    public MainAdLoadListener(RelativeLayout rlAds, RelativeLayout rlLoading, CardView card, MainActivity activity, TemplateView template) {
+        this.rlAds = rlAds;
+        this.template = template;
+        this.rlLoading = rlLoading;
+        this.card = card;
+        this.activity = activity;
     }
 
     @Override // f9.b_2.c_2

@@ -23,12 +23,12 @@ public final class MainNativeAdListener extends r8.c_2 {
 
     public final RelativeLayout adContainer;
 
-    public MainNativeAdListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, MainActivity mainActivity, TemplateView templateView) {
-        this.activity = mainActivity;
-        this.placeholderLayout = relativeLayout;
-        this.adCard = cardView;
+    public MainNativeAdListener(RelativeLayout placeholderLayout, RelativeLayout adContainer, CardView adCard, MainActivity activity, TemplateView templateView) {
+        this.activity = activity;
+        this.placeholderLayout = placeholderLayout;
+        this.adCard = adCard;
         this.templateView = templateView;
-        this.adContainer = relativeLayout2;
+        this.adContainer = adContainer;
     }
 
     @Override
