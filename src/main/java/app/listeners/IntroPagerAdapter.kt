@@ -18,8 +18,8 @@ class IntroPagerAdapter(val context: Context) : androidx.viewpager.widget.PagerA
     /**
      * The cast throws unless the key came from instantiateItem(), whose layout root must be a LinearLayout.
      */
-    override fun isViewFromObject(view: View, ob: Any): Boolean {
-        return view == ob as LinearLayout
+    override fun isViewFromObject(view: View, page: Any): Boolean {
+        return view == page as LinearLayout
     }
 
 

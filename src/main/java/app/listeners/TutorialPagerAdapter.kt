@@ -16,8 +16,8 @@ class TutorialPagerAdapter(val context: Context) : androidx.viewpager.widget.Pag
         return imageIds.size
     }
 
-    override fun isViewFromObject(view: View, ob: Any): Boolean {
-        return view == ob as LinearLayout
+    override fun isViewFromObject(view: View, page: Any): Boolean {
+        return view == page as LinearLayout
     }
 
 

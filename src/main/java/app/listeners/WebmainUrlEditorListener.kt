@@ -21,14 +21,14 @@ class WebmainUrlEditorListener(private val activity: Webmain) : TextView.OnEdito
         if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_DONE) {
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(Webmain.SharedState.urlInput.windowToken, 0)
-            val i = Intent(context, Webviewscreen::class.java)
+            val intent = Intent(context, Webviewscreen::class.java)
 
             // The raw field text is passed on unchanged under the "Name" key.
-            i.putExtra("Name", Webmain.SharedState.urlInput.text.toString())
+            intent.putExtra("Name", Webmain.SharedState.urlInput.text.toString())
             // If Webviewscreen is already on top, that instance receives the intent instead of a
             // new one.
-            i.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            context.startActivity(i)
+            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+            context.startActivity(intent)
             return true
         }
         // Other actions keep their default handling.
