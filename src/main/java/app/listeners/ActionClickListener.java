@@ -49,7 +49,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) owner;
                 Dialog bottomSheetDialog = (Dialog) extra;
-                boolean z = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 // The event name embeds the current rating, so rating 4 gives
@@ -58,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A rating of 0 means no star was chosen. A short toast shows, and the dialog
                 // stays open.
                 if (screenMirroringActivity.rating == 0) {
-                    Toast.makeText(screenMirroringActivity, "Please select rating", 0).show();
+                    Toast.makeText(screenMirroringActivity, "Please select rating", Toast.LENGTH_SHORT).show();
                 } else {
                     // When statusBanner is null, the status is simply not recorded.
                     TinyDB statusBanner = screenMirroringActivity.tinyDb;
@@ -67,49 +66,49 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Ratings 1 to 5 fill that many stars, counting from star1 upward. Each then
                     // posts a delayed task and stores isAlreadyRated as true.
-                    int i = screenMirroringActivity.rating;
-                    if (i == 0) {
-                        Toast.makeText(screenMirroringActivity, "Please rate first", 1).show();
-                    } else if (i != 1) {
-                        if (i != 2) {
-                            if (i != 3) {
-                                if (i != 4) {
+                    int rating = screenMirroringActivity.rating;
+                    if (rating == 0) {
+                        Toast.makeText(screenMirroringActivity, "Please rate first", Toast.LENGTH_LONG).show();
+                    } else if (rating != 1) {
+                        if (rating != 2) {
+                            if (rating != 3) {
+                                if (rating != 4) {
                                     // Five stars. The task runs after 300 ms through
                                     // DelayedActionRunnable.
-                                    if (i == 5) {
+                                    if (rating == 5) {
                                         // Each star view is checked before use. A missing one
                                         // throws UninitializedPropertyAccessException, and later
                                         // stars, the delayed task and the saved flag are skipped.
-                                        ImageView imageView = screenMirroringActivity.star5;
-                                        if (imageView == null) {
+                                        ImageView star5 = screenMirroringActivity.star5;
+                                        if (star5 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star5");
                                             throw null;
                                         }
-                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
-                                        ImageView imageView2 = screenMirroringActivity.star4;
-                                        if (imageView2 == null) {
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star5);
+                                        ImageView star4 = screenMirroringActivity.star4;
+                                        if (star4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star4");
                                             throw null;
                                         }
-                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
-                                        ImageView imageView3 = screenMirroringActivity.star3;
-                                        if (imageView3 == null) {
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star4);
+                                        ImageView star3 = screenMirroringActivity.star3;
+                                        if (star3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star3");
                                             throw null;
                                         }
-                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
-                                        ImageView imageView4 = screenMirroringActivity.star2;
-                                        if (imageView4 == null) {
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star3);
+                                        ImageView star2 = screenMirroringActivity.star2;
+                                        if (star2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star2");
                                             throw null;
                                         }
-                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
-                                        ImageView imageView5 = screenMirroringActivity.star1;
-                                        if (imageView5 == null) {
+                                        ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star2);
+                                        ImageView star1 = screenMirroringActivity.star1;
+                                        if (star1 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("star1");
                                             throw null;
                                         }
-                                        imageView5.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
+                                        star1.setImageDrawable(screenMirroringActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
                                         // Handler() binds to the looper of the clicking thread.
                                         // The task runs after the dialog is dismissed below.
                                         new Handler().postDelayed(new DelayedActionRunnable(1, screenMirroringActivity), 300);
@@ -238,24 +237,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             // Any kind other than 0 opens the browser screen for the tapped word.
             default:
-                final ItemListAdapter this$0 = (ItemListAdapter) this.owner;
+                final ItemListAdapter adapter = (ItemListAdapter) this.owner;
 
-                final String mWordList = (String) this.extra;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final String word = (String) this.extra;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 // Webmain.isPaused is a static latch. Only the first click opens Webviewscreen,
                 // and later clicks do nothing while it stays true.
                 if (!Webmain.isPaused) {
                     Webmain.isPaused = true;
-                    qi.h(this$0.context, "WebBrowserActivity_ItemClicked_withname_" + mWordList + "_Clicked_Moved_to_WebSearchActivity", null);
-                    final Intent intent = new Intent(this$0.context, (Class<?>) Webviewscreen.class);
+                    qi.h(adapter.context, "WebBrowserActivity_ItemClicked_withname_" + word + "_Clicked_Moved_to_WebSearchActivity", null);
+                    final Intent intent = new Intent(adapter.context, Webviewscreen.class);
                     // String.valueOf turns a null word into the text "null" rather than a null
                     // extra.
-                    intent.putExtra("Name", String.valueOf(mWordList));
-                    // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. setFlags replaces any flags
-                    // already on the intent.
-                    intent.setFlags(536870912);
-                    this$0.context.startActivity(intent);
+                    intent.putExtra("Name", String.valueOf(word));
+                    // setFlags replaces any flags already on the intent.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    adapter.context.startActivity(intent);
 
 
                     return;

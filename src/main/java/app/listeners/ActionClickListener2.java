@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -48,11 +49,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } catch (ActivityNotFoundException e2) {
                     e2.printStackTrace();
                     try {
-                        cast_Activity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
+                        cast_Activity.startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
                         return;
                     } catch (Exception e4) {
                         // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(cast_Activity.getApplicationContext(), "Device not supported", 1).show();
+                        Toast.makeText(cast_Activity.getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
@@ -61,39 +62,39 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if_.i_2.e(language, "this$0");
                 // Every language row is reset to the unselected background before the Indonesian
                 // row is highlighted, so exactly one row looks selected after this click.
-                View view2 = language.franceLayout;
-                if_.i_2.b(view2);
-                view2.setBackgroundResource(R.drawable.select_unlanguage);
-                View view3 = language.usaLayout;
-                if_.i_2.b(view3);
-                view3.setBackgroundResource(R.drawable.select_unlanguage);
-                View view4 = language.japanLayout;
-                if_.i_2.b(view4);
-                view4.setBackgroundResource(R.drawable.select_unlanguage);
-                View view5 = language.africaLayout;
-                if_.i_2.b(view5);
-                view5.setBackgroundResource(R.drawable.select_unlanguage);
-                View view6 = language.germanyLayout;
-                if_.i_2.b(view6);
-                view6.setBackgroundResource(R.drawable.select_unlanguage);
-                View view7 = language.turkishLayout;
-                if_.i_2.b(view7);
-                view7.setBackgroundResource(R.drawable.select_unlanguage);
-                View view8 = language.spainLayout;
-                if_.i_2.b(view8);
-                view8.setBackgroundResource(R.drawable.select_unlanguage);
-                View view9 = language.italianLayout;
-                if_.i_2.b(view9);
-                view9.setBackgroundResource(R.drawable.select_unlanguage);
-                View view10 = language.russiaLayout;
-                if_.i_2.b(view10);
-                view10.setBackgroundResource(R.drawable.select_unlanguage);
-                View view11 = language.hindiLayout;
-                if_.i_2.b(view11);
-                view11.setBackgroundResource(R.drawable.select_unlanguage);
-                View view12 = language.indonesianLayout;
-                if_.i_2.b(view12);
-                view12.setBackgroundResource(R.drawable.select_language);
+                View franceLayout = language.franceLayout;
+                if_.i_2.b(franceLayout);
+                franceLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View usaLayout = language.usaLayout;
+                if_.i_2.b(usaLayout);
+                usaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View japanLayout = language.japanLayout;
+                if_.i_2.b(japanLayout);
+                japanLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View africaLayout = language.africaLayout;
+                if_.i_2.b(africaLayout);
+                africaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View germanyLayout = language.germanyLayout;
+                if_.i_2.b(germanyLayout);
+                germanyLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View turkishLayout = language.turkishLayout;
+                if_.i_2.b(turkishLayout);
+                turkishLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View spainLayout = language.spainLayout;
+                if_.i_2.b(spainLayout);
+                spainLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View italianLayout = language.italianLayout;
+                if_.i_2.b(italianLayout);
+                italianLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View russiaLayout = language.russiaLayout;
+                if_.i_2.b(russiaLayout);
+                russiaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View hindiLayout = language.hindiLayout;
+                if_.i_2.b(hindiLayout);
+                hindiLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View indonesianLayout = language.indonesianLayout;
+                if_.i_2.b(indonesianLayout);
+                indonesianLayout.setBackgroundResource(R.drawable.select_language);
                 // The confirm handler in ViewActionListener builds the Locale from this stored
                 // code.
                 language.selectedLanguage = "in";
@@ -145,7 +146,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // PlayCore tag allows it, and no bind work is posted.
                 if (reviewService.a == null) {
                     Object[] objArr = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", yb.g_2.b(playLogger.a, "Play Store app is either not installed or not the official version", objArr));
                     }
                     task = oa.l_2.d(new xb.a_2());
@@ -165,7 +166,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         if (playCoreConnection.k.getAndIncrement() > 0) {
                             yb.g_2 playLogger2 = playCoreConnection.b;
                             Object[] objArr2 = new Object[0];
-                            if (Log.isLoggable("PlayCore", 3)) {
+                            if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                 Log.d("PlayCore", yb.g_2.b(playLogger2.a, "Already connected to the service.", objArr2));
                             }
                         }
@@ -189,76 +190,76 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 5:
                 Tutorial tutorial = (Tutorial) this.target;
                 if_.i_2.e(tutorial, "this$0");
-                View textView = tutorial.tutorialText1;
-                if_.i_2.b(textView);
-                // 8 is View.GONE and 0 is View.VISIBLE. Opening section A shows texts 1 and 2,
+                View tutorialText1 = tutorial.tutorialText1;
+                if_.i_2.b(tutorialText1);
+                // Opening section A shows texts 1 and 2,
                 // hides texts 3 to 12, points A's arrow up and the other arrows down. Closing it
                 // hides texts 1 and 2.
-                if (textView.getVisibility() == 8) {
+                if (tutorialText1.getVisibility() == View.GONE) {
                     View textView2 = tutorial.tutorialText1;
                     if_.i_2.b(textView2);
-                    textView2.setVisibility(0);
-                    View textView3 = tutorial.tutorialText2;
-                    if_.i_2.b(textView3);
-                    textView3.setVisibility(0);
-                    View textView4 = tutorial.tutorialText3;
-                    if_.i_2.b(textView4);
-                    textView4.setVisibility(8);
-                    View textView5 = tutorial.tutorialText4;
-                    if_.i_2.b(textView5);
-                    textView5.setVisibility(8);
-                    View textView6 = tutorial.tutorialText5;
-                    if_.i_2.b(textView6);
-                    textView6.setVisibility(8);
-                    View textView7 = tutorial.tutorialText6;
-                    if_.i_2.b(textView7);
-                    textView7.setVisibility(8);
-                    View textView8 = tutorial.tutorialText7;
-                    if_.i_2.b(textView8);
-                    textView8.setVisibility(8);
-                    View textView9 = tutorial.tutorialText8;
-                    if_.i_2.b(textView9);
-                    textView9.setVisibility(8);
-                    View textView10 = tutorial.tutorialText9;
-                    if_.i_2.b(textView10);
-                    textView10.setVisibility(8);
-                    View textView11 = tutorial.tutorialText10;
-                    if_.i_2.b(textView11);
-                    textView11.setVisibility(8);
-                    View textView12 = tutorial.tutorialText11;
-                    if_.i_2.b(textView12);
-                    textView12.setVisibility(8);
-                    View textView13 = tutorial.tutorialText12;
-                    if_.i_2.b(textView13);
-                    textView13.setVisibility(8);
-                    View view13 = tutorial.folderChooseA;
-                    if_.i_2.b(view13);
-                    view13.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
-                    View view14 = tutorial.folderChooseB;
-                    if_.i_2.b(view14);
-                    view14.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view15 = tutorial.folderChooseC;
-                    if_.i_2.b(view15);
-                    view15.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view16 = tutorial.folderChooseD;
-                    if_.i_2.b(view16);
-                    view16.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view17 = tutorial.folderChooseE;
-                    if_.i_2.b(view17);
-                    view17.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view18 = tutorial.folderChooseF;
-                    if_.i_2.b(view18);
-                    view18.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    textView2.setVisibility(View.VISIBLE);
+                    View tutorialText2 = tutorial.tutorialText2;
+                    if_.i_2.b(tutorialText2);
+                    tutorialText2.setVisibility(View.VISIBLE);
+                    View tutorialText3 = tutorial.tutorialText3;
+                    if_.i_2.b(tutorialText3);
+                    tutorialText3.setVisibility(View.GONE);
+                    View tutorialText4 = tutorial.tutorialText4;
+                    if_.i_2.b(tutorialText4);
+                    tutorialText4.setVisibility(View.GONE);
+                    View tutorialText5 = tutorial.tutorialText5;
+                    if_.i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    View tutorialText6 = tutorial.tutorialText6;
+                    if_.i_2.b(tutorialText6);
+                    tutorialText6.setVisibility(View.GONE);
+                    View tutorialText7 = tutorial.tutorialText7;
+                    if_.i_2.b(tutorialText7);
+                    tutorialText7.setVisibility(View.GONE);
+                    View tutorialText8 = tutorial.tutorialText8;
+                    if_.i_2.b(tutorialText8);
+                    tutorialText8.setVisibility(View.GONE);
+                    View tutorialText9 = tutorial.tutorialText9;
+                    if_.i_2.b(tutorialText9);
+                    tutorialText9.setVisibility(View.GONE);
+                    View tutorialText10 = tutorial.tutorialText10;
+                    if_.i_2.b(tutorialText10);
+                    tutorialText10.setVisibility(View.GONE);
+                    View tutorialText11 = tutorial.tutorialText11;
+                    if_.i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    View tutorialText12 = tutorial.tutorialText12;
+                    if_.i_2.b(tutorialText12);
+                    tutorialText12.setVisibility(View.GONE);
+                    View folderChooseA = tutorial.folderChooseA;
+                    if_.i_2.b(folderChooseA);
+                    folderChooseA.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    View folderChooseB = tutorial.folderChooseB;
+                    if_.i_2.b(folderChooseB);
+                    folderChooseB.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseC = tutorial.folderChooseC;
+                    if_.i_2.b(folderChooseC);
+                    folderChooseC.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseD = tutorial.folderChooseD;
+                    if_.i_2.b(folderChooseD);
+                    folderChooseD.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseE = tutorial.folderChooseE;
+                    if_.i_2.b(folderChooseE);
+                    folderChooseE.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseF = tutorial.folderChooseF;
+                    if_.i_2.b(folderChooseF);
+                    folderChooseF.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // The view parameter is reused here. It holds folderChooseG on this path and
                     // folderChooseA on the other, and both get the down arrow below.
                     view = tutorial.folderChooseG;
                 } else {
                     View textView14 = tutorial.tutorialText1;
                     if_.i_2.b(textView14);
-                    textView14.setVisibility(8);
+                    textView14.setVisibility(View.GONE);
                     View textView15 = tutorial.tutorialText2;
                     if_.i_2.b(textView15);
-                    textView15.setVisibility(8);
+                    textView15.setVisibility(View.GONE);
                     view = tutorial.folderChooseA;
                 }
                 if_.i_2.b(view);
@@ -289,8 +290,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener2(int i, Object obj) {
-        type = i;
-        target = obj;
+    public ActionClickListener2(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 }

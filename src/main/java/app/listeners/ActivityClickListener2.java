@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,21 +34,20 @@ public final class ActivityClickListener2 implements View.OnClickListener {
      * Any clickId other than 0 to 5 falls to the default branch, so such callers must pass a
      * Webmain as callback.
      */
-    public ActivityClickListener2(KeyEvent.Callback callback, int i) {
-        this.clickId = i;
+    public ActivityClickListener2(KeyEvent.Callback callback, int clickId) {
+        this.clickId = clickId;
         this.target = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        // Flag for case 5 only: it stays 0 unless the location permission check returns 0.
-        int i = 0;
+        // Flag for case 5 only: it stays 0 unless location permission is granted.
+        int locationGranted = 0;
         switch (this.clickId) {
             // Leaves the connection mode screen through its own back handling, so anything that
             // screen does on back still runs.
             case 0:
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) this.target;
-                int mode = ConnectionModeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
                 connectionModeActivity.onBackPressed();
                 return;
@@ -56,90 +56,86 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // bound, or checkNotNull throws.
             case 1:
                 Language language = (Language) this.target;
-                String sourceScreen = Language.sourceScreen;
                 Intrinsics.checkNotNullParameter(language, "this$0");
-                View view2 = language.franceLayout;
-                Intrinsics.checkNotNull(view2);
-                view2.setBackgroundResource(R.drawable.select_unlanguage);
-                View view3 = language.usaLayout;
-                Intrinsics.checkNotNull(view3);
-                view3.setBackgroundResource(R.drawable.select_unlanguage);
-                View view4 = language.japanLayout;
-                Intrinsics.checkNotNull(view4);
-                view4.setBackgroundResource(R.drawable.select_unlanguage);
-                View view5 = language.africaLayout;
-                Intrinsics.checkNotNull(view5);
-                view5.setBackgroundResource(R.drawable.select_unlanguage);
-                View view6 = language.germanyLayout;
-                Intrinsics.checkNotNull(view6);
-                view6.setBackgroundResource(R.drawable.select_unlanguage);
-                View view7 = language.turkishLayout;
-                Intrinsics.checkNotNull(view7);
-                view7.setBackgroundResource(R.drawable.select_unlanguage);
-                View view8 = language.spainLayout;
-                Intrinsics.checkNotNull(view8);
-                view8.setBackgroundResource(R.drawable.select_unlanguage);
-                View view9 = language.italianLayout;
-                Intrinsics.checkNotNull(view9);
-                view9.setBackgroundResource(R.drawable.select_unlanguage);
-                View view10 = language.russiaLayout;
-                Intrinsics.checkNotNull(view10);
-                view10.setBackgroundResource(R.drawable.select_unlanguage);
-                View view11 = language.hindiLayout;
-                Intrinsics.checkNotNull(view11);
-                view11.setBackgroundResource(R.drawable.select_language);
-                View view12 = language.indonesianLayout;
-                Intrinsics.checkNotNull(view12);
-                view12.setBackgroundResource(R.drawable.select_unlanguage);
+                View franceLayout = language.franceLayout;
+                Intrinsics.checkNotNull(franceLayout);
+                franceLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View usaLayout = language.usaLayout;
+                Intrinsics.checkNotNull(usaLayout);
+                usaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View japanLayout = language.japanLayout;
+                Intrinsics.checkNotNull(japanLayout);
+                japanLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View africaLayout = language.africaLayout;
+                Intrinsics.checkNotNull(africaLayout);
+                africaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View germanyLayout = language.germanyLayout;
+                Intrinsics.checkNotNull(germanyLayout);
+                germanyLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View turkishLayout = language.turkishLayout;
+                Intrinsics.checkNotNull(turkishLayout);
+                turkishLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View spainLayout = language.spainLayout;
+                Intrinsics.checkNotNull(spainLayout);
+                spainLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View italianLayout = language.italianLayout;
+                Intrinsics.checkNotNull(italianLayout);
+                italianLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View russiaLayout = language.russiaLayout;
+                Intrinsics.checkNotNull(russiaLayout);
+                russiaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View hindiLayout = language.hindiLayout;
+                Intrinsics.checkNotNull(hindiLayout);
+                hindiLayout.setBackgroundResource(R.drawable.select_language);
+                View indonesianLayout = language.indonesianLayout;
+                Intrinsics.checkNotNull(indonesianLayout);
+                indonesianLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 language.selectedLanguage = "hi";
                 return;
             // Star tap in the rating dialog. It greys all stars, lights stars 1 to 3 and stores 3
-            // in pendingCount, which RatingDialogClickListener reads on submit. setStarsGrey must
+            // in clickCount, which RatingDialogClickListener reads on submit. setStarsGrey must
             // run first so stars 4 and 5 from an earlier pick are cleared.
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                boolean navigationLocked = MainActivity.navigationLocked;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.setStarsGrey();
                 mainActivity.clickCount = 3;
-                ImageView imageView = mainActivity.star1;
-                if (imageView == null) {
+                ImageView star1 = mainActivity.star1;
+                if (star1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("star1");
                     throw null;
                 }
-                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView);
-                ImageView imageView2 = mainActivity.star2;
-                if (imageView2 == null) {
+                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star1);
+                ImageView star2 = mainActivity.star2;
+                if (star2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("star2");
                     throw null;
                 }
-                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView2);
-                ImageView imageView3 = mainActivity.star3;
-                if (imageView3 == null) {
+                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star2);
+                ImageView star3 = mainActivity.star3;
+                if (star3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("star3");
                     throw null;
                 }
-                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView3);
+                ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star3);
                 return;
             // Only this plan button is highlighted after the others are reset. Nothing else
             // changes except a short toast.
             case 3:
                 PremiumScreen premiumScreen = (PremiumScreen) this.target;
-                int selectedPlan = PremiumScreen.selectedPlan;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 premiumScreen.resetButtons();
-                ImageView imageView4 = premiumScreen.btnMin;
-                if (imageView4 == null) {
+                ImageView btnMin = premiumScreen.btnMin;
+                if (btnMin == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btn_min");
                     throw null;
                 }
-                imageView4.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
-                Toast.makeText(premiumScreen, "Feature not available", 0).show();
+                btn_min.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
+                Toast.makeText(premiumScreen, "Feature not available", Toast.LENGTH_SHORT).show();
                 return;
             // Leaves the premium screen through its own back handling.
             case 4:
                 PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) this.target;
-                String launchSource = PremiumScreenActivity.launchSource;
                 Intrinsics.checkNotNullParameter(premiumScreenActivity, "this$0");
                 premiumScreenActivity.onBackPressed();
                 return;
@@ -149,15 +145,14 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 f9.b_2 nativeAd = Tutorialssss.nativeAd;
                 Intrinsics.checkNotNullParameter(tutorialssss, "this$0");
                 // Skip the permission screen when location access is already granted.
-                if (ContextCompat.checkSelfPermission(tutorialssss, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    i = 1;
+                if (ContextCompat.checkSelfPermission(tutorialssss, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                    locationGranted = 1;
                 }
-                if (i != 0) {
+                if (locationGranted != 0) {
                     Intent intent = new Intent(tutorialssss, ScreenMirroringActivity.class);
-                    // 536870912 is 0x20000000, Intent.FLAG_ACTIVITY_SINGLE_TOP. If
-                    // ScreenMirroringActivity is already on top of the stack it is reused, not
+                    // If ScreenMirroringActivity is already on top of the stack it is reused, not
                     // stacked again.
-                    intent.setFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     tutorialssss.startActivity(intent);
                 } else {
                     Intent intent2 = new Intent(tutorialssss, Permission.class);
@@ -168,7 +163,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // Every clickId not listed above ends here, not only 6.
             default:
                 Webmain webmain = (Webmain) this.target;
-                boolean isPaused = Webmain.isPaused;
                 Intrinsics.checkNotNullParameter(webmain, "this$0");
                 webmain.onBackPressed();
                 return;

@@ -42,10 +42,10 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
     public final void a(ld.b_2 provider) {
         rc.c_2 proxy = (rc.c_2) this.target;
         proxy.getClass();
-        // The debug line is written only when the tag is loggable at level 3 (DEBUG). The
+        // The debug line is written only when the tag is loggable at DEBUG level. The
         // component is stored either way.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable) null);
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         proxy.b.set((rc.a_2) provider.get());
     }
@@ -53,11 +53,11 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
     @Override
     public final void b(Object obj) {
         int kind = this.kind;
-        Object obj2 = this.target;
+        Object target = this.target;
         // Kind 3 forwards the event's fields. Every other kind calls G() on the argument.
         switch (kind) {
             case 3:
-                p6.e1_2 event = (p6.e1_2) obj2;
+                p6.e1_2 event = (p6.e1_2) target;
                 ((p6.g1_2.c_2) obj).k0(event.e, event.l);
                 return;
             default:
@@ -95,7 +95,7 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
             return;
         }
         Log.e("TAG", "No skus found from query");
-        Toast.makeText((PremiumScreen) this.target, "Item not found", 0).show();
+        Toast.makeText((PremiumScreen) this.target, "Item not found", Toast.LENGTH_SHORT).show();
     }
 
     public final void restartAppAfterBilling(com.android.billingclient.api.c_2 billingResult) {
@@ -108,9 +108,8 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
             Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // Throws if the package has no launch intent.
             Intrinsics.checkNotNull(launchIntentForPackage);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 32768 is FLAG_ACTIVITY_CLEAR_TASK.
-            launchIntentForPackage.addFlags(67108864);
-            launchIntentForPackage.addFlags(32768);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(launchIntentForPackage);
         }
     }

@@ -23,77 +23,75 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     public final int type;
     public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public ClickDispatcher3(androidx.appcompat.app.AppCompatActivity activity, int i) {
-        this.type = i;
+    public ClickDispatcher3(androidx.appcompat.app.AppCompatActivity activity, int type) {
+        this.type = type;
         this.owner = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         androidx.appcompat.app.AppCompatActivity owner = this.owner;
-        switch (i) {
+        switch (type) {
             case 0:
                 ConnectionGuideActivity.onBackClicked((ConnectionGuideActivity) owner);
                 return;
             case 1:
                 Language language = (Language) owner;
-                String sourceScreen = Language.sourceScreen;
                 if_.Intrinsics.e(language, "this$0");
                 // Every language layout is reset and only Russian is highlighted, so a new layout
                 // must be reset here or it keeps its highlight. Each layout must be non-null.
-                View view2 = language.franceLayout;
-                if_.Intrinsics.b(view2);
-                view2.setBackgroundResource(R.drawable.select_unlanguage);
-                View view3 = language.usaLayout;
-                if_.Intrinsics.b(view3);
-                view3.setBackgroundResource(R.drawable.select_unlanguage);
-                View view4 = language.japanLayout;
-                if_.Intrinsics.b(view4);
-                view4.setBackgroundResource(R.drawable.select_unlanguage);
-                View view5 = language.africaLayout;
-                if_.Intrinsics.b(view5);
-                view5.setBackgroundResource(R.drawable.select_unlanguage);
-                View view6 = language.germanyLayout;
-                if_.Intrinsics.b(view6);
-                view6.setBackgroundResource(R.drawable.select_unlanguage);
-                View view7 = language.turkishLayout;
-                if_.Intrinsics.b(view7);
-                view7.setBackgroundResource(R.drawable.select_unlanguage);
-                View view8 = language.spainLayout;
-                if_.Intrinsics.b(view8);
-                view8.setBackgroundResource(R.drawable.select_unlanguage);
-                View view9 = language.italianLayout;
-                if_.Intrinsics.b(view9);
-                view9.setBackgroundResource(R.drawable.select_unlanguage);
-                View view10 = language.russiaLayout;
-                if_.Intrinsics.b(view10);
-                view10.setBackgroundResource(R.drawable.select_language);
-                View view11 = language.hindiLayout;
-                if_.Intrinsics.b(view11);
-                view11.setBackgroundResource(R.drawable.select_unlanguage);
-                View view12 = language.indonesianLayout;
-                if_.Intrinsics.b(view12);
-                view12.setBackgroundResource(R.drawable.select_unlanguage);
+                View franceLayout = language.franceLayout;
+                if_.Intrinsics.b(franceLayout);
+                franceLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View usaLayout = language.usaLayout;
+                if_.Intrinsics.b(usaLayout);
+                usaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View japanLayout = language.japanLayout;
+                if_.Intrinsics.b(japanLayout);
+                japanLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View africaLayout = language.africaLayout;
+                if_.Intrinsics.b(africaLayout);
+                africaLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View germanyLayout = language.germanyLayout;
+                if_.Intrinsics.b(germanyLayout);
+                germanyLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View turkishLayout = language.turkishLayout;
+                if_.Intrinsics.b(turkishLayout);
+                turkishLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View spainLayout = language.spainLayout;
+                if_.Intrinsics.b(spainLayout);
+                spainLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View italianLayout = language.italianLayout;
+                if_.Intrinsics.b(italianLayout);
+                italianLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View russiaLayout = language.russiaLayout;
+                if_.Intrinsics.b(russiaLayout);
+                russiaLayout.setBackgroundResource(R.drawable.select_language);
+                View hindiLayout = language.hindiLayout;
+                if_.Intrinsics.b(hindiLayout);
+                hindiLayout.setBackgroundResource(R.drawable.select_unlanguage);
+                View indonesianLayout = language.indonesianLayout;
+                if_.Intrinsics.b(indonesianLayout);
+                indonesianLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 // The code must match the highlighted layout.
                 language.selectedLanguage = "ru";
                 return;
             case 2:
 
                 MainActivity mainActivity = (MainActivity) owner;
-                boolean locked = MainActivity.navigationLocked;
                 if_.Intrinsics.e(mainActivity, "this$0");
-                // All stars go grey first, then the first two are lit, matching pendingCount = 2.
+                // All stars go grey first, then the first two are lit, matching clickCount = 2.
                 mainActivity.setStarsGrey();
                 mainActivity.clickCount = 2;
 
-                ImageView imageView = mainActivity.star1;
-                if (imageView != null) {
+                ImageView star1 = mainActivity.star1;
+                if (star1 != null) {
                     // If star2 is missing, the exception comes after star1 is already yellow.
-                    images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView);
-                    ImageView imageView2 = mainActivity.star2;
-                    if (imageView2 != null) {
-                        images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView2);
+                    images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star1);
+                    ImageView star2 = mainActivity.star2;
+                    if (star2 != null) {
+                        images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star2);
                         return;
 
                     }
@@ -104,8 +102,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 throw null;
             case 3:
                 PremiumScreen premiumScreen = (PremiumScreen) owner;
-                // This value is unused.
-                int selectedPlan = PremiumScreen.selectedPlan;
                 if_.Intrinsics.e(premiumScreen, "this$0");
                 premiumScreen.onBackPressed();
                 return;
@@ -116,18 +112,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 premiumActivity.onBackPressed();
                 return;
             case 5:
-                ScreenMirroringActivity activity1 = (ScreenMirroringActivity) owner;
-                boolean mirroring = ScreenMirroringActivity.navigationLocked;
-                if_.Intrinsics.e(activity1, "this$0");
+                ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
+                if_.Intrinsics.e(activity, "this$0");
 
                 // An empty launch source is set before the premium screen opens.
                 PremiumScreenActivity.launchSource = "";
-                activity1.startActivity(new Intent(activity1, (Class<?>) PremiumScreenActivity.class));
+                activity.startActivity(new Intent(activity, PremiumScreenActivity.class));
                 return;
 
             default:
                 Webmain webmain = (Webmain) owner;
-                boolean paused = Webmain.isPaused;
                 if_.Intrinsics.e(webmain, "this$0");
                 // Shows the menu at most once until the handler clears the flag
                 if (!Webmain.isPaused) {

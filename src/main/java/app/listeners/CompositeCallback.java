@@ -57,7 +57,6 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
     @Override
     public final void d(r8.g_2 adRevenue) {
         On_boading onBoading = (On_boading) this.target;
-        String statusText = On_boading.statusText;
         Intrinsics.checkNotNullParameter(onBoading, "this$0");
         t4_2.u(onBoading, adRevenue);
     }
@@ -72,7 +71,6 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
         switch (this.kind) {
             case 0:
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) this.target;
-                int mode = ConnectionModeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
                 nativeAd.j(new PaidEventHandler(1, connectionModeActivity));
                 // The ad goes into Language.nativeAd, not a ConnectionModeActivity field.
@@ -84,28 +82,24 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
                 TemplateView templateView = null;
                 View view = connectionModeBinding == null ? null : connectionModeBinding.nativeContainer;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
-                ConnectionModeBinding connectionModeBinding2 = connectionModeActivity.binding;
-                View view2 = connectionModeBinding2 == null ? null : connectionModeBinding2.myTemplate;
+                View view2 = connectionModeBinding == null ? null : connectionModeBinding.myTemplate;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
-                ConnectionModeBinding connectionModeBinding3 = connectionModeActivity.binding;
-                View view3 = connectionModeBinding3 == null ? null : connectionModeBinding3.adloadingProgress;
+                View view3 = connectionModeBinding == null ? null : connectionModeBinding.adloadingProgress;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
-                ConnectionModeBinding connectionModeBinding4 = connectionModeActivity.binding;
-                View view4 = connectionModeBinding4 == null ? null : connectionModeBinding4.adloadingText;
+                View view4 = connectionModeBinding == null ? null : connectionModeBinding.adloadingText;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
                 // The style is applied before the ad is set on the template.
                 a6.a_2 style = new a6.a_2();
-                ConnectionModeBinding connectionModeBinding5 = connectionModeActivity.binding;
-                if (connectionModeBinding5 != null) {
-                    templateView = connectionModeBinding5.myTemplate;
+                if (connectionModeBinding != null) {
+                    templateView = connectionModeBinding.myTemplate;
                 }
                 if (templateView != null) {
                     templateView.setStyles(style);
@@ -123,30 +117,30 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
                 Intrinsics.checkNotNullParameter(splash, "this$0");
                 nativeAd.j(new PaidEventHandler(2, splash));
                 Splash.nativeAd = nativeAd;
-                View view5 = splash.nativeContainer;
-                if (view5 == null) {
+                View nativeContainer = splash.nativeContainer;
+                if (nativeContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                     throw null;
                 }
-                view5.setVisibility(0);
-                View view6 = splash.myTemplate;
-                if (view6 == null) {
+                nativeContainer.setVisibility(View.VISIBLE);
+                View myTemplate = splash.myTemplate;
+                if (myTemplate == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                     throw null;
                 }
-                view6.setVisibility(0);
-                View view7 = splash.adloadingProgress;
-                if (view7 == null) {
+                myTemplate.setVisibility(View.VISIBLE);
+                View adloadingProgress = splash.adloadingProgress;
+                if (adloadingProgress == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
                     throw null;
                 }
-                view7.setVisibility(8);
-                View view8 = splash.adloadingText;
-                if (view8 == null) {
+                adloadingProgress.setVisibility(View.GONE);
+                View adloadingText = splash.adloadingText;
+                if (adloadingText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
                     throw null;
                 }
-                view8.setVisibility(8);
+                adloadingText.setVisibility(View.GONE);
                 a6.a_2 splashStyle = new a6.a_2();
                 TemplateViewCustomized customizedTemplate = splash.myTemplate;
                 if (customizedTemplate == null) {

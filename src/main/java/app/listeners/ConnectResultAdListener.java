@@ -24,30 +24,26 @@ public final class ConnectResultAdListener extends r8.c_2 {
         // The static Language.nativeAd is cleared on both failure and impression.
         Language.nativeAd = null;
         ConnectResultActivity connectResultActivity = this.activity;
-        View view = null;
-        View view2 = connectResultActivity.binding != null ? connectResultActivity.binding.nativeContainer1 : null;
-        if (view2 != null) {
-            // 8 is View.GONE.
-            view2.setVisibility(8);
+        View adLoadingText = null;
+        View nativeContainer1 = connectResultActivity.binding != null ? connectResultActivity.binding.nativeContainer1 : null;
+        if (nativeContainer1 != null) {
+            nativeContainer1.setVisibility(View.GONE);
         }
-        ConnectResultActivity connectResultActivity2 = this.activity;
-        View view3 = connectResultActivity2.binding != null ? connectResultActivity2.binding.myTemplate : null;
-        if (view3 != null) {
-            view3.setVisibility(8);
+        View myTemplate = connectResultActivity.binding != null ? connectResultActivity.binding.myTemplate : null;
+        if (myTemplate != null) {
+            myTemplate.setVisibility(View.GONE);
         }
-        ConnectResultActivity connectResultActivity3 = this.activity;
-        View view4 = connectResultActivity3.binding != null ? connectResultActivity3.binding.adLoadingProgress : null;
-        if (view4 != null) {
-            view4.setVisibility(8);
+        View adLoadingProgress = connectResultActivity.binding != null ? connectResultActivity.binding.adLoadingProgress : null;
+        if (adLoadingProgress != null) {
+            adLoadingProgress.setVisibility(View.GONE);
         }
-        ConnectResultActivity connectResultActivity4 = this.activity;
-        if (connectResultActivity4.binding != null) {
-            view = connectResultActivity4.binding.adLoadingText;
+        if (connectResultActivity.binding != null) {
+            adLoadingText = connectResultActivity.binding.adLoadingText;
         }
-        if (view == null) {
+        if (adLoadingText == null) {
             return;
         }
-        view.setVisibility(8);
+        adLoadingText.setVisibility(View.GONE);
     }
 
     /**
@@ -55,8 +51,6 @@ public final class ConnectResultAdListener extends r8.c_2 {
      */
     @Override // r8.c_2
     public void d() {
-        // This value is unused.
-        String sourceScreen = Language.sourceScreen;
         Language.nativeAd = null;
         qi.h(this.activity, "ConnectionResultActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");

@@ -25,38 +25,33 @@ public final class ConnectionModeAdListener extends r8.c_2 {
         Language.nativeAd = null;
         ConnectionModeActivity connectionModeActivity = this.activity;
         ConnectionModeBinding connectionModeBinding = connectionModeActivity.binding;
-        View view = null;
-        View view2 = connectionModeBinding == null ? null : connectionModeBinding.cardNative;
-        if (view2 != null) {
-            view2.setVisibility(8);
+        View nativeContainer = null;
+        View cardNative = connectionModeBinding == null ? null : connectionModeBinding.cardNative;
+        if (cardNative != null) {
+            cardNative.setVisibility(View.GONE);
         }
-        ConnectionModeBinding connectionModeBinding2 = connectionModeActivity.binding;
-        View view3 = connectionModeBinding2 == null ? null : connectionModeBinding2.myTemplate;
-        if (view3 != null) {
-            view3.setVisibility(8);
+        View myTemplate = connectionModeBinding == null ? null : connectionModeBinding.myTemplate;
+        if (myTemplate != null) {
+            myTemplate.setVisibility(View.GONE);
         }
-        ConnectionModeBinding connectionModeBinding3 = connectionModeActivity.binding;
-        View view4 = connectionModeBinding3 == null ? null : connectionModeBinding3.adloadingProgress;
-        if (view4 != null) {
-            view4.setVisibility(8);
+        View adloadingProgress = connectionModeBinding == null ? null : connectionModeBinding.adloadingProgress;
+        if (adloadingProgress != null) {
+            adloadingProgress.setVisibility(View.GONE);
         }
-        ConnectionModeBinding connectionModeBinding4 = connectionModeActivity.binding;
-        View view5 = connectionModeBinding4 == null ? null : connectionModeBinding4.adloadingText;
-        if (view5 != null) {
-            view5.setVisibility(8);
+        View adloadingText = connectionModeBinding == null ? null : connectionModeBinding.adloadingText;
+        if (adloadingText != null) {
+            adloadingText.setVisibility(View.GONE);
         }
-        ConnectionModeBinding connectionModeBinding5 = connectionModeActivity.binding;
-        if (connectionModeBinding5 != null) {
-            view = connectionModeBinding5.nativeContainer;
+        if (connectionModeBinding != null) {
+            nativeContainer = connectionModeBinding.nativeContainer;
         }
-        if (view != null) {
-            view.setVisibility(8);
+        if (nativeContainer != null) {
+            nativeContainer.setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void d() {
-        String sourceScreen = Language.sourceScreen;
         Language.nativeAd = null;
         qi.h(this.activity, "ConnectionModeActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");

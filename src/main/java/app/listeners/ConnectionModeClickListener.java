@@ -48,12 +48,12 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         boolean showNative = true;
         Intent intent = null;
         switch (kind) {
             case 0:
-                Audio_Activity audio_Activity = (Audio_Activity) obj;
+                Audio_Activity audio_Activity = (Audio_Activity) target;
                 Intrinsics.checkNotNullParameter(audio_Activity, "this$0");
                 // paused is set before Cast_Activity starts and is never cleared here, so
                 // repeated taps open it only once.
@@ -66,7 +66,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) obj;
+                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) target;
                 Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
                 qi.h(connectionModeActivity, "ConnectionModeActivity_NectButton_Clicked_Moved_to_ConnectionProgressActivity", null);
                 connectionModeActivity.startActivity(new Intent(connectionModeActivity, ConnectionProgressActivity.class));
@@ -74,12 +74,12 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 connectionModeActivity.finish();
                 return;
             case 2:
-                Image_view image_view = (Image_view) obj;
+                Image_view image_view = (Image_view) target;
                 Intrinsics.checkNotNullParameter(image_view, "this$0");
                 image_view.onBackPressed();
                 return;
             case 3:
-                On_boading on_boading = (On_boading) obj;
+                On_boading on_boading = (On_boading) target;
                 Intrinsics.checkNotNullParameter(on_boading, "this$0");
                 ViewPager viewPager = on_boading.viewPager;
                 Intrinsics.checkNotNull(viewPager);
@@ -124,34 +124,34 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 on_boading.finish();
                 return;
             case 4:
-                PremiumScreen premiumScreen = (PremiumScreen) obj;
+                PremiumScreen premiumScreen = (PremiumScreen) target;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
-                String str = premiumScreen.selectedSku;
+                String selectedSku = premiumScreen.selectedSku;
                 Log.e("checkk", "onCreate: ");
                 try {
                     // Only an empty selectedSku counts as no plan chosen. In that case a toast is
                     // shown instead of starting billing.
-                    if (!Intrinsics.areEqual(str, "")) {
+                    if (!Intrinsics.areEqual(selectedSku, "")) {
                         // Billing setup runs once per screen because this listener never resets
                         // billingStarted. Later clicks return without effect.
                         if (!premiumScreen.billingStarted) {
                             MultiCallbackHandler2 multiCallbackHandler2 = new MultiCallbackHandler2(2, premiumScreen);
                             com.android.billingclient.api.a_2 billingClient = new com.android.billingclient.api.a_2(premiumScreen, multiCallbackHandler2);
                             premiumScreen.billingClientRemoveAds = billingClient;
-                            billingClient.P(new BillingSetupListener(premiumScreen, str));
+                            billingClient.P(new BillingSetupListener(premiumScreen, selectedSku));
                             premiumScreen.billingStarted = true;
                             return;
                         }
                         return;
                     }
-                    Toast.makeText(premiumScreen, "Choose yearly or monthly", 1).show();
+                    Toast.makeText(premiumScreen, "Choose yearly or monthly", Toast.LENGTH_LONG).show();
                     return;
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     return;
                 }
             case 5:
-                ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) obj;
+                ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) target;
                 Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 Dialog dialog = screenMirroringActivity.ratingDialog;
                 if (dialog != null) {
@@ -169,12 +169,12 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                     ActivityScreenMirroringBinding binding = screenMirroringActivity.screenBinding;
                     View adFrame = binding != null ? binding.cardNative : null;
                     if (adFrame != null) {
-                        adFrame.setVisibility(0);
+                        adFrame.setVisibility(View.VISIBLE);
                     }
                     ActivityScreenMirroringBinding binding2 = screenMirroringActivity.screenBinding;
                     View adPlaceholder = binding2 != null ? binding2.nativeContainer : null;
                     if (adPlaceholder != null) {
-                        adPlaceholder.setVisibility(0);
+                        adPlaceholder.setVisibility(View.VISIBLE);
                     }
                     // The static is read again. A non-null value here relies on it being unchanged
                     // since the check above.
@@ -185,7 +185,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                TvSelectionActivity tvSelectionActivity = (TvSelectionActivity) obj;
+                TvSelectionActivity tvSelectionActivity = (TvSelectionActivity) target;
                 Intrinsics.checkNotNullParameter(tvSelectionActivity, "this$0");
                 qi.h(tvSelectionActivity, "TvSelectionActivity_otherButton_Clicked_Moved_to_ConnectionModeActivity", null);
                 tvSelectionActivity.showLoadingDialog();
@@ -193,7 +193,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
             // Any other kind expects an AudioPathAdapter.AudioHolder and steps playback through the
             // shared static index and player.
             default:
-                AudioPathAdapter.AudioHolder audioHolder = (AudioPathAdapter.AudioHolder) obj;
+                AudioPathAdapter.AudioHolder audioHolder = (AudioPathAdapter.AudioHolder) target;
                 Intrinsics.checkNotNullParameter(audioHolder, "this$0");
                 AudioPathAdapter audioPathAdapter = audioHolder.getOuter();
                 // Any exception, including a null index or an index out of range, is printed and

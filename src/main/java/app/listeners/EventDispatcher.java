@@ -69,7 +69,6 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
     @Override
     public final void d(r8.g_2 usage) {
         Webmain webmain = (Webmain) host;
-        boolean isPaused = Webmain.isPaused;
         if_.i_2.e(webmain, "this$0");
         t4_2.u(webmain, usage);
     }
@@ -81,10 +80,9 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
         switch (kind) {
             case 0:
                 ConnectResultActivity activity = (ConnectResultActivity) host;
-                int i = ConnectResultActivity.DEFAULT_VALUE;
                 if_.i_2.e(activity, "this$0");
                 // The listener is attached to the ad before the ad is shown.
-                nativeAd.j(new DialogDismissRunnable(activity));
+                nativeAd.j(new ConnectResultPaidEventListener(activity));
                 // Kept in a static on Language, so the ad reference outlives this activity.
                 Language.nativeAd = nativeAd;
                 ActivityConnectResultBinding binding = activity.binding;

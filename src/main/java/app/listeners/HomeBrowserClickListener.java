@@ -18,20 +18,18 @@ public final class HomeBrowserClickListener implements View.OnClickListener {
 
     public final ScreenMirroringActivity activity;
 
-    public HomeBrowserClickListener(ScreenMirroringActivity screenMirroringActivity, int i3) {
-        this.action = i3;
+    public HomeBrowserClickListener(ScreenMirroringActivity screenMirroringActivity, int action) {
+        this.action = action;
         this.activity = screenMirroringActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i3 = this.action;
+        int action = this.action;
         ScreenMirroringActivity screenMirroringActivity = this.activity;
 
-        switch (i3) {
+        switch (action) {
             case 0: {
-                boolean z = ScreenMirroringActivity.navigationLocked;
-
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
@@ -41,23 +39,21 @@ public final class HomeBrowserClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                boolean z2 = ScreenMirroringActivity.navigationLocked;
-
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 2;
-                ImageView imageView = screenMirroringActivity.star1;
-                if (imageView == null) {
+                ImageView star1 = screenMirroringActivity.star1;
+                if (star1 == null) {
                     NullChecks.throwUninitialized("star1");
                     throw null;
                 }
-                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
-                ImageView imageView2 = screenMirroringActivity.star2;
-                if (imageView2 == null) {
+                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star1);
+                ImageView star2 = screenMirroringActivity.star2;
+                if (star2 == null) {
                     NullChecks.throwUninitialized("star2");
                     throw null;
                 }
-                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
+                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star2);
                 return;
             }
         }

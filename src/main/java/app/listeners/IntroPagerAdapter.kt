@@ -18,8 +18,8 @@ class IntroPagerAdapter(val context: Context) : androidx.viewpager.widget.PagerA
     /**
      * The cast throws unless the key came from instantiateItem(), whose layout root must be a LinearLayout.
      */
-    override fun isViewFromObject(view: View, ob: Any): Boolean {
-        return view == ob as LinearLayout
+    override fun isViewFromObject(view: View, page: Any): Boolean {
+        return view == page as LinearLayout
     }
 
 
@@ -28,7 +28,7 @@ class IntroPagerAdapter(val context: Context) : androidx.viewpager.widget.PagerA
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater: LayoutInflater =
-            context.getSystemService("layout_inflater") as LayoutInflater
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated unattached so it is added exactly once below and returned as the page key.
         val itemView = layoutInflater.inflate(R.layout.slider, container, false)
         val imageView: ImageView = itemView.findViewById(R.id.titleImage) as ImageView

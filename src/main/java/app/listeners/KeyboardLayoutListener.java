@@ -25,70 +25,69 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        String str;
-        boolean z = Webmain.isPaused;
-        Webmain this$0 = this.browser;
+        String message;
+        Webmain webmain = this.browser;
 
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(webmain, "this$0");
         Rect rect = new Rect();
         View view = this.view;
         view.getWindowVisibleDisplayFrame(rect);
         int height = view.getHeight();
         // Height hidden below the visible frame. For example, a height of 2000 with a frame bottom
         // of 1200 gives 800.
-        int i = height - rect.bottom;
+        int hiddenHeight = height - rect.bottom;
 
-        Log.d("checkKeyboard", "Keyboard " + height + " and " + i);
+        Log.d("checkKeyboard", "Keyboard " + height + " and " + hiddenHeight);
         // A covered area above 15% of the view height means the keyboard is open.
-        double d = height * 0.15d;
+        double threshold = height * 0.15d;
         // With those numbers, 800 is above 300, so the keyboard counts as open.
-        if (i > d) {
-            View view1 = this$0.nativeContainer;
-            if (view1 == null) {
+        if (hiddenHeight > threshold) {
+            View nativeContainer = webmain.nativeContainer;
+            if (nativeContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                 throw null;
             }
             // adLoaded records that the ad was visible, so the closed branch shows it again.
             // Nothing in this listener resets it.
-            if (view1.getVisibility() == 0) {
-                this$0.adLoaded = true;
+            if (nativeContainer.getVisibility() == View.VISIBLE) {
+                webmain.adLoaded = true;
             }
 
-            View view2 = this$0.templateView;
-            if (view2 == null) {
+            View templateView = webmain.templateView;
+            if (templateView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                 throw null;
             }
 
-            view2.setVisibility(8);
-            View view3 = this$0.nativeContainer;
+            templateView.setVisibility(View.GONE);
+            View view3 = webmain.nativeContainer;
             if (view3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                 throw null;
             }
 
-            view3.setVisibility(8);
-            str = "Keyboard is showing";
+            view3.setVisibility(View.GONE);
+            message = "Keyboard is showing";
         } else {
             // If no ad was visible before, nothing is shown and nothing is logged.
-            if (this$0.adLoaded) {
-                View view4 = this$0.nativeContainer;
-                if (view4 == null) {
+            if (webmain.adLoaded) {
+                View nativeContainer = webmain.nativeContainer;
+                if (nativeContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                     throw null;
                 }
-                view4.setVisibility(0);
-                View view5 = this$0.templateView;
-                if (view5 == null) {
+                nativeContainer.setVisibility(View.VISIBLE);
+                View templateView = webmain.templateView;
+                if (templateView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                     throw null;
                 }
-                view5.setVisibility(0);
-                str = "Keyboard is closed";
+                templateView.setVisibility(View.VISIBLE);
+                message = "Keyboard is closed";
             } else {
                 return;
             }
         }
-        Log.d("checkKeyboard", str);
+        Log.d("checkKeyboard", message);
     }
 }

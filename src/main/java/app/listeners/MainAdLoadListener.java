@@ -21,21 +21,20 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
     public final CardView card;
     public final MainActivity activity;
 
-    public MainAdLoadListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, MainActivity mainActivity, TemplateView templateView) {
-        this.rlAds = relativeLayout;
-        this.template = templateView;
-        this.rlLoading = relativeLayout2;
-        this.card = cardView;
-        this.activity = mainActivity;
+    public MainAdLoadListener(RelativeLayout rlAds, RelativeLayout rlLoading, CardView card, MainActivity activity, TemplateView template) {
+        this.rlAds = rlAds;
+        this.template = template;
+        this.rlLoading = rlLoading;
+        this.card = card;
+        this.activity = activity;
     }
 
     @Override // f9.b_2.c_2
     public void e(ww nativeAd) {
-        boolean locked = MainActivity.navigationLocked;
         View rlAds = this.rlAds;
         if_.Intrinsics.e(rlAds, "$rlAds");
-        TemplateView template1 = this.template;
-        if_.Intrinsics.e(template1, "$template1");
+        TemplateView template = this.template;
+        if_.Intrinsics.e(template, "$template1");
         View rlLoading = this.rlLoading;
         if_.Intrinsics.e(rlLoading, "$rlLoading");
         View card = this.card;
@@ -46,7 +45,7 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         nativeAd.j(new handlers.PaidEventHandler(1, activity));
 
         rlAds.setVisibility(View.VISIBLE);
-        template1.setVisibility(View.VISIBLE);
+        template.setVisibility(View.VISIBLE);
         rlLoading.setVisibility(View.GONE);
         card.setVisibility(View.VISIBLE);
         ImageView illustrationImage = activity.illustration;

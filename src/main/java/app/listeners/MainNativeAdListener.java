@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -22,12 +23,12 @@ public final class MainNativeAdListener extends r8.c_2 {
 
     public final RelativeLayout adContainer;
 
-    public MainNativeAdListener(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, MainActivity mainActivity, TemplateView templateView) {
-        this.activity = mainActivity;
-        this.placeholderLayout = relativeLayout;
-        this.adCard = cardView;
+    public MainNativeAdListener(RelativeLayout placeholderLayout, RelativeLayout adContainer, CardView adCard, MainActivity activity, TemplateView templateView) {
+        this.activity = activity;
+        this.placeholderLayout = placeholderLayout;
+        this.adCard = adCard;
         this.templateView = templateView;
-        this.adContainer = relativeLayout2;
+        this.adContainer = adContainer;
     }
 
     @Override
@@ -35,16 +36,16 @@ public final class MainNativeAdListener extends r8.c_2 {
         Log.d("Ad-123", "Ad load failed");
         MainActivity mainActivity = this.activity;
         mainActivity.isAdLoading = false;
-        this.placeholderLayout.setVisibility(0);
-        this.adCard.setVisibility(8);
-        this.templateView.setVisibility(8);
-        this.adContainer.setVisibility(8);
-        ImageView imageView = mainActivity.illustration;
-        if (imageView == null) {
+        this.placeholderLayout.setVisibility(View.VISIBLE);
+        this.adCard.setVisibility(View.GONE);
+        this.templateView.setVisibility(View.GONE);
+        this.adContainer.setVisibility(View.GONE);
+        ImageView illustration = mainActivity.illustration;
+        if (illustration == null) {
             NullChecks.throwUninitialized("illustration");
             throw null;
         }
-        imageView.setVisibility(0);
+        illustration.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.Spinner;
 import android.widget.Toast;
 
 import app.billing.BillingConnection;
@@ -48,17 +47,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.action) {
             case 0:
-                Albums_activitynew albums_activitynew = (Albums_activitynew) obj;
-                int albumsRequestCode = Albums_activitynew.DEFAULT_INDEX;
+                Albums_activitynew albums_activitynew = (Albums_activitynew) target;
                 Intrinsics.e(albums_activitynew, "this$0");
                 albums_activitynew.onBackPressed();
                 return;
             case 1:
-                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) obj;
-                int defaultMode = ConnectionModeActivity.DEFAULT_MODE;
+                ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) target;
                 Intrinsics.e(connectionModeActivity, "this$0");
                 qi.h(connectionModeActivity, "ConnectionModeActivity_AutoModeButton_Clicked", null);
                 ImageView imageView3;
@@ -76,8 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 imageView2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(connectionModeActivity, R.drawable.ellipse_230));
                 return;
             case 2:
-                Image_Activity image_Activity = (Image_Activity) obj;
-                Spinner spinner = Image_Activity.folderSpinner;
+                Image_Activity image_Activity = (Image_Activity) target;
                 Intrinsics.e(image_Activity, "this$0");
                 // resumed is static, so it is shared by every Image_Activity. Only the first
                 // tap goes back, and nothing here clears the lock.
@@ -88,25 +84,24 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                MainActivity mainActivity = (MainActivity) obj;
-                boolean locked = MainActivity.navigationLocked;
+                MainActivity mainActivity = (MainActivity) target;
                 Intrinsics.e(mainActivity, "this$0");
                 mainActivity.setStarsGrey();
                 // Greys all stars, records 4, then fills stars 1 to 4 in order. A null star view
                 // ends the click in a throw, leaving the earlier stars already yellow.
                 mainActivity.clickCount = 4;
-                ImageView imageView4 = mainActivity.star1;
-                if (imageView4 != null) {
-                    images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView4);
-                    ImageView imageView5 = mainActivity.star2;
-                    if (imageView5 != null) {
-                        images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView5);
-                        ImageView imageView6 = mainActivity.star3;
-                        if (imageView6 != null) {
-                            images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView6);
-                            ImageView imageView7 = mainActivity.star4;
-                            if (imageView7 != null) {
-                                images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView7);
+                ImageView star1 = mainActivity.star1;
+                if (star1 != null) {
+                    images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star1);
+                    ImageView star2 = mainActivity.star2;
+                    if (star2 != null) {
+                        images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star2);
+                        ImageView star3 = mainActivity.star3;
+                        if (star3 != null) {
+                            images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star3);
+                            ImageView star4 = mainActivity.star4;
+                            if (star4 != null) {
+                                images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star4);
                                 return;
                             }
                             Intrinsics.i("star4");
@@ -121,8 +116,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.i("star1");
                 throw null;
             case 4:
-                PremiumScreen premiumScreen = (PremiumScreen) obj;
-                int premiumRequestCode = PremiumScreen.REQUEST_CODE;
+                PremiumScreen premiumScreen = (PremiumScreen) target;
                 Intrinsics.e(premiumScreen, "this$0");
                 // This lock is per instance. The delayed post below runs on every click, whether
                 // or not the lock was held.
@@ -136,16 +130,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // A missing "isPurchased" key counts as not purchased.
                     if (!preferences.prefs.getBoolean("isPurchased", false)) {
                         premiumScreen.selectMonthlyPlan();
-                        ImageView imageView8 = premiumScreen.btnMonth;
-                        if (imageView8 != null) {
-                            imageView8.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
+                        ImageView btnMonth = premiumScreen.btnMonth;
+                        if (btnMonth != null) {
+                            btnMonth.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
                         } else {
                             Intrinsics.i("btn_month");
                             throw null;
                         }
                     } else {
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(premiumScreen, "Already Purchased App", 0).show();
+                        Toast.makeText(premiumScreen, "Already Purchased App", Toast.LENGTH_SHORT).show();
                     }
                 }
                 Handler handler = premiumScreen.handler;
@@ -157,8 +150,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) obj;
-                String source = PremiumScreenActivity.launchSource;
+                PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) target;
                 Intrinsics.e(premiumScreenActivity, "this$0");
                 String planType = premiumScreenActivity.planType;
                 String offerId = ScreenMirroringController.weeklyOfferId;
@@ -178,8 +170,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                Webmain webmain = (Webmain) obj;
-                boolean paused = Webmain.isPaused;
+                Webmain webmain = (Webmain) target;
                 Intrinsics.e(webmain, "this$0");
                 // The static lock is set before the input is checked, so an empty search also
                 // takes the lock.
@@ -191,12 +182,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         qi.h(webmain, "WebBrowserActivity_SearchButtonClicked_Moved_to_WebSearchActivity", null);
                         Intent intent = new Intent(webmain, Webviewscreen.class);
                         intent.putExtra("Name", Webmain.SharedState.getUrlInput().getText().toString());
-                        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-                        intent.setFlags(536870912);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         webmain.startActivity(intent);
                     } else {
                         // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(webmain, "Type search name", 1).show();
+                        Toast.makeText(webmain, "Type search name", Toast.LENGTH_LONG).show();
                     }
                 }
                 Handler handler2 = webmain.mainHandler;
@@ -210,7 +200,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 // Any other action: if field i exists, clear its text and then call q(). A null
                 // field skips both steps.
-                tb.e_2 delegate = (tb.e_2) obj;
+                tb.e_2 delegate = (tb.e_2) target;
                 EditText editText = delegate.i;
                 if (editText != null) {
                     Editable text = editText.getText();

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupMenu;
@@ -26,7 +27,6 @@ import if_.i_2;
 import p6.f0_2;
 import p6.p;
 import playback.PlaybackStateHolder;
-import app.player.AudioAdapter;
 import viewmodel.PlayerViewModel;
 
 /**
@@ -43,7 +43,6 @@ public final class MultiClickListener implements View.OnClickListener {
         switch(type) {
             case 0: {
                 ConnectResultActivity activity = (ConnectResultActivity) owner;
-                int defaultValue = ConnectResultActivity.DEFAULT_VALUE;
                 // The result of this call is not used; it runs before the intent so the settings
                 // screen opens only after it returns normally.
                 i_2.e(activity, "this$0");
@@ -52,7 +51,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Opens the system cast settings. Any exception from starting it, including a
                     // missing handler, is caught and printed so the click never crashes the
                     // screen.
-                    activity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
+                    activity.startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -60,7 +59,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 1: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
-                int defaultValue = ScreenMirroringActivity.DEFAULT_VALUE;
                 i_2.e(activity, "this$0");
                 // Webmain.isPaused is a static guard that blocks a second popup while it is true.
                 // Nothing in this branch clears it; a WebmainFlagResetRunnable is posted 1000 ms later.
@@ -76,7 +74,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 2: {
                 Language language = (Language) owner;
-                String str = Language.sourceScreen;
                 i_2.e(language, "this$0");
                 // Exactly one language layout gets select_language (Turkish) and every other
                 // layout gets select_unlanguage. If a layout is added, every language case must
@@ -122,7 +119,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 3: {
                 MainActivity activity = (MainActivity) owner;
-                boolean locked = MainActivity.navigationLocked;
                 i_2.e(activity, "this$0");
                 // navigationLocked is static, so it outlives this activity after finish(). While
                 // it is true, further taps do nothing, and this branch never resets it.
@@ -137,14 +133,13 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 4: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
-                boolean locked = ScreenMirroringActivity.navigationLocked;
                 i_2.e(activity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     // The lock is set before the permission check. A tap that only triggers a
                     // permission request still leaves navigationLocked true.
                     ScreenMirroringActivity.navigationLocked = true;
                     // Android 13+ uses a different permission check than older versions
-                    if (Build.VERSION.SDK_INT > 32) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                         if (!activity.hasMediaPermission()) {
                             activity.requestMediaPermissions();
                             break;
@@ -174,89 +169,87 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 6: {
                 Tutorial tutorial = (Tutorial) owner;
-                int tabIndexDefault = Tutorial.TAB_INDEX_DEFAULT;
                 i_2.e(tutorial, "this$0");
-                View view = tutorial.tutorialText11;
-                i_2.b(view);
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE. When section 11/12 is hidden,
+                View tutorialText11 = tutorial.tutorialText11;
+                i_2.b(tutorialText11);
+                // When section 11/12 is hidden,
                 // the tap opens it and collapses the sections for texts 1 to 10; otherwise the tap
                 // hides it.
-                if (view.getVisibility() == 8) {
-                    view = tutorial.tutorialText1;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText2;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText3;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText4;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText5;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText6;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText7;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText8;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText9;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText10;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText11;
-                    i_2.b(view);
-                    view.setVisibility(0);
-                    view = tutorial.tutorialText12;
-                    i_2.b(view);
-                    view.setVisibility(0);
+                if (tutorialText11.getVisibility() == View.GONE) {
+                    tutorialText11 = tutorial.tutorialText1;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText2;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText3;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText4;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText5;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText6;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText7;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText8;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText9;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText10;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText11;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.VISIBLE);
+                    tutorialText11 = tutorial.tutorialText12;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.VISIBLE);
                     // folderChooseG shows the up arrow because its section is now open, and the
                     // other choosers show down arrows.
-                    view = tutorial.folderChooseG;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
-                    view = tutorial.folderChooseB;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseA;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseD;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseE;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseF;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText11 = tutorial.folderChooseG;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    tutorialText11 = tutorial.folderChooseB;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText11 = tutorial.folderChooseA;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText11 = tutorial.folderChooseD;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText11 = tutorial.folderChooseE;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText11 = tutorial.folderChooseF;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // The shared step after the if/else sets a down arrow on whatever view holds:
                     // folderChooseC when opening, folderChooseG when closing.
-                    view = tutorial.folderChooseC;
+                    tutorialText11 = tutorial.folderChooseC;
                 } else {
-                    view = tutorial.tutorialText11;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText12;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.folderChooseG;
+                    tutorialText11 = tutorial.tutorialText11;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.tutorialText12;
+                    i_2.b(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    tutorialText11 = tutorial.folderChooseG;
                 }
-                i_2.b(view);
-                view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                i_2.b(tutorialText11);
+                tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                 break;
             }
             case 7: {
                 Webviewscreen screen = (Webviewscreen) owner;
-                WebView webView = Webviewscreen.webView;
                 i_2.e(screen, "this$0");
                 // qi.h and goForward run only when the WebView has forward history, so a tap with
                 // none does nothing.
@@ -268,11 +261,9 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 8: {
                 AudioMediaplayer activity = (AudioMediaplayer) owner;
-                int initialPosition = AudioMediaplayer.INITIAL_POSITION;
                 i_2.e(activity, "this$0");
                 activity.getIntent().getStringExtra("Path");
                 try {
-                    boolean dialogOpen = AudioAdapter.dialogOpen;
                     // the audioArray property is not initialised here, so this always fails
                     i_2.i("audioArray");
                     throw null;
@@ -283,7 +274,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             default: {
                 PlayerActivity activity = (PlayerActivity) owner;
-                int defaultValue = PlayerActivity.DEFAULT_VALUE;
                 i_2.e(activity, "this$0");
                 PlayerViewModel viewModel = activity.getViewModel();
                 PlaybackStateHolder holder = viewModel.playbackStateHolder;

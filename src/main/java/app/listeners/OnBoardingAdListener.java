@@ -20,7 +20,6 @@ public final class OnBoardingAdListener extends r8.c_2 {
 
     @Override
     public final void d() {
-        String tag = On_boading.TAG;
         // The static cached ad is cleared once an impression is counted.
         On_boading.cachedNativeAd = null;
         qi.h(this.activity, "OnBoardingActivity_NativeAd_onAdImpression", null);
@@ -30,22 +29,22 @@ public final class OnBoardingAdListener extends r8.c_2 {
     @Override
     public final void c(r8.k_2 loadAdError) {
         Log.d("Ad-123", "Ad load failed");
-        // Clears the cached ad, then hides the template, progress, text and container in order. 8
-        // is View.GONE. A null view throws after the earlier ones are already hidden.
+        // Clears the cached ad, then hides the template, progress, text and container in order.
+        // A null view throws after the earlier ones are already hidden.
         On_boading.cachedNativeAd = null;
         On_boading on_boading = this.activity;
-        View view = on_boading.myTemplate;
-        if (view != null) {
-            view.setVisibility(8);
-            View view2 = on_boading.adloadingProgress;
-            if (view2 != null) {
-                view2.setVisibility(8);
-                View view3 = on_boading.adloadingText;
-                if (view3 != null) {
-                    view3.setVisibility(8);
-                    View view4 = on_boading.nativeContainer;
-                    if (view4 != null) {
-                        view4.setVisibility(8);
+        View myTemplate = on_boading.myTemplate;
+        if (myTemplate != null) {
+            myTemplate.setVisibility(View.GONE);
+            View adloadingProgress = on_boading.adloadingProgress;
+            if (adloadingProgress != null) {
+                adloadingProgress.setVisibility(View.GONE);
+                View adloadingText = on_boading.adloadingText;
+                if (adloadingText != null) {
+                    adloadingText.setVisibility(View.GONE);
+                    View nativeContainer = on_boading.nativeContainer;
+                    if (nativeContainer != null) {
+                        nativeContainer.setVisibility(View.GONE);
                     } else {
                         Intrinsics.i("nativeContainer");
                         throw null;

@@ -32,28 +32,27 @@ public final class RatingDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean navigationLocked = MainActivity.navigationLocked;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // 0 means no star was chosen. The method returns before dismiss, so the dialog stays open
         // and the user can still pick.
-        int pendingCount = mainActivity.clickCount;
-        if (pendingCount == 0) {
-            Toast.makeText(mainActivity, "Please select rating", 0).show();
+        int rating = mainActivity.clickCount;
+        if (rating == 0) {
+            Toast.makeText(mainActivity, "Please select rating", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (pendingCount != 0) {
+        if (rating != 0) {
             // Light up the chosen stars, remember the rating and act on it after a short delay.
-            switch (pendingCount) {
+            switch (rating) {
                 case 1:
-                    ImageView imageView = mainActivity.star1;
-                    if (imageView == null) {
+                    ImageView star1 = mainActivity.star1;
+                    if (star1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star1");
                         throw null;
                     }
-                    imageView.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
+                    star1.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_yellow_star));
                     // The Handler is bound to the looper of the calling thread. The task runs 500
                     // ms later, after the dismiss at the end of this method.
                     new Handler().postDelayed(new StartupTaskRunnable(0, mainActivity), 500L);
@@ -69,12 +68,12 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor.apply();
                     break;
                 case 2:
-                    ImageView imageView2 = mainActivity.star2;
-                    if (imageView2 == null) {
+                    ImageView star2 = mainActivity.star2;
+                    if (star2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star2");
                         throw null;
                     }
-                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView2);
+                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star2);
                     ImageView imageView3 = mainActivity.star1;
                     if (imageView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star1");
@@ -92,12 +91,12 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor2.apply();
                     break;
                 case 3:
-                    ImageView imageView4 = mainActivity.star3;
-                    if (imageView4 == null) {
+                    ImageView star3 = mainActivity.star3;
+                    if (star3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star3");
                         throw null;
                     }
-                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView4);
+                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star3);
                     ImageView imageView5 = mainActivity.star2;
                     if (imageView5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star2");
@@ -121,12 +120,12 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor3.apply();
                     break;
                 case 4:
-                    ImageView imageView7 = mainActivity.star4;
-                    if (imageView7 == null) {
+                    ImageView star4 = mainActivity.star4;
+                    if (star4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star4");
                         throw null;
                     }
-                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView7);
+                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star4);
                     ImageView imageView8 = mainActivity.star3;
                     if (imageView8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star3");
@@ -157,12 +156,12 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     editor4.apply();
                     break;
                 case 5:
-                    ImageView imageView11 = mainActivity.star5;
-                    if (imageView11 == null) {
+                    ImageView star5 = mainActivity.star5;
+                    if (star5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star5");
                         throw null;
                     }
-                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, imageView11);
+                    ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star5);
                     ImageView imageView12 = mainActivity.star4;
                     if (imageView12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("star4");
@@ -203,7 +202,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     break;
             }
         } else {
-            Toast.makeText(mainActivity, "Please rate first", 1).show();
+            Toast.makeText(mainActivity, "Please rate first", Toast.LENGTH_LONG).show();
         }
         dialog.dismiss();
     }

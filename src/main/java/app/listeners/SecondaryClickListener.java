@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.View;
-import android.widget.Spinner;
 
 import com.garrovex.Audio_Activity;
 import com.garrovex.Language;
@@ -31,7 +30,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Language language = (Language) owner;
-                String str = Language.sourceScreen;
                 i_2.e(language, "this$0");
                 // Only japaneseLayout gets select_language, and all other layouts are reset. The
                 // code "ja" below must match that highlight.
@@ -74,7 +72,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity activity = (MainActivity) owner;
-                boolean locked = MainActivity.navigationLocked;
                 i_2.e(activity, "this$0");
                 // logEvent runs before the lock check, so it fires on every tap, even when
                 // navigation is blocked.
@@ -98,89 +95,87 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             case 3: {
                 Tutorial tutorial = (Tutorial) owner;
-                int tabIndexDefault = Tutorial.TAB_INDEX_DEFAULT;
                 i_2.e(tutorial, "this$0");
-                View view = tutorial.tutorialText5;
-                i_2.b(view);
+                View tutorialText5 = tutorial.tutorialText5;
+                i_2.b(tutorialText5);
                 // When section 5 to 7 is hidden, the tap shows texts 5, 6 and 7, hides every other
                 // text, and points only folderChooseD up. Otherwise the tap hides 5 to 7 only.
-                if (view.getVisibility() == 8) {
-                    view = tutorial.tutorialText1;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText2;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText3;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText4;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText5;
-                    i_2.b(view);
-                    view.setVisibility(0);
-                    view = tutorial.tutorialText6;
-                    i_2.b(view);
-                    view.setVisibility(0);
-                    view = tutorial.tutorialText7;
-                    i_2.b(view);
-                    view.setVisibility(0);
-                    view = tutorial.tutorialText8;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText9;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText10;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText11;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText12;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.folderChooseD;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
-                    view = tutorial.folderChooseB;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseA;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseC;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseE;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    view = tutorial.folderChooseF;
-                    i_2.b(view);
-                    view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                if (tutorialText5.getVisibility() == View.GONE) {
+                    tutorialText5 = tutorial.tutorialText1;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.tutorialText2;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.tutorialText3;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.tutorialText4;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.tutorialText5;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.VISIBLE);
+                    tutorialText5 = tutorial.tutorialText6;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.VISIBLE);
+                    tutorialText5 = tutorial.tutorialText7;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.VISIBLE);
+                    tutorialText5 = tutorial.tutorialText8;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.tutorialText9;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.tutorialText10;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.tutorialText11;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.tutorialText12;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.folderChooseD;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    tutorialText5 = tutorial.folderChooseB;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText5 = tutorial.folderChooseA;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText5 = tutorial.folderChooseC;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText5 = tutorial.folderChooseE;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    tutorialText5 = tutorial.folderChooseF;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // The shared step after the if/else sets a down arrow on folderChooseG when
                     // opening and on folderChooseD when closing.
-                    view = tutorial.folderChooseG;
+                    tutorialText5 = tutorial.folderChooseG;
                 } else {
-                    view = tutorial.tutorialText5;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText6;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.tutorialText7;
-                    i_2.b(view);
-                    view.setVisibility(8);
-                    view = tutorial.folderChooseD;
+                    tutorialText5 = tutorial.tutorialText5;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.tutorialText6;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.tutorialText7;
+                    i_2.b(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    tutorialText5 = tutorial.folderChooseD;
                 }
-                i_2.b(view);
-                view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                i_2.b(tutorialText5);
+                tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                 break;
             }
             case 4: {
                 VideoviewActivity activity = (VideoviewActivity) owner;
-                Spinner spinner = VideoviewActivity.folderSpinner;
                 i_2.e(activity, "this$0");
                 // While VideoviewActivity.resumed is true, further taps do nothing. This keeps
                 // repeated taps from calling onBackPressed more than once.
@@ -192,7 +187,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             default: {
                 final AudioAdapter adapter = (AudioAdapter) owner;
-                final int viewType = AudioAdapter.AudioViewHolder.viewType;
                 i_2.e(adapter, "this$0");
                 Log.e("alex", "backk");
                 // The dialog is dismissed on every tap, even when no player exists.

@@ -1,7 +1,9 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -41,30 +43,30 @@ public final class ViewActionListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ViewActionListener(int i2, Object obj) {
-        this.type = i2;
-        this.target = obj;
+    public ViewActionListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View v) {
-        int i2 = this.type;
-        Object obj = this.target;
+        int type = this.type;
+        Object target = this.target;
         // Types 0 to 7 have fixed target classes. Any other value goes to default, which expects
         // an AudioPathAdapter.
-        switch (i2) {
+        switch (type) {
             case 0:
-                Cast_Activity.navigateBack((Cast_Activity) obj);
+                Cast_Activity.navigateBack((Cast_Activity) target);
                 return;
             case 1: {
-                ConnectionProgressActivity activity = (ConnectionProgressActivity) obj;
+                ConnectionProgressActivity activity = (ConnectionProgressActivity) target;
                 if_.i_2.e(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 2: {
                 // Applies the chosen language, stores it and moves on to the next screen
-                Language language = (Language) obj;
+                Language language = (Language) target;
                 if_.i_2.e(language, "this$0");
                 StringBuilder builder = new StringBuilder();
                 AppPreferences appPrefs = language.appPreferences;
@@ -87,7 +89,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 // only shows a toast. An unset value reads as "" and takes the else branch.
                 if (if_.i_2.a(String.valueOf(storedPrefs.prefs.getString("is_zuban", "")), "en")) {
                     if (if_.i_2.a(language.selectedLanguage, "en")) {
-                        Toast.makeText(language, "Please select language first", 1).show();
+                        Toast.makeText(language, "Please select language first", Toast.LENGTH_LONG).show();
                         return;
                     }
                     TinyDB tinyDB = language.adHelper;
@@ -106,7 +108,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     language.getResources()
                             .updateConfiguration(configuration, language.getResources().getDisplayMetrics());
                     Log.e("checkname", "onCreate: " + language.selectedLanguage);
-                    SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", 0);
+                    SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
                     if_.i_2.d(sharedPreferences, "this.getSharedPreference\u2026ATE\n                    )");
                     AppPreferences clearedPrefs = language.appPreferences;
                     if (clearedPrefs == null) {
@@ -143,7 +145,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     language.getResources()
                             .updateConfiguration(configuration, language.getResources().getDisplayMetrics());
                     Log.e("checkname", "onCreate: " + language.selectedLanguage);
-                    SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", 0);
+                    SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
                     if_.i_2.d(sharedPreferences, "this.getSharedPreference\u2026PRIVATE\n                )");
                     AppPreferences clearedPrefs = language.appPreferences;
                     if (clearedPrefs == null) {
@@ -177,7 +179,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                MainActivity activity = (MainActivity) obj;
+                MainActivity activity = (MainActivity) target;
                 if_.i_2.e(activity, "this$0");
                 activity.logSelectContent("3", "photo");
                 // Same static guard as the browse click. It is set before the permission checks,
@@ -187,12 +189,11 @@ public final class ViewActionListener implements View.OnClickListener {
                     int sdkInt = Build.VERSION.SDK_INT;
                     Intent intent;
                     // On API 33 and up, both READ_MEDIA_IMAGES and READ_MEDIA_VIDEO must be
-                    // granted (0 is PERMISSION_GRANTED). Older versions use the storage permission
-                    // check.
-                    if (sdkInt > 32) {
-                        boolean mediaGranted = sdkInt < 23
-                                || activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0
-                                && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == 0;
+                    // granted. Older versions use the storage permission check.
+                    if (sdkInt > Build.VERSION_CODES.S_V2) {
+                        boolean mediaGranted = sdkInt < Build.VERSION_CODES.M
+                                || activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                                && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED;
                         if (!mediaGranted) {
                             activity.requestMediaPermissions();
                             return;
@@ -210,80 +211,80 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                PremiumScreen screen = (PremiumScreen) obj;
+                PremiumScreen screen = (PremiumScreen) target;
                 if_.i_2.e(screen, "this$0");
-                Toast.makeText(screen, "please purchase first", 1).show();
+                Toast.makeText(screen, "please purchase first", Toast.LENGTH_LONG).show();
                 return;
             }
             case 5: {
-                Tutorial tutorial = (Tutorial) obj;
+                Tutorial tutorial = (Tutorial) target;
                 if_.i_2.e(tutorial, "this$0");
-                View view1 = tutorial.tutorialText3;
-                if_.i_2.b(view1);
+                View tutorialText3 = tutorial.tutorialText3;
+                if_.i_2.b(tutorialText3);
                 View arrowView;
                 // Works like the section A toggle, for section B. Opening shows only text 3 and
                 // points B's arrow up. Closing hides text 3 and points B's arrow down.
-                if (view1.getVisibility() == 8) {
-                    View view3 = tutorial.tutorialText1;
-                    if_.i_2.b(view3);
-                    view3.setVisibility(8);
-                    View view4 = tutorial.tutorialText2;
-                    if_.i_2.b(view4);
-                    view4.setVisibility(8);
+                if (tutorialText3.getVisibility() == View.GONE) {
+                    View tutorialText1 = tutorial.tutorialText1;
+                    if_.i_2.b(tutorialText1);
+                    tutorialText1.setVisibility(View.GONE);
+                    View tutorialText2 = tutorial.tutorialText2;
+                    if_.i_2.b(tutorialText2);
+                    tutorialText2.setVisibility(View.GONE);
                     View view5 = tutorial.tutorialText3;
                     if_.i_2.b(view5);
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                     View text4 = tutorial.tutorialText4;
                     if_.i_2.b(text4);
-                    text4.setVisibility(8);
+                    text4.setVisibility(View.GONE);
                     View text5 = tutorial.tutorialText5;
                     if_.i_2.b(text5);
-                    text5.setVisibility(8);
+                    text5.setVisibility(View.GONE);
                     View text6 = tutorial.tutorialText6;
                     if_.i_2.b(text6);
-                    text6.setVisibility(8);
+                    text6.setVisibility(View.GONE);
                     View text7 = tutorial.tutorialText7;
                     if_.i_2.b(text7);
-                    text7.setVisibility(8);
+                    text7.setVisibility(View.GONE);
                     View text8 = tutorial.tutorialText8;
                     if_.i_2.b(text8);
-                    text8.setVisibility(8);
+                    text8.setVisibility(View.GONE);
                     View text9 = tutorial.tutorialText9;
                     if_.i_2.b(text9);
-                    text9.setVisibility(8);
+                    text9.setVisibility(View.GONE);
                     View text10 = tutorial.tutorialText10;
                     if_.i_2.b(text10);
-                    text10.setVisibility(8);
+                    text10.setVisibility(View.GONE);
                     View text11 = tutorial.tutorialText11;
                     if_.i_2.b(text11);
-                    text11.setVisibility(8);
+                    text11.setVisibility(View.GONE);
                     View text12 = tutorial.tutorialText12;
                     if_.i_2.b(text12);
-                    text12.setVisibility(8);
-                    View view6 = tutorial.folderChooseB;
-                    if_.i_2.b(view6);
-                    view6.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
-                    View view7 = tutorial.folderChooseA;
-                    if_.i_2.b(view7);
-                    view7.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view8 = tutorial.folderChooseC;
-                    if_.i_2.b(view8);
-                    view8.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view9 = tutorial.folderChooseD;
-                    if_.i_2.b(view9);
-                    view9.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view10 = tutorial.folderChooseE;
-                    if_.i_2.b(view10);
-                    view10.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view11 = tutorial.folderChooseF;
-                    if_.i_2.b(view11);
-                    view11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    text12.setVisibility(View.GONE);
+                    View folderChooseB = tutorial.folderChooseB;
+                    if_.i_2.b(folderChooseB);
+                    folderChooseB.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    View folderChooseA = tutorial.folderChooseA;
+                    if_.i_2.b(folderChooseA);
+                    folderChooseA.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseC = tutorial.folderChooseC;
+                    if_.i_2.b(folderChooseC);
+                    folderChooseC.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseD = tutorial.folderChooseD;
+                    if_.i_2.b(folderChooseD);
+                    folderChooseD.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseE = tutorial.folderChooseE;
+                    if_.i_2.b(folderChooseE);
+                    folderChooseE.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseF = tutorial.folderChooseF;
+                    if_.i_2.b(folderChooseF);
+                    folderChooseF.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // Either folderChooseG or folderChooseB gets the down arrow below.
                     arrowView = tutorial.folderChooseG;
                 } else {
-                    View view3 = tutorial.tutorialText3;
-                    if_.i_2.b(view3);
-                    view3.setVisibility(8);
+                    View tutorialText1 = tutorial.tutorialText3;
+                    if_.i_2.b(tutorialText1);
+                    tutorialText1.setVisibility(View.GONE);
                     arrowView = tutorial.folderChooseB;
                 }
                 if_.i_2.b(arrowView);
@@ -291,14 +292,14 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ComponentActivity activity = (Video_activitynew) obj;
+                ComponentActivity activity = (Video_activitynew) target;
                 if_.i_2.e(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 7: {
                 // Plays the next track, or toggles playback when the last one is reached
-                AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) obj;
+                AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) target;
                 if_.i_2.e(holder, "this$0");
                 // outer() is the AudioAdapter that owns this holder.
                 AudioAdapter adapter = holder.outer();
@@ -354,7 +355,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AudioPathAdapter audioPathAdapter = (AudioPathAdapter) obj;
+                AudioPathAdapter audioPathAdapter = (AudioPathAdapter) target;
                 if_.i_2.e(audioPathAdapter, "this$0");
                 TextView timeText = AudioPathAdapter.timeDisplay;
                 if_.i_2.b(timeText);

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Handler;
@@ -60,10 +61,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 boolean hasPermission;
                 // From API 33, media reads use READ_MEDIA_IMAGES and READ_MEDIA_VIDEO, so above 32
                 // those are checked instead of the external-storage pair.
-                if (Build.VERSION.SDK_INT > 32) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. Both permissions must be granted
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
+                    // Both permissions must be granted
                     // before the videos screen opens without a request.
-                    hasPermission = Build.VERSION.SDK_INT < 23 || (activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0 && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == 0);
+                    hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED && activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED);
 
                     if (!hasPermission) {
 
@@ -96,7 +97,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 } else {
 
-                    hasPermission = Build.VERSION.SDK_INT < 23 || (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0 && activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0);
+                    hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
 
                     if (!hasPermission) {
 
@@ -109,7 +110,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     "android.permission.WRITE_EXTERNAL_STORAGE",
                                     "android.permission.ACCESS_WIFI_STATE",
                                     "android.permission.ACCESS_COARSE_LOCATION",
-                                    "android.permission.ACCESS_FINE_LOCATION").withListener(new PermissionsListener(activity)).onSameThread()
+                                    "android.permission.ACCESS_FINE_LOCATION").withListener(new ConnectResultPermissionsListener(activity)).onSameThread()
                                     .check();
 
                         } catch (RuntimeException e) {
@@ -205,74 +206,74 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 final com.garrovex.Tutorial activity = (com.garrovex.Tutorial) target;
-                View view2 = activity.tutorialText10;
-                Intrinsics.checkNotNull(view2);
-                // 8 is View.GONE and 0 is View.VISIBLE. If section 10 is hidden, the tap collapses
+                View tutorialText10 = activity.tutorialText10;
+                Intrinsics.checkNotNull(tutorialText10);
+                // If section 10 is hidden, the tap collapses
                 // every other section and expands this one; otherwise it only collapses this one.
-                if (view2.getVisibility() == 8) {
-                    View view3 = activity.tutorialText1;
-                    Intrinsics.checkNotNull(view3);
-                    view3.setVisibility(8);
-                    View view4 = activity.tutorialText2;
-                    Intrinsics.checkNotNull(view4);
-                    view4.setVisibility(8);
-                    View view5 = activity.tutorialText3;
-                    Intrinsics.checkNotNull(view5);
-                    view5.setVisibility(8);
-                    View view6 = activity.tutorialText4;
-                    Intrinsics.checkNotNull(view6);
-                    view6.setVisibility(8);
-                    View view7 = activity.tutorialText5;
-                    Intrinsics.checkNotNull(view7);
-                    view7.setVisibility(8);
-                    View view8 = activity.tutorialText6;
-                    Intrinsics.checkNotNull(view8);
-                    view8.setVisibility(8);
-                    View view9 = activity.tutorialText7;
-                    Intrinsics.checkNotNull(view9);
-                    view9.setVisibility(8);
-                    View view10 = activity.tutorialText8;
-                    Intrinsics.checkNotNull(view10);
-                    view10.setVisibility(8);
-                    View view11 = activity.tutorialText9;
-                    Intrinsics.checkNotNull(view11);
-                    view11.setVisibility(8);
+                if (tutorialText10.getVisibility() == View.GONE) {
+                    View tutorialText1 = activity.tutorialText1;
+                    Intrinsics.checkNotNull(tutorialText1);
+                    tutorialText1.setVisibility(View.GONE);
+                    View tutorialText2 = activity.tutorialText2;
+                    Intrinsics.checkNotNull(tutorialText2);
+                    tutorialText2.setVisibility(View.GONE);
+                    View tutorialText3 = activity.tutorialText3;
+                    Intrinsics.checkNotNull(tutorialText3);
+                    tutorialText3.setVisibility(View.GONE);
+                    View tutorialText4 = activity.tutorialText4;
+                    Intrinsics.checkNotNull(tutorialText4);
+                    tutorialText4.setVisibility(View.GONE);
+                    View tutorialText5 = activity.tutorialText5;
+                    Intrinsics.checkNotNull(tutorialText5);
+                    tutorialText5.setVisibility(View.GONE);
+                    View tutorialText6 = activity.tutorialText6;
+                    Intrinsics.checkNotNull(tutorialText6);
+                    tutorialText6.setVisibility(View.GONE);
+                    View tutorialText7 = activity.tutorialText7;
+                    Intrinsics.checkNotNull(tutorialText7);
+                    tutorialText7.setVisibility(View.GONE);
+                    View tutorialText8 = activity.tutorialText8;
+                    Intrinsics.checkNotNull(tutorialText8);
+                    tutorialText8.setVisibility(View.GONE);
+                    View tutorialText9 = activity.tutorialText9;
+                    Intrinsics.checkNotNull(tutorialText9);
+                    tutorialText9.setVisibility(View.GONE);
                     View view12 = activity.tutorialText10;
                     Intrinsics.checkNotNull(view12);
-                    view12.setVisibility(0);
-                    View view13 = activity.tutorialText11;
-                    Intrinsics.checkNotNull(view13);
-                    view13.setVisibility(8);
-                    View view14 = activity.tutorialText12;
-                    Intrinsics.checkNotNull(view14);
-                    view14.setVisibility(8);
-                    View view15 = activity.folderChooseF;
-                    Intrinsics.checkNotNull(view15);
+                    view12.setVisibility(View.VISIBLE);
+                    View tutorialText11 = activity.tutorialText11;
+                    Intrinsics.checkNotNull(tutorialText11);
+                    tutorialText11.setVisibility(View.GONE);
+                    View tutorialText12 = activity.tutorialText12;
+                    Intrinsics.checkNotNull(tutorialText12);
+                    tutorialText12.setVisibility(View.GONE);
+                    View folderChooseF = activity.folderChooseF;
+                    Intrinsics.checkNotNull(folderChooseF);
                     // An up arrow marks the expanded section, F here, and all other arrows are
                     // reset to point down.
-                    view15.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
-                    View view16 = activity.folderChooseB;
-                    Intrinsics.checkNotNull(view16);
-                    view16.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view17 = activity.folderChooseA;
-                    Intrinsics.checkNotNull(view17);
-                    view17.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view18 = activity.folderChooseD;
-                    Intrinsics.checkNotNull(view18);
-                    view18.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view19 = activity.folderChooseE;
-                    Intrinsics.checkNotNull(view19);
-                    view19.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view20 = activity.folderChooseC;
-                    Intrinsics.checkNotNull(view20);
-                    view20.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
-                    View view21 = activity.folderChooseG;
-                    Intrinsics.checkNotNull(view21);
-                    view21.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    folderChooseF.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
+                    View folderChooseB = activity.folderChooseB;
+                    Intrinsics.checkNotNull(folderChooseB);
+                    folderChooseB.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseA = activity.folderChooseA;
+                    Intrinsics.checkNotNull(folderChooseA);
+                    folderChooseA.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseD = activity.folderChooseD;
+                    Intrinsics.checkNotNull(folderChooseD);
+                    folderChooseD.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseE = activity.folderChooseE;
+                    Intrinsics.checkNotNull(folderChooseE);
+                    folderChooseE.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseC = activity.folderChooseC;
+                    Intrinsics.checkNotNull(folderChooseC);
+                    folderChooseC.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
+                    View folderChooseG = activity.folderChooseG;
+                    Intrinsics.checkNotNull(folderChooseG);
+                    folderChooseG.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                 } else {
                     View view22 = activity.tutorialText10;
                     Intrinsics.checkNotNull(view22);
-                    view22.setVisibility(8);
+                    view22.setVisibility(View.GONE);
                     View view23 = activity.folderChooseF;
                     Intrinsics.checkNotNull(view23);
                     // Collapsing resets only this section's arrow; the other sections are left as

@@ -20,19 +20,18 @@ public final class WifiStatusUpdater implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        boolean locked = MainActivity.navigationLocked;
         MainActivity activity = this.activity;
         if_.Intrinsics.e(activity, "this$0");
         // When connected, the icon is set first and the name comes from buttonGetSSID. Otherwise,
         // the text is set first. Either way, a missing view throws after the other may already be
         // updated.
         if (connected) {
-            ImageView imageView = activity.wifiShowButton;
-            if (imageView != null) {
-                images.ImageViews.setDrawable(activity, R.drawable.ic_wifides, imageView);
-                TextView textView = activity.wifiname;
-                if (textView != null) {
-                    activity.buttonGetSSID(textView);
+            ImageView wifiShowButton = activity.wifiShowButton;
+            if (wifiShowButton != null) {
+                images.ImageViews.setDrawable(activity, R.drawable.ic_wifides, wifiShowButton);
+                TextView wifiname = activity.wifiname;
+                if (wifiname != null) {
+                    activity.buttonGetSSID(wifiname);
                     return;
                 } else {
                     if_.Intrinsics.i("wifiname");
@@ -47,9 +46,9 @@ public final class WifiStatusUpdater implements Runnable {
             if (textView2 != null) {
                 // This fixed text replaces any previous network name.
                 textView2.setText("No Network");
-                ImageView imageView2 = activity.wifiShowButton;
-                if (imageView2 != null) {
-                    images.ImageViews.setDrawable(activity, R.drawable.wifi_dis, imageView2);
+                ImageView wifiShowButton = activity.wifiShowButton;
+                if (wifiShowButton != null) {
+                    images.ImageViews.setDrawable(activity, R.drawable.wifi_dis, wifiShowButton);
                     return;
                 } else {
                     if_.Intrinsics.i("wifiIcon");

@@ -18,7 +18,7 @@ import app.listeners.ClickDispatcher2;
 import app.listeners.MultiClickListener;
 import app.listeners.SecondaryClickListener;
 import app.listeners.ActivityClickListener;
-import app.listeners.TutorialPageClickListener;
+import app.listeners.FaqTabClickListener;
 import app.listeners.TutorialTabClickListener;
 import app.listeners.ViewActionListener;
 import app.listeners.ViewClickDispatcher;
@@ -117,7 +117,7 @@ public final class Tutorial extends AppCompatActivity {
         tutorialButton.setOnClickListener(new TutorialTabClickListener(tutorialButton, faqButton, tutorialSection, faqSection, this));
 
 
-        faqButton.setOnClickListener(new TutorialPageClickListener(faqButton, tutorialButton, tutorialSection, faqSection, this));
+        faqButton.setOnClickListener(new FaqTabClickListener(faqButton, tutorialButton, tutorialSection, faqSection, this));
 
 
         View folderChooseA = this.folderChooseA;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 
 
-import app.listeners.NoOpAdCallback;
+import app.listeners.NoOpFolderVideoLongPressCallback;
 import app.listeners.ViewActionListener;
 
 import app.player.VideoAdapter;
@@ -67,9 +67,9 @@ public final class Video_activitynew extends AppCompatActivity implements VideoC
         // while this screen is in use.
         VideoFolderFragment.folderVideos = VideoFolderFragment.videoFolderItems.get(position).videos;
 
-        NoOpAdCallback mediaAdCallback = new NoOpAdCallback();
+        NoOpFolderVideoLongPressCallback longPressCallback = new NoOpFolderVideoLongPressCallback();
         Intrinsics.checkNotNull(VideoFolderFragment.folderVideos);
-        VideoAdapter videoAdapter = new VideoAdapter(this, VideoFolderFragment.folderVideos, mediaAdCallback, this);
+        VideoAdapter videoAdapter = new VideoAdapter(this, VideoFolderFragment.folderVideos, longPressCallback, this);
         recyclerView = albumsRecyclerView;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(videoAdapter);

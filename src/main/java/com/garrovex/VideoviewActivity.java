@@ -29,9 +29,9 @@ import app.model.VideoItem;
 
 import app.storage.VideoRepository;
 
-import app.listeners.NoOpCallback2;
+import app.listeners.NoOpVideoviewLongPressCallback;
 import app.listeners.SecondaryClickListener;
-import app.listeners.SpinnerTouchListener;
+import app.listeners.VideoFolderSpinnerTouchListener;
 
 import app.player.VideoAdapter;
 import app.player.VideoClickCallback;
@@ -139,7 +139,7 @@ public final class VideoviewActivity extends AppCompatActivity implements VideoC
         SpinnerHolder.getSpinner().setOnItemSelectedListener(new VideoItemSelectedListener(this,folderNames,folderList));
 
 
-        SpinnerHolder.getSpinner().setOnTouchListener(new SpinnerTouchListener());
+        SpinnerHolder.getSpinner().setOnTouchListener(new VideoFolderSpinnerTouchListener());
          View drawerView = drawerButton;
         Intrinsics.checkNotNull(drawerView);
         drawerView.setOnClickListener(new SecondaryClickListener(4,this));
@@ -200,11 +200,11 @@ public final class VideoviewActivity extends AppCompatActivity implements VideoC
      * recycler.
      */
     public static final void setupAdapter(VideoviewActivity activity) {
-        NoOpCallback2 mediaAdCallback = new NoOpCallback2();
+        NoOpVideoviewLongPressCallback longPressCallback = new NoOpVideoviewLongPressCallback();
 
         ArrayList<VideoItem> videos = activity.videoList;
         Intrinsics.checkNotNull(videos);
-        VideoAdapter adapter = new VideoAdapter(activity, videos, mediaAdCallback, activity);
+        VideoAdapter adapter = new VideoAdapter(activity, videos, longPressCallback, activity);
 
 
         RecyclerView recyclerView = activity.videoRecycler;

@@ -15,12 +15,12 @@ import if_.Intrinsics;
 /**
  * Action 0 opens the videos screen after a permission check. Any other value sets a 4-star rating.
  */
-public final class ScreenMirroringClickListener implements View.OnClickListener {
+public final class HomeVideosClickListener implements View.OnClickListener {
     public final ScreenMirroringActivity activity;
     public final int action;
 
-    public ScreenMirroringClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
-        this.action = i;
+    public HomeVideosClickListener(ScreenMirroringActivity screenMirroringActivity, int action) {
+        this.action = action;
         this.activity = screenMirroringActivity;
     }
 
@@ -29,9 +29,8 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         switch (this.action) {
             case 0:
-                boolean locked = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
-                // This static lock is shared with AudioClickListener and cleared by
+                // This static lock is shared with HomeAudioClickListener and cleared by
                 // MirroringResetTask. It is taken before the permission check, so a permission
                 // request also leaves it held.
                 if (!ScreenMirroringActivity.navigationLocked) {
@@ -39,7 +38,7 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 33 and above (Android 13+) check the media permission; older versions
                     // check storage.
-                    if (sdkInt > 32) {
+                    if (sdkInt > Build.VERSION_CODES.S_V2) {
                         if (screenMirroringActivity.hasMediaPermission()) {
                             qi.h(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));
@@ -60,24 +59,23 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
                     return;
                 }
             default:
-                boolean locked2 = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
                 // Resets, records 4, then fills stars 1 to 4. A null star view throws after the
                 // earlier stars are already filled.
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 4;
-                ImageView imageView = screenMirroringActivity.star1;
-                if (imageView != null) {
-                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
-                    ImageView imageView2 = screenMirroringActivity.star2;
-                    if (imageView2 != null) {
-                        images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
-                        ImageView imageView3 = screenMirroringActivity.star3;
-                        if (imageView3 != null) {
-                            images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
-                            ImageView imageView4 = screenMirroringActivity.star4;
-                            if (imageView4 != null) {
-                                images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
+                ImageView star1 = screenMirroringActivity.star1;
+                if (star1 != null) {
+                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star1);
+                    ImageView star2 = screenMirroringActivity.star2;
+                    if (star2 != null) {
+                        images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star2);
+                        ImageView star3 = screenMirroringActivity.star3;
+                        if (star3 != null) {
+                            images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star3);
+                            ImageView star4 = screenMirroringActivity.star4;
+                            if (star4 != null) {
+                                images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star4);
                                 return;
                             }
                             Intrinsics.i("star4");

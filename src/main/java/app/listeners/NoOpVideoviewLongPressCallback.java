@@ -5,7 +5,7 @@ import app.player.VideoAdapter;
 /**
  * Long-press callback whose onLongPress ignores every call.
  */
-public final class NoOpCallback2 implements VideoAdapter.LongPressCallback {
+public final class NoOpVideoviewLongPressCallback implements VideoAdapter.LongPressCallback {
     @Override
     public final void onLongPress() {
         // Intentionally does nothing.

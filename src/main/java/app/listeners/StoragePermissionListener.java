@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.garrovex.Permission;
@@ -15,11 +16,11 @@ import internal.Intrinsics;
 /**
  * Updates the Permission screen from the result of a multi-permission request.
  */
-public final class PermissionListener implements MultiplePermissionsListener {
+public final class StoragePermissionListener implements MultiplePermissionsListener {
 
     public final Permission permission;
 
-    public PermissionListener(Permission permission) {
+    public StoragePermissionListener(Permission permission) {
         this.permission = permission;
     }
 
@@ -35,23 +36,23 @@ public final class PermissionListener implements MultiplePermissionsListener {
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
         // Both checks run independently. When everything is granted, the continue button is shown
-        // and the switch is locked on. Toast duration 0 is LENGTH_SHORT.
+        // and the switch is locked on.
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             Permission permission = this.permission;
             permission.permissionsGranted = true;
-            Toast.makeText(permission.getApplicationContext(), "Storage permissions are granted!", 0).show();
-            permission.getContinueButton().setVisibility(0);
+            Toast.makeText(permission.getApplicationContext(), "Storage permissions are granted!", Toast.LENGTH_SHORT).show();
+            permission.getContinueButton().setVisibility(View.VISIBLE);
             permission.getStorageSwitch().setChecked(true);
             permission.getStorageSwitch().setClickable(false);
         }
         // A permanent denial shows the dialog, hides the continue button and lets the user toggle
         // the switch again.
         if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-            Permission permission2 = this.permission;
-            Permission.showPermissionDialog(permission2);
-            permission2.getContinueButton().setVisibility(8);
-            permission2.getStorageSwitch().setChecked(false);
-            permission2.getStorageSwitch().setClickable(true);
+            Permission permission = this.permission;
+            Permission.showPermissionDialog(permission);
+            permission.getContinueButton().setVisibility(View.GONE);
+            permission.getStorageSwitch().setChecked(false);
+            permission.getStorageSwitch().setClickable(true);
         }
     }
 }

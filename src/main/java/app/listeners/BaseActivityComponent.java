@@ -5,5 +5,5 @@ import com.albelor.player.view.PlayerActivityInjector;
 /**
  * Declares no members. It only joins the three interfaces into one type.
  */
-public abstract class AbstractAdCallback implements PlayerActivityInjector, se.a_2, ve.a_2 {
+public abstract class BaseActivityComponent implements PlayerActivityInjector, se.a_2, ve.a_2 {
 }

@@ -15,15 +15,15 @@ import if_.Intrinsics;
 /**
  * Action 0 opens the audio screen after a permission check. Any other value sets a 5-star rating.
  */
-public final class AudioClickListener implements View.OnClickListener {
+public final class HomeAudioClickListener implements View.OnClickListener {
     public final ScreenMirroringActivity activity;
     public final int action;
 
     /**
      * The activity comes first and the action second, the reverse of MultiActionClickListener.
      */
-    public AudioClickListener(ScreenMirroringActivity screenMirroringActivity, int i) {
-        this.action = i;
+    public HomeAudioClickListener(ScreenMirroringActivity screenMirroringActivity, int action) {
+        this.action = action;
         this.activity = screenMirroringActivity;
     }
 
@@ -32,9 +32,8 @@ public final class AudioClickListener implements View.OnClickListener {
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         switch (this.action) {
             case 0:
-                boolean locked = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
-                // This static lock is shared with ScreenMirroringClickListener and cleared by
+                // This static lock is shared with HomeVideosClickListener and cleared by
                 // MirroringResetTask. It is set before the permission check, so a permission
                 // request also leaves it held.
                 if (!ScreenMirroringActivity.navigationLocked) {
@@ -42,7 +41,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 33 and above (Android 13+) need the media permission; older versions
                     // need storage.
-                    if (sdkInt > 32) {
+                    if (sdkInt > Build.VERSION_CODES.S_V2) {
                         if (screenMirroringActivity.hasMediaPermission()) {
                             qi.h(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));
@@ -63,27 +62,26 @@ public final class AudioClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                boolean locked2 = ScreenMirroringActivity.navigationLocked;
                 Intrinsics.e(screenMirroringActivity, "this$0");
                 // Resets, records 5, then fills all five stars in order. A null star view throws
                 // partway, leaving the earlier stars yellow.
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 5;
-                ImageView imageView = screenMirroringActivity.star1;
-                if (imageView != null) {
-                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
-                    ImageView imageView2 = screenMirroringActivity.star2;
-                    if (imageView2 != null) {
-                        images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView2);
-                        ImageView imageView3 = screenMirroringActivity.star3;
-                        if (imageView3 != null) {
-                            images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView3);
-                            ImageView imageView4 = screenMirroringActivity.star4;
-                            if (imageView4 != null) {
-                                images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView4);
-                                ImageView imageView5 = screenMirroringActivity.star5;
-                                if (imageView5 != null) {
-                                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView5);
+                ImageView star1 = screenMirroringActivity.star1;
+                if (star1 != null) {
+                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star1);
+                    ImageView star2 = screenMirroringActivity.star2;
+                    if (star2 != null) {
+                        images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star2);
+                        ImageView star3 = screenMirroringActivity.star3;
+                        if (star3 != null) {
+                            images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star3);
+                            ImageView star4 = screenMirroringActivity.star4;
+                            if (star4 != null) {
+                                images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star4);
+                                ImageView star5 = screenMirroringActivity.star5;
+                                if (star5 != null) {
+                                    images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star5);
                                     return;
                                 }
                                 Intrinsics.i("star5");

@@ -15,25 +15,24 @@ import com.garrovex.TvSelectionActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
-public final class HomeButtonClickListener implements View.OnClickListener {
+public final class HomeConnectClickListener implements View.OnClickListener {
 
     public final int action;
 
     public final ScreenMirroringActivity activity;
 
-    public HomeButtonClickListener(ScreenMirroringActivity screenMirroringActivity, int i2) {
-        this.action = i2;
+    public HomeConnectClickListener(ScreenMirroringActivity screenMirroringActivity, int action) {
+        this.action = action;
         this.activity = screenMirroringActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i3 = this.action;
+        int action = this.action;
         ScreenMirroringActivity screenMirroringActivity = this.activity;
 
-        switch (i3) {
+        switch (action) {
             case 0: {
-                boolean z = ScreenMirroringActivity.navigationLocked;
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
@@ -49,17 +48,15 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                boolean z2 = ScreenMirroringActivity.navigationLocked;
-
                 NullChecks.checkParameter(screenMirroringActivity, "this$0");
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 1;
-                ImageView imageView = screenMirroringActivity.star1;
-                if (imageView == null) {
+                ImageView star1 = screenMirroringActivity.star1;
+                if (star1 == null) {
                     NullChecks.throwUninitialized("star1");
                     throw null;
                 }
-                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, imageView);
+                ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star1);
                 return;
             }
         }

@@ -6,7 +6,7 @@ import app.player.VideoAdapter;
  * Ignores long presses. Use it where a VideoAdapter.LongPressCallback is required but nothing
  * should follow.
  */
-public final class NoOpAdCallback implements VideoAdapter.LongPressCallback {
+public final class NoOpFolderVideoLongPressCallback implements VideoAdapter.LongPressCallback {
     @Override
     public final void onLongPress() {
     }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.garrovex.ConnectResultActivity;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -11,7 +12,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-public final class PermissionsListener
+public final class ConnectResultPermissionsListener
     implements MultiplePermissionsListener {
     public final ConnectResultActivity activity;
 
@@ -22,7 +23,7 @@ public final class PermissionsListener
         // opens, and request code 101 marks the result when it returns.
         if (report.isAnyPermissionPermanentlyDenied()) {
             // Send the user to the app's system settings to grant the permissions by hand
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
             intent.setData(uri);
             activity.startActivityForResult(intent, 101);
@@ -35,7 +36,7 @@ public final class PermissionsListener
         token.continuePermissionRequest();
     }
 
-    public PermissionsListener(ConnectResultActivity activity) {
+    public ConnectResultPermissionsListener(ConnectResultActivity activity) {
         this.activity = activity;
     }
 }
