@@ -6,7 +6,7 @@ import android.view.View;
 import app.player.AudioAdapter;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.app.screenmirroring.AudioMediaplayer;
-import if_.q_2;
+import kotlin.jvm.internal.Ref;
 
 import java.io.IOException;
 
@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 public final class PlayClickListener implements View.OnClickListener {
     public final AudioMediaplayer activity;
-    public final q_2 pathRef;
+    public final Ref.ObjectRef pathRef;
     public boolean prepared;
 
-    public PlayClickListener(AudioMediaplayer activity, q_2 pathRef) {
+    public PlayClickListener(AudioMediaplayer activity, Ref.ObjectRef pathRef) {
         this.activity = activity;
         this.pathRef = pathRef;
     }
@@ -35,7 +35,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             }
             if (!prepared) {
-                player.setDataSource((String) pathRef.t);
+                player.setDataSource((String) pathRef.element);
                 player.prepare();
                 AudioAdapter.seekBar.setMax(player.getDuration());
                 prepared = true;

@@ -4,21 +4,21 @@ import com.google.android.gms.internal.measurement.y0
 import coroutines.b0_2
 import coroutines.e1_2
 import coroutines.h1_2
-import coroutines.l0_2
 import coroutines.s_2
 import coroutines.u0_2
+import kotlinx.coroutines.DisposableHandle
 import wf.j_2
 import wf.q_2
 
 /**
- * A list node that belongs to a [job]; [f] takes it out of that job again.
+ * A list node that belongs to a [job]; [dispose] takes it out of that job again.
  */
-internal abstract class JobNode : s_2(), l0_2, u0_2 {
+internal abstract class JobNode : s_2(), DisposableHandle, u0_2 {
     final override fun a(): Boolean = true
     final override fun e(): h1_2? = null // is not a part of any list
 
     // remove from job
-    final override fun f() {
+    final override fun dispose() {
         val owner = this.job
         // Retries until the state no longer holds this node or a compare-and-set succeeds.
         while (true) {

@@ -15,7 +15,7 @@ import checks.Assertions;
 import extractor.Extractor;
 import extractor.ExtractorsFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mediacodec.MediaCodecInfo;
 import mediacodec.MediaCodecUtil;

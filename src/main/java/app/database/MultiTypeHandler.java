@@ -18,7 +18,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 import encoding.Encoding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;

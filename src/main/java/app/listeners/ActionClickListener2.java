@@ -22,6 +22,7 @@ import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
 import app.player.AudioPathAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several screens. The type value picks the branch, and target must be
@@ -38,7 +39,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 Cast_Activity cast_Activity = (Cast_Activity) this.target;
-                if_.i_2.e(cast_Activity, "this$0");
+                Intrinsics.checkNotNullParameter(cast_Activity, "this$0");
                 qi.h(cast_Activity, "HowtoConnectActivity_ConnectButtonClicked_Moved_DeviceCast", null);
                 try {
                     // Tries the Wi-Fi display settings screen first. If no activity handles it,
@@ -59,41 +60,41 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
             case 1:
                 Language language = (Language) this.target;
-                if_.i_2.e(language, "this$0");
+                Intrinsics.checkNotNullParameter(language, "this$0");
                 // Every language row is reset to the unselected background before the Indonesian
                 // row is highlighted, so exactly one row looks selected after this click.
                 View franceLayout = language.franceLayout;
-                if_.i_2.b(franceLayout);
+                Intrinsics.checkNotNull(franceLayout);
                 franceLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View usaLayout = language.usaLayout;
-                if_.i_2.b(usaLayout);
+                Intrinsics.checkNotNull(usaLayout);
                 usaLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View japanLayout = language.japanLayout;
-                if_.i_2.b(japanLayout);
+                Intrinsics.checkNotNull(japanLayout);
                 japanLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View africaLayout = language.africaLayout;
-                if_.i_2.b(africaLayout);
+                Intrinsics.checkNotNull(africaLayout);
                 africaLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View germanyLayout = language.germanyLayout;
-                if_.i_2.b(germanyLayout);
+                Intrinsics.checkNotNull(germanyLayout);
                 germanyLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View turkishLayout = language.turkishLayout;
-                if_.i_2.b(turkishLayout);
+                Intrinsics.checkNotNull(turkishLayout);
                 turkishLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View spainLayout = language.spainLayout;
-                if_.i_2.b(spainLayout);
+                Intrinsics.checkNotNull(spainLayout);
                 spainLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View italianLayout = language.italianLayout;
-                if_.i_2.b(italianLayout);
+                Intrinsics.checkNotNull(italianLayout);
                 italianLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View russiaLayout = language.russiaLayout;
-                if_.i_2.b(russiaLayout);
+                Intrinsics.checkNotNull(russiaLayout);
                 russiaLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View hindiLayout = language.hindiLayout;
-                if_.i_2.b(hindiLayout);
+                Intrinsics.checkNotNull(hindiLayout);
                 hindiLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View indonesianLayout = language.indonesianLayout;
-                if_.i_2.b(indonesianLayout);
+                Intrinsics.checkNotNull(indonesianLayout);
                 indonesianLayout.setBackgroundResource(R.drawable.select_language);
                 // The confirm handler in ViewActionListener builds the Locale from this stored
                 // code.
@@ -101,7 +102,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                if_.i_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.logSelectContent("2", "browse");
                 // Static guard shared by MainActivity clicks. Only the first click opens Webmain,
                 // and later clicks do nothing until MainFlagResetRunnable clears the flag.
@@ -113,7 +114,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 3:
                 PremiumScreen premiumScreen = (PremiumScreen) this.target;
-                if_.i_2.e(premiumScreen, "this$0");
+                Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 // The flag is set before the attempt and never cleared here, so the link opens at
                 // most once per PremiumScreen instance, even if startActivity throws.
                 if (!premiumScreen.isLinkOpened) {
@@ -133,7 +134,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 4:
                 // Starts the in-app review flow, then closes the rating dialog
                 ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) this.target;
-                if_.i_2.e(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 Context applicationContext = screenMirroringActivity.getApplicationContext();
                 // Uses the activity itself when the application context is null.
                 Context context = applicationContext == null ? screenMirroringActivity : applicationContext;
@@ -177,7 +178,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     playCoreConnection.a().post(serviceBindTask);
                     task = taskCompletionSource.a;
                 }
-                if_.i_2.d(task, "manager.requestReviewFlow()");
+                Intrinsics.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
                 task.c(new ReviewFlowListener(screenMirroringActivity, reviewManager));
                 // The dialog closes right after the request is made, without waiting for the flow
                 // result.
@@ -189,85 +190,85 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 5:
                 Tutorial tutorial = (Tutorial) this.target;
-                if_.i_2.e(tutorial, "this$0");
+                Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 View tutorialText1 = tutorial.tutorialText1;
-                if_.i_2.b(tutorialText1);
+                Intrinsics.checkNotNull(tutorialText1);
                 // Opening section A shows texts 1 and 2,
                 // hides texts 3 to 12, points A's arrow up and the other arrows down. Closing it
                 // hides texts 1 and 2.
                 if (tutorialText1.getVisibility() == View.GONE) {
                     View textView2 = tutorial.tutorialText1;
-                    if_.i_2.b(textView2);
+                    Intrinsics.checkNotNull(textView2);
                     textView2.setVisibility(View.VISIBLE);
                     View tutorialText2 = tutorial.tutorialText2;
-                    if_.i_2.b(tutorialText2);
+                    Intrinsics.checkNotNull(tutorialText2);
                     tutorialText2.setVisibility(View.VISIBLE);
                     View tutorialText3 = tutorial.tutorialText3;
-                    if_.i_2.b(tutorialText3);
+                    Intrinsics.checkNotNull(tutorialText3);
                     tutorialText3.setVisibility(View.GONE);
                     View tutorialText4 = tutorial.tutorialText4;
-                    if_.i_2.b(tutorialText4);
+                    Intrinsics.checkNotNull(tutorialText4);
                     tutorialText4.setVisibility(View.GONE);
                     View tutorialText5 = tutorial.tutorialText5;
-                    if_.i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     View tutorialText6 = tutorial.tutorialText6;
-                    if_.i_2.b(tutorialText6);
+                    Intrinsics.checkNotNull(tutorialText6);
                     tutorialText6.setVisibility(View.GONE);
                     View tutorialText7 = tutorial.tutorialText7;
-                    if_.i_2.b(tutorialText7);
+                    Intrinsics.checkNotNull(tutorialText7);
                     tutorialText7.setVisibility(View.GONE);
                     View tutorialText8 = tutorial.tutorialText8;
-                    if_.i_2.b(tutorialText8);
+                    Intrinsics.checkNotNull(tutorialText8);
                     tutorialText8.setVisibility(View.GONE);
                     View tutorialText9 = tutorial.tutorialText9;
-                    if_.i_2.b(tutorialText9);
+                    Intrinsics.checkNotNull(tutorialText9);
                     tutorialText9.setVisibility(View.GONE);
                     View tutorialText10 = tutorial.tutorialText10;
-                    if_.i_2.b(tutorialText10);
+                    Intrinsics.checkNotNull(tutorialText10);
                     tutorialText10.setVisibility(View.GONE);
                     View tutorialText11 = tutorial.tutorialText11;
-                    if_.i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     View tutorialText12 = tutorial.tutorialText12;
-                    if_.i_2.b(tutorialText12);
+                    Intrinsics.checkNotNull(tutorialText12);
                     tutorialText12.setVisibility(View.GONE);
                     View folderChooseA = tutorial.folderChooseA;
-                    if_.i_2.b(folderChooseA);
+                    Intrinsics.checkNotNull(folderChooseA);
                     folderChooseA.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
                     View folderChooseB = tutorial.folderChooseB;
-                    if_.i_2.b(folderChooseB);
+                    Intrinsics.checkNotNull(folderChooseB);
                     folderChooseB.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View folderChooseC = tutorial.folderChooseC;
-                    if_.i_2.b(folderChooseC);
+                    Intrinsics.checkNotNull(folderChooseC);
                     folderChooseC.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View folderChooseD = tutorial.folderChooseD;
-                    if_.i_2.b(folderChooseD);
+                    Intrinsics.checkNotNull(folderChooseD);
                     folderChooseD.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View folderChooseE = tutorial.folderChooseE;
-                    if_.i_2.b(folderChooseE);
+                    Intrinsics.checkNotNull(folderChooseE);
                     folderChooseE.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View folderChooseF = tutorial.folderChooseF;
-                    if_.i_2.b(folderChooseF);
+                    Intrinsics.checkNotNull(folderChooseF);
                     folderChooseF.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // The view parameter is reused here. It holds folderChooseG on this path and
                     // folderChooseA on the other, and both get the down arrow below.
                     view = tutorial.folderChooseG;
                 } else {
                     View textView14 = tutorial.tutorialText1;
-                    if_.i_2.b(textView14);
+                    Intrinsics.checkNotNull(textView14);
                     textView14.setVisibility(View.GONE);
                     View textView15 = tutorial.tutorialText2;
-                    if_.i_2.b(textView15);
+                    Intrinsics.checkNotNull(textView15);
                     textView15.setVisibility(View.GONE);
                     view = tutorial.folderChooseA;
                 }
-                if_.i_2.b(view);
+                Intrinsics.checkNotNull(view);
                 view.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                 return;
             default:
                 AudioPathAdapter audioPathAdapter = (AudioPathAdapter) this.target;
-                if_.i_2.e(audioPathAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(audioPathAdapter, "this$0");
                 // The dialog is dismissed before the player check, so it closes even when nothing
                 // is playing.
                 audioPathAdapter.getDialog().dismiss();
@@ -277,7 +278,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         audioPathAdapter.resetPlaybackState(audioHolder);
                     }
                     MediaPlayer mediaPlayer = AudioPathAdapter.mediaPlayer;
-                    if_.i_2.b(mediaPlayer);
+                    Intrinsics.checkNotNull(mediaPlayer);
                     // Order matters. The holder is reset while the player still exists, then the
                     // static player is released and nulled, and playingPosition -1 marks no row as
                     // playing.

@@ -6,6 +6,7 @@ import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Splash;
 import com.albelor.player.view.PlayerActivity;
 import com.google.android.gms.internal.measurement.t4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only d() and b() read type. The other methods cast target to the single class they expect.
@@ -28,12 +29,12 @@ public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycl
         switch (type) {
             case 0:
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) target;
-                if_.Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 t4_2.u(activity, adValue);
                 return;
             default:
                 app.ads.AdHelper adHelper = (app.ads.AdHelper) target;
-                if_.Intrinsics.e(adHelper, "this$0");
+                Intrinsics.checkNotNullParameter(adHelper, "this$0");
                 t4_2.u(adHelper.context, adValue);
                 return;
         }
@@ -48,7 +49,7 @@ public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycl
     public void c(ac.g_2 formError) {
         Splash splash = (Splash) this.target;
         f9.b_2 nativeAd = Splash.nativeAd;
-        if_.Intrinsics.e(splash, "this$0");
+        Intrinsics.checkNotNullParameter(splash, "this$0");
         Log.d(splash.TAG, "requestConsentError " + formError.a);
         splash.proceedToNextScreen();
     }
@@ -94,7 +95,7 @@ public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycl
         kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
         // This static read has no effect.
         int unused = PlayerActivity.a0;
-        if_.Intrinsics.e(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 

@@ -130,7 +130,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("btn_min");
                     throw null;
                 }
-                btn_min.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
+                btnMin.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
                 Toast.makeText(premiumScreen, "Feature not available", Toast.LENGTH_SHORT).show();
                 return;
             // Leaves the premium screen through its own back handling.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "AppSharedScreen" preferences in mode 0, MODE_PRIVATE. A single editor is created once
@@ -15,12 +15,12 @@ public final class AppPreferences {
     public final SharedPreferences prefs;
 
     public AppPreferences(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
-        Intrinsics.d(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         this.prefs = sharedPreferences;
         SharedPreferences.Editor edit = this.prefs.edit();
-        Intrinsics.d(edit, "pref.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "pref.edit()");
         this.editor = edit;
     }
 

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.gn0;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the billing client is connected, queries the in-app product details
@@ -33,7 +33,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
 
     @Override
     public void onBillingSetupFinished(c_2 billingResult) {
-        Intrinsics.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any value other than 0 ends here with no query and no callback.
         if (billingResult.a == 0) {
             Log.e("TAG", "Billing client successfully set up");
@@ -44,7 +44,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
             ArrayList productList = new ArrayList();
             a_2 billingClient = screen.billingClientRemoveAds;
             if (billingClient == null) {
-                Intrinsics.throwUninitialized("billingClientRemoveAds");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClientRemoveAds");
                 throw null;
             }
             // When this check fails, nothing is queried and the handler is never called.
@@ -79,7 +79,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
                     }
                     return;
                 }
-                Intrinsics.throwUninitialized("billingClientRemoveAds");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClientRemoveAds");
                 throw null;
             }
             return;

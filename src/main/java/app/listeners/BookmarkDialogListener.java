@@ -19,6 +19,7 @@ import com.database.WebdbRepository;
 import com.database.WebSaverDao;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Saves a bookmark from the dialog's website and name fields, then reloads the shared list and the
@@ -53,7 +54,7 @@ public final class BookmarkDialogListener implements View.OnClickListener {
         String name = ((EditText) nameRef.element).getText().toString();
         // The website field is checked first. Only one field gets an error per click, and the
         // dialog stays open.
-        if (pf.g_2.O(website)) {
+        if (StringsKt.isBlank(website)) {
             try {
                 Object websiteText = websiteRef.element;
                 Intrinsics.checkNotNull(websiteText);
@@ -65,7 +66,7 @@ public final class BookmarkDialogListener implements View.OnClickListener {
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
-        } else if (pf.g_2.O(name)) {
+        } else if (StringsKt.isBlank(name)) {
             try {
                 Object nameText = nameRef.element;
                 Intrinsics.checkNotNull(nameText);

@@ -25,6 +25,7 @@ import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens; type picks the branch, and target must be the
@@ -46,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Cast_Activity activity = (Cast_Activity) target;
-                if_.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Ignore repeated taps while the onboarding screen is opening
                 if (!activity.ssidLoaded) {
                     activity.ssidLoaded = true;
@@ -62,47 +63,47 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 ConnectionProgressActivity activity = (ConnectionProgressActivity) target;
-                if_.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The on-screen back control behaves exactly like the system back key.
                 activity.onBackPressed();
                 break;
             }
             case 2: {
                 Language language = (Language) target;
-                if_.i_2.e(language, "this$0");
+                Intrinsics.checkNotNullParameter(language, "this$0");
                 // Highlight the English item and clear all others
                 View firstLanguageItem = language.franceLayout;
-                if_.i_2.b(firstLanguageItem);
+                Intrinsics.checkNotNull(firstLanguageItem);
                 firstLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
                 View englishItem = language.usaLayout;
-                if_.i_2.b(englishItem);
+                Intrinsics.checkNotNull(englishItem);
                 englishItem.setBackgroundResource(R.drawable.select_language);
                 View thirdLanguageItem = language.japanLayout;
-                if_.i_2.b(thirdLanguageItem);
+                Intrinsics.checkNotNull(thirdLanguageItem);
                 thirdLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
                 View fourthLanguageItem = language.africaLayout;
-                if_.i_2.b(fourthLanguageItem);
+                Intrinsics.checkNotNull(fourthLanguageItem);
                 fourthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
                 View fifthLanguageItem = language.germanyLayout;
-                if_.i_2.b(fifthLanguageItem);
+                Intrinsics.checkNotNull(fifthLanguageItem);
                 fifthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
                 View sixthLanguageItem = language.turkishLayout;
-                if_.i_2.b(sixthLanguageItem);
+                Intrinsics.checkNotNull(sixthLanguageItem);
                 sixthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
                 View seventhLanguageItem = language.spainLayout;
-                if_.i_2.b(seventhLanguageItem);
+                Intrinsics.checkNotNull(seventhLanguageItem);
                 seventhLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
                 View eighthLanguageItem = language.italianLayout;
-                if_.i_2.b(eighthLanguageItem);
+                Intrinsics.checkNotNull(eighthLanguageItem);
                 eighthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
                 View ninthLanguageItem = language.russiaLayout;
-                if_.i_2.b(ninthLanguageItem);
+                Intrinsics.checkNotNull(ninthLanguageItem);
                 ninthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
                 View tenthLanguageItem = language.hindiLayout;
-                if_.i_2.b(tenthLanguageItem);
+                Intrinsics.checkNotNull(tenthLanguageItem);
                 tenthLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
                 View eleventhLanguageItem = language.indonesianLayout;
-                if_.i_2.b(eleventhLanguageItem);
+                Intrinsics.checkNotNull(eleventhLanguageItem);
                 eleventhLanguageItem.setBackgroundResource(R.drawable.select_unlanguage);
                 // Only the selection field and the highlights change here; nothing is saved by
                 // this click.
@@ -111,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 MainActivity activity = (MainActivity) target;
-                if_.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // selectFeature runs on every tap, even while navigation is locked or permission
                 // is missing.
                 activity.logSelectContent("4", "video");
@@ -145,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 Permission permission = (Permission) target;
-                if_.i_2.e(permission, "this$0");
+                Intrinsics.checkNotNullParameter(permission, "this$0");
                 // permissionsGranted is set by LocationPermissionListener once every requested
                 // permission is granted.
                 if (permission.permissionsGranted) {
@@ -153,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // If tinyDB was never assigned this throws instead of moving on without saving
                     // progress.
                     if (tinyDB == null) {
-                        if_.i_2.i("tinyDB");
+                        Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                         throw null;
                     }
                     // Both writes happen before finish(), so they are stored before the next
@@ -161,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     tinyDB.markCompleted("permission");
                     TinyDB tinyDB1 = permission.helper;
                     if (tinyDB1 == null) {
-                        if_.i_2.i("tinyDB");
+                        Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                         throw null;
                     }
                     tinyDB1.saveLastScreen("mainactivity");
@@ -175,87 +176,87 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 PremiumScreen screen = (PremiumScreen) target;
-                if_.i_2.e(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // This handler never starts a purchase; it only shows the toast.
                 Toast.makeText(screen, "please purchase first", Toast.LENGTH_LONG).show();
                 break;
             }
             case 6: {
                 Tutorial tutorial = (Tutorial) target;
-                if_.i_2.e(tutorial, "this$0");
+                Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 View fourthPanel = tutorial.tutorialText4;
-                if_.i_2.b(fourthPanel);
+                Intrinsics.checkNotNull(fourthPanel);
                 View arrow;
                 // Expand the fourth section and collapse the rest, or collapse it when already open
                 if (fourthPanel.getVisibility() == View.GONE) {
                     View firstPanel = tutorial.tutorialText1;
-                    if_.i_2.b(firstPanel);
+                    Intrinsics.checkNotNull(firstPanel);
                     firstPanel.setVisibility(View.GONE);
                     View secondPanel = tutorial.tutorialText2;
-                    if_.i_2.b(secondPanel);
+                    Intrinsics.checkNotNull(secondPanel);
                     secondPanel.setVisibility(View.GONE);
                     View thirdPanel = tutorial.tutorialText3;
-                    if_.i_2.b(thirdPanel);
+                    Intrinsics.checkNotNull(thirdPanel);
                     thirdPanel.setVisibility(View.GONE);
                     View shownPanel = tutorial.tutorialText4;
-                    if_.i_2.b(shownPanel);
+                    Intrinsics.checkNotNull(shownPanel);
                     shownPanel.setVisibility(View.VISIBLE);
                     View fifthPanel = tutorial.tutorialText5;
-                    if_.i_2.b(fifthPanel);
+                    Intrinsics.checkNotNull(fifthPanel);
                     fifthPanel.setVisibility(View.GONE);
                     View sixthPanel = tutorial.tutorialText6;
-                    if_.i_2.b(sixthPanel);
+                    Intrinsics.checkNotNull(sixthPanel);
                     sixthPanel.setVisibility(View.GONE);
                     View seventhPanel = tutorial.tutorialText7;
-                    if_.i_2.b(seventhPanel);
+                    Intrinsics.checkNotNull(seventhPanel);
                     seventhPanel.setVisibility(View.GONE);
                     View eighthPanel = tutorial.tutorialText8;
-                    if_.i_2.b(eighthPanel);
+                    Intrinsics.checkNotNull(eighthPanel);
                     eighthPanel.setVisibility(View.GONE);
                     View ninthPanel = tutorial.tutorialText9;
-                    if_.i_2.b(ninthPanel);
+                    Intrinsics.checkNotNull(ninthPanel);
                     ninthPanel.setVisibility(View.GONE);
                     View tenthPanel = tutorial.tutorialText10;
-                    if_.i_2.b(tenthPanel);
+                    Intrinsics.checkNotNull(tenthPanel);
                     tenthPanel.setVisibility(View.GONE);
                     View eleventhPanel = tutorial.tutorialText11;
-                    if_.i_2.b(eleventhPanel);
+                    Intrinsics.checkNotNull(eleventhPanel);
                     eleventhPanel.setVisibility(View.GONE);
                     View twelfthPanel = tutorial.tutorialText12;
-                    if_.i_2.b(twelfthPanel);
+                    Intrinsics.checkNotNull(twelfthPanel);
                     twelfthPanel.setVisibility(View.GONE);
                     // thirdArrow gets the up arrow when the fourth panel opens; every other arrow
                     // listed here points down.
                     View thirdArrow = tutorial.folderChooseC;
-                    if_.i_2.b(thirdArrow);
+                    Intrinsics.checkNotNull(thirdArrow);
                     thirdArrow.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
                     View secondArrow = tutorial.folderChooseB;
-                    if_.i_2.b(secondArrow);
+                    Intrinsics.checkNotNull(secondArrow);
                     secondArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View firstArrow = tutorial.folderChooseA;
-                    if_.i_2.b(firstArrow);
+                    Intrinsics.checkNotNull(firstArrow);
                     firstArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View fourthArrow = tutorial.folderChooseD;
-                    if_.i_2.b(fourthArrow);
+                    Intrinsics.checkNotNull(fourthArrow);
                     fourthArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View fifthArrow = tutorial.folderChooseE;
-                    if_.i_2.b(fifthArrow);
+                    Intrinsics.checkNotNull(fifthArrow);
                     fifthArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View sixthArrow = tutorial.folderChooseF;
-                    if_.i_2.b(sixthArrow);
+                    Intrinsics.checkNotNull(sixthArrow);
                     sixthArrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // seventhArrow here, or thirdArrow on collapse, is set to down by the shared
                     // line after the branch.
                     arrow = tutorial.folderChooseG;
                 } else {
                     View hiddenPanel = tutorial.tutorialText4;
-                    if_.i_2.b(hiddenPanel);
+                    Intrinsics.checkNotNull(hiddenPanel);
                     hiddenPanel.setVisibility(View.GONE);
                     // Collapsing only hides the fourth panel; the other panels keep whatever state
                     // they had.
                     arrow = tutorial.folderChooseC;
                 }
-                if_.i_2.b(arrow);
+                Intrinsics.checkNotNull(arrow);
                 arrow.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                 break;
             }
@@ -263,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Steps the shared track index back by one and plays that track, unless the index
                 // is at the first track.
                 AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) target;
-                if_.i_2.e(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 AudioAdapter adapter = holder.outer();
                 try {
                     // currentTrackIndex, mediaPlayer and the holders here are static or adapter-wide,
@@ -271,7 +272,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Integer index = AudioAdapter.currentTrackIndex;
                     if (index == null || index.intValue() != 0) {
                         Integer current = AudioAdapter.currentTrackIndex;
-                        if_.i_2.b(current);
+                        Intrinsics.checkNotNull(current);
                         // Example: with index 3 the index becomes 2 and the track at position 2
                         // starts.
                         AudioAdapter.currentTrackIndex = current.intValue() - 1;
@@ -283,7 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 adapter.resetHolder(playingHolder);
                             }
                             MediaPlayer player = AudioAdapter.mediaPlayer;
-                            if_.i_2.b(player);
+                            Intrinsics.checkNotNull(player);
                             player.release();
                         }
                         // playingHolder is switched before startPlayback so this holder is the one
@@ -291,22 +292,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                         adapter.playingHolder = holder;
                         List<AudioItem> audioList = adapter.audioList;
                         Integer newIndex = AudioAdapter.currentTrackIndex;
-                        if_.i_2.b(newIndex);
+                        Intrinsics.checkNotNull(newIndex);
                         adapter.startPlayback(String.valueOf(audioList.get(newIndex.intValue()).data));
                     } else {
                         // At the first track: keep the index and toggle playback
                         AudioAdapter.currentTrackIndex = 0;
                         MediaPlayer player = AudioAdapter.mediaPlayer;
-                        if_.i_2.b(player);
+                        Intrinsics.checkNotNull(player);
                         // At the first track the tap toggles pause and resume instead of changing
                         // track.
                         if (player.isPlaying()) {
                             MediaPlayer playingPlayer = AudioAdapter.mediaPlayer;
-                            if_.i_2.b(playingPlayer);
+                            Intrinsics.checkNotNull(playingPlayer);
                             playingPlayer.pause();
                         } else {
                             MediaPlayer pausedPlayer = AudioAdapter.mediaPlayer;
-                            if_.i_2.b(pausedPlayer);
+                            Intrinsics.checkNotNull(pausedPlayer);
                             pausedPlayer.start();
                         }
                     }

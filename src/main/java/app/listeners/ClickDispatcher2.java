@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.qi;
 import app.player.AudioAdapter;
 import app.player.BrandAdapter;
 import app.player.SelectionCallback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. index picks the action, and target must be of the

@@ -14,6 +14,7 @@ import com.garrovex.PremiumScreenActivity;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Webmain;
 import com.app.miracast.screenmirroring.tvcast.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the screen whose click is handled, and owner must be that activity or the cast
@@ -38,41 +39,41 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 1:
                 Language language = (Language) owner;
-                if_.Intrinsics.e(language, "this$0");
+                Intrinsics.checkNotNullParameter(language, "this$0");
                 // Every language layout is reset and only Russian is highlighted, so a new layout
                 // must be reset here or it keeps its highlight. Each layout must be non-null.
                 View franceLayout = language.franceLayout;
-                if_.Intrinsics.b(franceLayout);
+                Intrinsics.checkNotNull(franceLayout);
                 franceLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View usaLayout = language.usaLayout;
-                if_.Intrinsics.b(usaLayout);
+                Intrinsics.checkNotNull(usaLayout);
                 usaLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View japanLayout = language.japanLayout;
-                if_.Intrinsics.b(japanLayout);
+                Intrinsics.checkNotNull(japanLayout);
                 japanLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View africaLayout = language.africaLayout;
-                if_.Intrinsics.b(africaLayout);
+                Intrinsics.checkNotNull(africaLayout);
                 africaLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View germanyLayout = language.germanyLayout;
-                if_.Intrinsics.b(germanyLayout);
+                Intrinsics.checkNotNull(germanyLayout);
                 germanyLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View turkishLayout = language.turkishLayout;
-                if_.Intrinsics.b(turkishLayout);
+                Intrinsics.checkNotNull(turkishLayout);
                 turkishLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View spainLayout = language.spainLayout;
-                if_.Intrinsics.b(spainLayout);
+                Intrinsics.checkNotNull(spainLayout);
                 spainLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View italianLayout = language.italianLayout;
-                if_.Intrinsics.b(italianLayout);
+                Intrinsics.checkNotNull(italianLayout);
                 italianLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View russiaLayout = language.russiaLayout;
-                if_.Intrinsics.b(russiaLayout);
+                Intrinsics.checkNotNull(russiaLayout);
                 russiaLayout.setBackgroundResource(R.drawable.select_language);
                 View hindiLayout = language.hindiLayout;
-                if_.Intrinsics.b(hindiLayout);
+                Intrinsics.checkNotNull(hindiLayout);
                 hindiLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View indonesianLayout = language.indonesianLayout;
-                if_.Intrinsics.b(indonesianLayout);
+                Intrinsics.checkNotNull(indonesianLayout);
                 indonesianLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 // The code must match the highlighted layout.
                 language.selectedLanguage = "ru";
@@ -80,7 +81,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 2:
 
                 MainActivity mainActivity = (MainActivity) owner;
-                if_.Intrinsics.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // All stars go grey first, then the first two are lit, matching clickCount = 2.
                 mainActivity.setStarsGrey();
                 mainActivity.clickCount = 2;
@@ -95,25 +96,25 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         return;
 
                     }
-                    if_.Intrinsics.i("star2");
+                    Intrinsics.throwUninitializedPropertyAccessException("star2");
                     throw null;
                 }
-                if_.Intrinsics.i("star1");
+                Intrinsics.throwUninitializedPropertyAccessException("star1");
                 throw null;
             case 3:
                 PremiumScreen premiumScreen = (PremiumScreen) owner;
-                if_.Intrinsics.e(premiumScreen, "this$0");
+                Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 premiumScreen.onBackPressed();
                 return;
             case 4:
                 PremiumScreenActivity premiumActivity = (PremiumScreenActivity) owner;
                 String launchSource = PremiumScreenActivity.launchSource;
-                if_.Intrinsics.e(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 premiumActivity.onBackPressed();
                 return;
             case 5:
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
-                if_.Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // An empty launch source is set before the premium screen opens.
                 PremiumScreenActivity.launchSource = "";
@@ -122,7 +123,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
             default:
                 Webmain webmain = (Webmain) owner;
-                if_.Intrinsics.e(webmain, "this$0");
+                Intrinsics.checkNotNullParameter(webmain, "this$0");
                 // Shows the menu at most once until the handler clears the flag
                 if (!Webmain.isPaused) {
                     Webmain.isPaused = true;
@@ -138,7 +139,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         handler.postDelayed(new ClearWebmainFlagTask(), 1000L);
                         return;
                     } else {
-                        if_.Intrinsics.i("handler");
+                        Intrinsics.throwUninitializedPropertyAccessException("handler");
                         throw null;
                     }
                 }

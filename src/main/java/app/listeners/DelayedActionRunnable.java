@@ -1,8 +1,8 @@
 package app.listeners;
 
 import app.storage.TinyDB;
-import checks.NullChecks;
 import com.garrovex.ScreenMirroringActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedActionRunnable implements Runnable {
     public final int action;
@@ -22,7 +22,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 0: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) target;
 
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TinyDB statusBanner = activity.tinyDb;
                 if (statusBanner != null) {
                     statusBanner.putInt(2, "userenterance");
@@ -32,7 +32,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 1: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) target;
 
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openPlayStore();
                 return;
             }

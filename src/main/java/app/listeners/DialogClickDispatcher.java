@@ -19,7 +19,7 @@ import app.player.AudioPathAdapter;
 import app.player.AudioPathAdapter.AudioHolder;
 import app.remoteconfig.RemoteScreenConfig;
 import databinding.ActivityScreenMirroringBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several screens and dialogs; {@code kind} selects

@@ -22,6 +22,7 @@ import com.google.android.gms.internal.measurement.t4_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -69,7 +70,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
     @Override
     public final void d(r8.g_2 usage) {
         Webmain webmain = (Webmain) host;
-        if_.i_2.e(webmain, "this$0");
+        Intrinsics.checkNotNullParameter(webmain, "this$0");
         t4_2.u(webmain, usage);
     }
 
@@ -80,7 +81,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
         switch (kind) {
             case 0:
                 ConnectResultActivity activity = (ConnectResultActivity) host;
-                if_.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The listener is attached to the ad before the ad is shown.
                 nativeAd.j(new ConnectResultPaidEventListener(activity));
                 // Kept in a static on Language, so the ad reference outlives this activity.
@@ -124,7 +125,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
             default:
                 Permission permission = (Permission) host;
                 f9.b_2 cachedAd = Permission.cachedNativeAd;
-                if_.i_2.e(permission, "this$0");
+                Intrinsics.checkNotNullParameter(permission, "this$0");
                 nativeAd.j(new CallbackHandler(0, permission));
                 // Replaces any earlier cached ad for the Permission screen.
                 Permission.cachedNativeAd = nativeAd;
@@ -132,32 +133,32 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                 // Unlike the ConnectResultActivity branch, a missing view here throws instead of
                 // being skipped.
                 if (nativeAdContainer == null) {
-                    if_.i_2.i("nativeContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                     throw null;
                 }
                 nativeAdContainer.setVisibility(View.VISIBLE);
                 TemplateViewCustomized adTemplate = permission.myTemplate;
                 if (adTemplate == null) {
-                    if_.i_2.i("myTemplate");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                     throw null;
                 }
                 adTemplate.setVisibility(View.VISIBLE);
                 View adloadingProgress = permission.adloadingProgress;
                 if (adloadingProgress == null) {
-                    if_.i_2.i("adloadingProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
                     throw null;
                 }
                 adloadingProgress.setVisibility(View.GONE);
                 View adloadingText = permission.adloadingText;
                 if (adloadingText == null) {
-                    if_.i_2.i("adloadingText");
+                    Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
                     throw null;
                 }
                 adloadingText.setVisibility(View.GONE);
                 a6.a_2 styles = new a6.a_2();
                 TemplateViewCustomized adTemplateView = permission.myTemplate;
                 if (adTemplateView == null) {
-                    if_.i_2.i("myTemplate");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
                     throw null;
                 }
                 adTemplateView.setStyles(styles);
@@ -180,11 +181,11 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
     @Override
     public final void onPurchasesUpdated(com.android.billingclient.api.c_2 billingResult, List list) {
         Activity context = (Activity) host;
-        if_.i_2.e(context, "$context");
-        if_.i_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (list != null && billingResult.a == 0) {
             for (Purchase purchase : (List<Purchase>) list) {
-                if_.i_2.d(purchase, "it");
+                Intrinsics.checkNotNullExpressionValue(purchase, "it");
                 JSONObject purchaseJson = purchase.c;
                 // Tries "token" first, then "purchaseToken"; a missing key gives an empty string,
                 // not null, and empty tokens take the isEmpty branch below.
@@ -196,7 +197,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                 token.t = purchaseToken;
                 com.android.billingclient.api.a_2 billingClient = PurchaseUtils.billingClient;
                 if (billingClient == null) {
-                    if_.i_2.i("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 // Each purchase gets its own consume listener bound to the Activity.

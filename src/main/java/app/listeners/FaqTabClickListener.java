@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import checks.NullChecks;
 import com.garrovex.Tutorial;
 import com.app.miracast.screenmirroring.tvcast.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqTabClickListener implements View.OnClickListener {
 
@@ -35,57 +35,57 @@ public final class FaqTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         View rlMedia = this.rlMedia;
-        NullChecks.checkParameter(rlMedia, "$rl_media");
+        Intrinsics.checkNotNullParameter(rlMedia, "$rl_media");
         View scroll = this.scroll;
-        NullChecks.checkParameter(scroll, "$scroll");
+        Intrinsics.checkNotNullParameter(scroll, "$scroll");
         Tutorial tutorial = this.tutorial;
-        NullChecks.checkParameter(tutorial, "this$0");
+        Intrinsics.checkNotNullParameter(tutorial, "this$0");
         TextView faqButton = this.faqButton;
-        NullChecks.checkParameter(faqButton, "$m");
+        Intrinsics.checkNotNullParameter(faqButton, "$m");
         TextView tutorialButton = this.tutorialButton;
-        NullChecks.checkParameter(tutorialButton, "$c");
+        Intrinsics.checkNotNullParameter(tutorialButton, "$c");
         rlMedia.setVisibility(View.VISIBLE);
         scroll.setVisibility(View.GONE);
         View text1 = tutorial.tutorialText1;
-        NullChecks.checkNotNull(text1);
+        Intrinsics.checkNotNull(text1);
         text1.setVisibility(View.GONE);
         View text2 = tutorial.tutorialText2;
-        NullChecks.checkNotNull(text2);
+        Intrinsics.checkNotNull(text2);
         text2.setVisibility(View.GONE);
         View text3 = tutorial.tutorialText3;
-        NullChecks.checkNotNull(text3);
+        Intrinsics.checkNotNull(text3);
         text3.setVisibility(View.GONE);
         View text4 = tutorial.tutorialText4;
-        NullChecks.checkNotNull(text4);
+        Intrinsics.checkNotNull(text4);
         text4.setVisibility(View.GONE);
         View text5 = tutorial.tutorialText5;
-        NullChecks.checkNotNull(text5);
+        Intrinsics.checkNotNull(text5);
         text5.setVisibility(View.GONE);
         View text6 = tutorial.tutorialText6;
-        NullChecks.checkNotNull(text6);
+        Intrinsics.checkNotNull(text6);
         text6.setVisibility(View.GONE);
         View text7 = tutorial.tutorialText7;
-        NullChecks.checkNotNull(text7);
+        Intrinsics.checkNotNull(text7);
         text7.setVisibility(View.GONE);
         View text8 = tutorial.tutorialText8;
-        NullChecks.checkNotNull(text8);
+        Intrinsics.checkNotNull(text8);
         text8.setVisibility(View.GONE);
         View text9 = tutorial.tutorialText9;
-        NullChecks.checkNotNull(text9);
+        Intrinsics.checkNotNull(text9);
         text9.setVisibility(View.GONE);
         View text10 = tutorial.tutorialText10;
-        NullChecks.checkNotNull(text10);
+        Intrinsics.checkNotNull(text10);
         text10.setVisibility(View.GONE);
         View text11 = tutorial.tutorialText11;
-        NullChecks.checkNotNull(text11);
+        Intrinsics.checkNotNull(text11);
         text11.setVisibility(View.GONE);
         View text12 = tutorial.tutorialText12;
-        NullChecks.checkNotNull(text12);
+        Intrinsics.checkNotNull(text12);
         text12.setVisibility(View.GONE);
         faqButton.setTextColor(tutorial.getResources().getColor(R.color.orange));
         tutorialButton.setTextColor(tutorial.getResources().getColor(R.color.black));
         ViewPager viewPager = tutorial.viewPager;
-        NullChecks.checkNotNull(viewPager);
+        Intrinsics.checkNotNull(viewPager);
         viewPager.setCurrentItem(0, true);
     }
 }

@@ -10,7 +10,7 @@ import com.garrovex.ScreenMirroringActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the audio screen after a permission check. Any other value sets a 5-star rating.
@@ -32,7 +32,7 @@ public final class HomeAudioClickListener implements View.OnClickListener {
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         switch (this.action) {
             case 0:
-                Intrinsics.e(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 // This static lock is shared with HomeVideosClickListener and cleared by
                 // MirroringResetTask. It is set before the permission check, so a permission
                 // request also leaves it held.
@@ -62,7 +62,7 @@ public final class HomeAudioClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                Intrinsics.e(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 // Resets, records 5, then fills all five stars in order. A null star view throws
                 // partway, leaving the earlier stars yellow.
                 screenMirroringActivity.resetStars();
@@ -84,19 +84,19 @@ public final class HomeAudioClickListener implements View.OnClickListener {
                                     images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star5);
                                     return;
                                 }
-                                Intrinsics.i("star5");
+                                Intrinsics.throwUninitializedPropertyAccessException("star5");
                                 throw null;
                             }
-                            Intrinsics.i("star4");
+                            Intrinsics.throwUninitializedPropertyAccessException("star4");
                             throw null;
                         }
-                        Intrinsics.i("star3");
+                        Intrinsics.throwUninitializedPropertyAccessException("star3");
                         throw null;
                     }
-                    Intrinsics.i("star2");
+                    Intrinsics.throwUninitializedPropertyAccessException("star2");
                     throw null;
                 }
-                Intrinsics.i("star1");
+                Intrinsics.throwUninitializedPropertyAccessException("star1");
                 throw null;
         }
     }

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 
 import images.ImageViews;
 
-import checks.NullChecks;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Webmain;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBrowserClickListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public final class HomeBrowserClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                NullChecks.checkParameter(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
                     qi.h(screenMirroringActivity, "HomeActivity_BrowserButton_Clicked_Moved_to_WebBrowserActivity", null);
@@ -39,18 +39,18 @@ public final class HomeBrowserClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NullChecks.checkParameter(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 2;
                 ImageView star1 = screenMirroringActivity.star1;
                 if (star1 == null) {
-                    NullChecks.throwUninitialized("star1");
+                    Intrinsics.throwUninitializedPropertyAccessException("star1");
                     throw null;
                 }
                 ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star1);
                 ImageView star2 = screenMirroringActivity.star2;
                 if (star2 == null) {
-                    NullChecks.throwUninitialized("star2");
+                    Intrinsics.throwUninitializedPropertyAccessException("star2");
                     throw null;
                 }
                 ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star2);

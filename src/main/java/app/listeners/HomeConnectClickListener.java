@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import images.ImageViews;
 
-import checks.NullChecks;
 import com.garrovex.PremiumScreenActivity;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Splash;
 import com.garrovex.TvSelectionActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeConnectClickListener implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public final class HomeConnectClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                NullChecks.checkParameter(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
                     qi.h(screenMirroringActivity, "HomeActivity_ConnectButton_Clicked_Moved_to_TvSelectionActivity", null);
@@ -48,12 +48,12 @@ public final class HomeConnectClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NullChecks.checkParameter(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 1;
                 ImageView star1 = screenMirroringActivity.star1;
                 if (star1 == null) {
-                    NullChecks.throwUninitialized("star1");
+                    Intrinsics.throwUninitializedPropertyAccessException("star1");
                     throw null;
                 }
                 ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star1);

@@ -10,7 +10,7 @@ import com.garrovex.Tab_Activity_photos;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the photos screen after a permission check. Any other value sets a 3-star rating.
@@ -29,7 +29,7 @@ public final class HomePhotosClickListener implements View.OnClickListener {
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         switch (this.action) {
             case 0:
-                Intrinsics.e(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
@@ -52,7 +52,7 @@ public final class HomePhotosClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.e(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 screenMirroringActivity.resetStars();
                 screenMirroringActivity.rating = 3;
                 ImageView[] stars = {screenMirroringActivity.star1, screenMirroringActivity.star2, screenMirroringActivity.star3};

@@ -10,7 +10,7 @@ import com.garrovex.Tab_Activity_videos;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the videos screen after a permission check. Any other value sets a 4-star rating.
@@ -29,7 +29,7 @@ public final class HomeVideosClickListener implements View.OnClickListener {
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         switch (this.action) {
             case 0:
-                Intrinsics.e(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 // This static lock is shared with HomeAudioClickListener and cleared by
                 // MirroringResetTask. It is taken before the permission check, so a permission
                 // request also leaves it held.
@@ -59,7 +59,7 @@ public final class HomeVideosClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                Intrinsics.e(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 // Resets, records 4, then fills stars 1 to 4. A null star view throws after the
                 // earlier stars are already filled.
                 screenMirroringActivity.resetStars();
@@ -78,16 +78,16 @@ public final class HomeVideosClickListener implements View.OnClickListener {
                                 images.ImageViews.setDrawable(screenMirroringActivity, R.drawable.ic_yellow_star, star4);
                                 return;
                             }
-                            Intrinsics.i("star4");
+                            Intrinsics.throwUninitializedPropertyAccessException("star4");
                             throw null;
                         }
-                        Intrinsics.i("star3");
+                        Intrinsics.throwUninitializedPropertyAccessException("star3");
                         throw null;
                     }
-                    Intrinsics.i("star2");
+                    Intrinsics.throwUninitializedPropertyAccessException("star2");
                     throw null;
                 }
-                Intrinsics.i("star1");
+                Intrinsics.throwUninitializedPropertyAccessException("star1");
                 throw null;
         }
     }

@@ -10,6 +10,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dexter result handler behind the location switch on the Permission screen.
@@ -23,7 +24,7 @@ public final class LocationPermissionListener implements MultiplePermissionsList
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
-        if_.i_2.e(report, "report");
+        Intrinsics.checkNotNullParameter(report, "report");
         boolean areAllPermissionsGranted = report.areAllPermissionsGranted();
         Permission permission = this.permission;
         // All granted: set the flag the continue click checks, show continue, and lock the switch
@@ -46,8 +47,8 @@ public final class LocationPermissionListener implements MultiplePermissionsList
 
     @Override
     public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-        if_.i_2.e(permissions, "permissions");
-        if_.i_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(token, "token");
         // Continues the request without showing any rationale first.
         token.continuePermissionRequest();
     }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.garrovex.Permission;
 import com.karumi.dexter.Dexter;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final Permission activity;
@@ -18,7 +18,7 @@ public final class LocationSwitchListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         f9.b_2 nativeAd = Permission.cachedNativeAd;
         Permission permission = this.activity;
-        Intrinsics.e(permission, "this$0");
+        Intrinsics.checkNotNullParameter(permission, "this$0");
         // resumed acts as a one-shot guard: only the first toggle asks for permissions, and
         // nothing here resets it.
         if (!permission.resumed) {

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.garrovex.MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.ww;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a loaded native ad on the main screen. The views are captured when the load is requested.
@@ -32,15 +33,15 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
     @Override // f9.b_2.c_2
     public void e(ww nativeAd) {
         View rlAds = this.rlAds;
-        if_.Intrinsics.e(rlAds, "$rlAds");
+        Intrinsics.checkNotNullParameter(rlAds, "$rlAds");
         TemplateView template = this.template;
-        if_.Intrinsics.e(template, "$template1");
+        Intrinsics.checkNotNullParameter(template, "$template1");
         View rlLoading = this.rlLoading;
-        if_.Intrinsics.e(rlLoading, "$rlLoading");
+        Intrinsics.checkNotNullParameter(rlLoading, "$rlLoading");
         View card = this.card;
-        if_.Intrinsics.e(card, "$card");
+        Intrinsics.checkNotNullParameter(card, "$card");
         MainActivity activity = this.activity;
-        if_.Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The ad's callback is attached before any view is shown.
         nativeAd.j(new handlers.PaidEventHandler(1, activity));
 
@@ -52,7 +53,7 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         // A missing illustration throws after the ad views are already visible, so adLoading stays
         // true.
         if (illustrationImage == null) {
-            if_.Intrinsics.i("illustration");
+            Intrinsics.throwUninitializedPropertyAccessException("illustration");
             throw null;
         }
         illustrationImage.setVisibility(View.GONE);
@@ -61,8 +62,8 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         // adLoading is cleared only after the ad is bound, so an exception before this point
         // leaves it set.
         activity.nativeAd = nativeAd;
-        template1.setStyles(style);
-        template1.setNativeAd(nativeAd);
+        template.setStyles(style);
+        template.setNativeAd(nativeAd);
         activity.isAdLoading = false;
         Log.d("Ad-123", "Ad loaded and ready to show111");
     }

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import checks.NullChecks;
 import com.garrovex.MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainNativeAdListener extends r8.c_2 {
 
@@ -42,7 +42,7 @@ public final class MainNativeAdListener extends r8.c_2 {
         this.adContainer.setVisibility(View.GONE);
         ImageView illustration = mainActivity.illustration;
         if (illustration == null) {
-            NullChecks.throwUninitialized("illustration");
+            Intrinsics.throwUninitializedPropertyAccessException("illustration");
             throw null;
         }
         illustration.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 import databinding.ConnectionModeBinding;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.MonthlyClickResetRunnable;
 
 /**
@@ -51,12 +51,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Albums_activitynew albums_activitynew = (Albums_activitynew) target;
-                Intrinsics.e(albums_activitynew, "this$0");
+                Intrinsics.checkNotNullParameter(albums_activitynew, "this$0");
                 albums_activitynew.onBackPressed();
                 return;
             case 1:
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) target;
-                Intrinsics.e(connectionModeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
                 qi.h(connectionModeActivity, "ConnectionModeActivity_AutoModeButton_Clicked", null);
                 ImageView imageView3;
                 ConnectionModeBinding connectionModeBinding = connectionModeActivity.binding;
@@ -74,7 +74,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Image_Activity image_Activity = (Image_Activity) target;
-                Intrinsics.e(image_Activity, "this$0");
+                Intrinsics.checkNotNullParameter(image_Activity, "this$0");
                 // resumed is static, so it is shared by every Image_Activity. Only the first
                 // tap goes back, and nothing here clears the lock.
                 if (!Image_Activity.resumed) {
@@ -85,7 +85,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) target;
-                Intrinsics.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.setStarsGrey();
                 // Greys all stars, records 4, then fills stars 1 to 4 in order. A null star view
                 // ends the click in a throw, leaving the earlier stars already yellow.
@@ -104,27 +104,27 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 images.ImageViews.setDrawable(mainActivity, R.drawable.ic_yellow_star, star4);
                                 return;
                             }
-                            Intrinsics.i("star4");
+                            Intrinsics.throwUninitializedPropertyAccessException("star4");
                             throw null;
                         }
-                        Intrinsics.i("star3");
+                        Intrinsics.throwUninitializedPropertyAccessException("star3");
                         throw null;
                     }
-                    Intrinsics.i("star2");
+                    Intrinsics.throwUninitializedPropertyAccessException("star2");
                     throw null;
                 }
-                Intrinsics.i("star1");
+                Intrinsics.throwUninitializedPropertyAccessException("star1");
                 throw null;
             case 4:
                 PremiumScreen premiumScreen = (PremiumScreen) target;
-                Intrinsics.e(premiumScreen, "this$0");
+                Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 // This lock is per instance. The delayed post below runs on every click, whether
                 // or not the lock was held.
                 if (!premiumScreen.clickLocked) {
                     premiumScreen.clickLocked = true;
                     AppPreferences preferences = premiumScreen.appPreferences;
                     if (preferences == null) {
-                        Intrinsics.i("appSharedPrefernces");
+                        Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;
                     }
                     // A missing "isPurchased" key counts as not purchased.
@@ -134,7 +134,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         if (btnMonth != null) {
                             btnMonth.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
                         } else {
-                            Intrinsics.i("btn_month");
+                            Intrinsics.throwUninitializedPropertyAccessException("btn_month");
                             throw null;
                         }
                     } else {
@@ -146,15 +146,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     handler.postDelayed(new MonthlyClickResetRunnable(3, premiumScreen), 1000L);
                     return;
                 } else {
-                    Intrinsics.i("handler");
+                    Intrinsics.throwUninitializedPropertyAccessException("handler");
                     throw null;
                 }
             case 5:
                 PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) target;
-                Intrinsics.e(premiumScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumScreenActivity, "this$0");
                 String planType = premiumScreenActivity.planType;
                 String offerId = ScreenMirroringController.weeklyOfferId;
-                Intrinsics.e(planType, "type");
+                Intrinsics.checkNotNullParameter(planType, "type");
                 EventDispatcher callback = new EventDispatcher(9, premiumScreenActivity);
                 // Every click builds a new billing client and stores it in
                 // PurchaseUtils.billingClient, replacing any earlier one.
@@ -171,13 +171,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             case 6:
                 Webmain webmain = (Webmain) target;
-                Intrinsics.e(webmain, "this$0");
+                Intrinsics.checkNotNullParameter(webmain, "this$0");
                 // The static lock is set before the input is checked, so an empty search also
                 // takes the lock.
                 if (!Webmain.isPaused) {
                     Webmain.isPaused = true;
                     CharSequence text = Webmain.SharedState.getUrlInput().getText();
-                    Intrinsics.d(text, "urlInput.text");
+                    Intrinsics.checkNotNullExpressionValue(text, "urlInput.text");
                     if (text.length() > 0) {
                         qi.h(webmain, "WebBrowserActivity_SearchButtonClicked_Moved_to_WebSearchActivity", null);
                         Intent intent = new Intent(webmain, Webviewscreen.class);
@@ -194,7 +194,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     handler2.postDelayed(new WebmainFlagResetTask(), 1000L);
                     return;
                 } else {
-                    Intrinsics.i("handler");
+                    Intrinsics.throwUninitializedPropertyAccessException("handler");
                     throw null;
                 }
             default:

@@ -12,6 +12,8 @@ import com.google.android.gms.internal.ads.ww;
 import com.google.android.gms.internal.measurement.t4_2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Each instance stands in for one callback, and only b() reads type. Every other method casts
@@ -27,7 +29,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
     }
 
     /**
-     * The input must be a zd.x_2. It is logged and returned as bytes in the pf.a_2.a charset.
+     * The input must be a zd.x_2. It is logged and returned as bytes in the Charsets.UTF_8 charset.
      */
     @Override // b6.g_2
     public Object apply(Object obj) {
@@ -35,7 +37,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
         zd.x_2 sessionEvent = (zd.x_2) obj;
         String encoded = zd.y_2.b.a(sessionEvent);
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-        return encoded.getBytes(pf.a_2.a);
+        return encoded.getBytes(Charsets.UTF_8);
     }
 
     /**
@@ -47,7 +49,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
 
         Splash splash = (Splash) this.target;
         f9.b_2 nativeAd = Splash.nativeAd;
-        if_.Intrinsics.e(splash, "this$0");
+        Intrinsics.checkNotNullParameter(splash, "this$0");
         SplashConsentListener splashConsentListener = new SplashConsentListener(splash);
 
         // When this check passes, no form is built and the listener runs straight away.
@@ -106,7 +108,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
     public void d(r8.g_2 adValue) {
         Tab_Activity_videos tab_Activity_videos = (Tab_Activity_videos) this.target;
         f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
-        if_.Intrinsics.e(tab_Activity_videos, "this$0");
+        Intrinsics.checkNotNullParameter(tab_Activity_videos, "this$0");
         t4_2.u(tab_Activity_videos, adValue);
     }
 
@@ -119,35 +121,35 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
     public void e(ww ad) {
         Tutorialssss activity = (Tutorialssss) this.target;
         f9.b_2 nativeAd = Tutorialssss.nativeAd;
-        if_.Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         ad.j(new DelegatingCallback(2, activity));
         Tutorialssss.nativeAd = ad;
 
         View nativecontainer = activity.nativeContainer;
         if (nativecontainer == null) {
-            if_.Intrinsics.i("nativeContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
             throw null;
         }
         nativecontainer.setVisibility(View.VISIBLE);
 
         View myTemplate = activity.templateView;
         if (myTemplate == null) {
-            if_.Intrinsics.i("myTemplate");
+            Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
             throw null;
         }
         myTemplate.setVisibility(View.VISIBLE);
 
         View adloadingProgress = activity.adLoadingProgress;
         if (adloadingProgress == null) {
-            if_.Intrinsics.i("adloadingProgress");
+            Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
             throw null;
         }
         adloadingProgress.setVisibility(View.GONE);
 
         View adloadingText = activity.adLoadingText;
         if (adloadingText == null) {
-            if_.Intrinsics.i("adloadingText");
+            Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
             throw null;
         }
         adloadingText.setVisibility(View.GONE);
@@ -155,7 +157,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
         a6.a_2 style = new a6.a_2();
         TemplateViewCustomized template = activity.templateView;
         if (template == null) {
-            if_.Intrinsics.i("myTemplate");
+            Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
             throw null;
         }
         // Styles go on the template before the ad is bound to it.

@@ -11,7 +11,6 @@ import analytics.AnalyticsLink;
 import analytics.ListenerHandle;
 import billing.PurchaseUpdateListener;
 import breadcrumbs.BreadcrumbCollector;
-import checks.NullChecks;
 import com.garrovex.ConnectionProgressActivity;
 import com.garrovex.Permission;
 import com.garrovex.PremiumScreen;
@@ -27,6 +26,7 @@ import encoding.Encoding;
 import events.EventRelay;
 import eventstore.EventStore;
 import forwarding.EventForwarder;
+import kotlin.jvm.internal.Intrinsics;
 import logging.CrashLog;
 import observers.PlaybackObserver;
 import playback.ListenerList;
@@ -124,19 +124,19 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
     public final void d(r8.g_2 revenue) {
         ConnectionProgressActivity connectionProgressActivity = (ConnectionProgressActivity) this.target;
         int i10 = ConnectionProgressActivity.DEFAULT_STATE;
-        NullChecks.checkParameter(connectionProgressActivity, "this$0");
+        Intrinsics.checkNotNullParameter(connectionProgressActivity, "this$0");
         t4_2.u(connectionProgressActivity, revenue);
     }
 
     @Override
     public final void onPurchasesUpdated(com.android.billingclient.api.c_2 billingResult, List list) {
         PremiumScreen premiumScreen = (PremiumScreen) this.target;
-        NullChecks.checkParameter(premiumScreen, "this$0");
-        NullChecks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (list != null && billingResult.a == 0) {
             AppPreferences appPreferences = premiumScreen.appPreferences;
             if (appPreferences == null) {
-                NullChecks.throwUninitialized("appSharedPrefernces");
+                Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                 throw null;
             }
             SharedPreferences.Editor editor = appPreferences.editor;
@@ -145,7 +145,7 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
             ScreenMirroringController.isPurchased = true;
             AppPreferences appPreferences2 = premiumScreen.appPreferences;
             if (appPreferences2 == null) {
-                NullChecks.throwUninitialized("appSharedPrefernces");
+                Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                 throw null;
             }
             long currentTimeMillis = System.currentTimeMillis();
@@ -153,7 +153,7 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
             editor2.putLong(" is_time_take", currentTimeMillis);
             editor2.apply();
             Intent launchIntentForPackage = premiumScreen.getBaseContext().getPackageManager().getLaunchIntentForPackage(premiumScreen.getBaseContext().getPackageName());
-            NullChecks.checkNotNull(launchIntentForPackage);
+            Intrinsics.checkNotNull(launchIntentForPackage);
             launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -165,7 +165,7 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
     public final void onError(DexterError dexterError) {
         Context context = (Permission) this.target;
         f9.b_2 nativeContent = Permission.cachedNativeAd;
-        NullChecks.checkParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         Toast.makeText(context.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 

@@ -23,7 +23,7 @@ import com.app.miracast.screenmirroring.tvcast.R;
 import com.app.screenmirroring.AudioMediaplayer;
 import com.albelor.player.view.PlayerActivity;
 import com.google.android.gms.internal.ads.qi;
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import p6.f0_2;
 import p6.p;
 import playback.PlaybackStateHolder;
@@ -45,7 +45,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ConnectResultActivity activity = (ConnectResultActivity) owner;
                 // The result of this call is not used; it runs before the intent so the settings
                 // screen opens only after it returns normally.
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     qi.h(activity, "ConnectionResultActivity_screenmirroringButton_Clicked_Device_castScreen_Opened", null);
                     // Opens the system cast settings. Any exception from starting it, including a
@@ -59,7 +59,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 1: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Webmain.isPaused is a static guard that blocks a second popup while it is true.
                 // Nothing in this branch clears it; a WebmainFlagResetRunnable is posted 1000 ms later.
                 if (!Webmain.isPaused) {
@@ -74,42 +74,42 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 2: {
                 Language language = (Language) owner;
-                i_2.e(language, "this$0");
+                Intrinsics.checkNotNullParameter(language, "this$0");
                 // Exactly one language layout gets select_language (Turkish) and every other
                 // layout gets select_unlanguage. If a layout is added, every language case must
                 // reset it as well.
                 View linearLayout = language.franceLayout;
-                i_2.b(linearLayout);
+                Intrinsics.checkNotNull(linearLayout);
                 linearLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout2 = language.usaLayout;
-                i_2.b(linearLayout2);
+                Intrinsics.checkNotNull(linearLayout2);
                 linearLayout2.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout3 = language.japanLayout;
-                i_2.b(linearLayout3);
+                Intrinsics.checkNotNull(linearLayout3);
                 linearLayout3.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout4 = language.africaLayout;
-                i_2.b(linearLayout4);
+                Intrinsics.checkNotNull(linearLayout4);
                 linearLayout4.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout5 = language.germanyLayout;
-                i_2.b(linearLayout5);
+                Intrinsics.checkNotNull(linearLayout5);
                 linearLayout5.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout6 = language.turkishLayout;
-                i_2.b(linearLayout6);
+                Intrinsics.checkNotNull(linearLayout6);
                 linearLayout6.setBackgroundResource(R.drawable.select_language);
                 View linearLayout7 = language.spainLayout;
-                i_2.b(linearLayout7);
+                Intrinsics.checkNotNull(linearLayout7);
                 linearLayout7.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout8 = language.italianLayout;
-                i_2.b(linearLayout8);
+                Intrinsics.checkNotNull(linearLayout8);
                 linearLayout8.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout9 = language.russiaLayout;
-                i_2.b(linearLayout9);
+                Intrinsics.checkNotNull(linearLayout9);
                 linearLayout9.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout10 = language.hindiLayout;
-                i_2.b(linearLayout10);
+                Intrinsics.checkNotNull(linearLayout10);
                 linearLayout10.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout11 = language.indonesianLayout;
-                i_2.b(linearLayout11);
+                Intrinsics.checkNotNull(linearLayout11);
                 linearLayout11.setBackgroundResource(R.drawable.select_unlanguage);
                 // This code must stay in step with the highlighted layout above; "tr" goes with
                 // turkishLayout.
@@ -119,7 +119,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 3: {
                 MainActivity activity = (MainActivity) owner;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // navigationLocked is static, so it outlives this activity after finish(). While
                 // it is true, further taps do nothing, and this branch never resets it.
                 if (!MainActivity.navigationLocked) {
@@ -133,7 +133,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 4: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) owner;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     // The lock is set before the permission check. A tap that only triggers a
                     // permission request still leaves navigationLocked true.
@@ -163,94 +163,94 @@ public final class MultiClickListener implements View.OnClickListener {
             case 5: {
                 Tab_Activity_videos activity = (Tab_Activity_videos) owner;
                 f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 6: {
                 Tutorial tutorial = (Tutorial) owner;
-                i_2.e(tutorial, "this$0");
+                Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 View tutorialText11 = tutorial.tutorialText11;
-                i_2.b(tutorialText11);
+                Intrinsics.checkNotNull(tutorialText11);
                 // When section 11/12 is hidden,
                 // the tap opens it and collapses the sections for texts 1 to 10; otherwise the tap
                 // hides it.
                 if (tutorialText11.getVisibility() == View.GONE) {
                     tutorialText11 = tutorial.tutorialText1;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.tutorialText2;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.tutorialText3;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.tutorialText4;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.tutorialText5;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.tutorialText6;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.tutorialText7;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.tutorialText8;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.tutorialText9;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.tutorialText10;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.tutorialText11;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.VISIBLE);
                     tutorialText11 = tutorial.tutorialText12;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.VISIBLE);
                     // folderChooseG shows the up arrow because its section is now open, and the
                     // other choosers show down arrows.
                     tutorialText11 = tutorial.folderChooseG;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
                     tutorialText11 = tutorial.folderChooseB;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     tutorialText11 = tutorial.folderChooseA;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     tutorialText11 = tutorial.folderChooseD;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     tutorialText11 = tutorial.folderChooseE;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     tutorialText11 = tutorial.folderChooseF;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // The shared step after the if/else sets a down arrow on whatever view holds:
                     // folderChooseC when opening, folderChooseG when closing.
                     tutorialText11 = tutorial.folderChooseC;
                 } else {
                     tutorialText11 = tutorial.tutorialText11;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.tutorialText12;
-                    i_2.b(tutorialText11);
+                    Intrinsics.checkNotNull(tutorialText11);
                     tutorialText11.setVisibility(View.GONE);
                     tutorialText11 = tutorial.folderChooseG;
                 }
-                i_2.b(tutorialText11);
+                Intrinsics.checkNotNull(tutorialText11);
                 tutorialText11.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                 break;
             }
             case 7: {
                 Webviewscreen screen = (Webviewscreen) owner;
-                i_2.e(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // qi.h and goForward run only when the WebView has forward history, so a tap with
                 // none does nothing.
                 if (Webviewscreen.WebViewHolder.getWebView().canGoForward()) {
@@ -261,11 +261,11 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 8: {
                 AudioMediaplayer activity = (AudioMediaplayer) owner;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getIntent().getStringExtra("Path");
                 try {
                     // the audioArray property is not initialised here, so this always fails
-                    i_2.i("audioArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioArray");
                     throw null;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -274,7 +274,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             default: {
                 PlayerActivity activity = (PlayerActivity) owner;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PlayerViewModel viewModel = activity.getViewModel();
                 PlaybackStateHolder holder = viewModel.playbackStateHolder;
                 p player = holder.getPlayer();

@@ -2,10 +2,10 @@ package app.listeners;
 
 import app.billing.PurchaseUtils;
 import com.garrovex.ScreenMirroringController;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a string in ScreenMirroringController.offerSubtitle; only when offerKey is "offer" does

@@ -6,7 +6,7 @@ import android.view.View;
 import com.garrovex.On_boading;
 import com.google.android.gms.internal.ads.qi;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad callbacks for On_boading. An impression is both logged and reported through qi.h.
@@ -46,19 +46,19 @@ public final class OnBoardingAdListener extends r8.c_2 {
                     if (nativeContainer != null) {
                         nativeContainer.setVisibility(View.GONE);
                     } else {
-                        Intrinsics.i("nativeContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                         throw null;
                     }
                 } else {
-                    Intrinsics.i("adloadingText");
+                    Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
                     throw null;
                 }
             } else {
-                Intrinsics.i("adloadingProgress");
+                Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
                 throw null;
             }
         } else {
-            Intrinsics.i("myTemplate");
+            Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
             throw null;
         }
     }

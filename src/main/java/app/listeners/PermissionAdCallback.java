@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.garrovex.Permission;
 import com.google.android.gms.internal.ads.qi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load and impression callbacks for the native ad on the Permission screen.
@@ -23,25 +24,25 @@ public final class PermissionAdCallback extends r8.c_2 {
         Permission permission = this.permission;
         View templateView = permission.myTemplate;
         if (templateView == null) {
-            if_.i_2.i("myTemplate");
+            Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
             throw null;
         }
         templateView.setVisibility(View.GONE);
         View adloadingProgress = permission.adloadingProgress;
         if (adloadingProgress == null) {
-            if_.i_2.i("adloadingProgress");
+            Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
             throw null;
         }
         adloadingProgress.setVisibility(View.GONE);
         View adloadingText = permission.adloadingText;
         if (adloadingText == null) {
-            if_.i_2.i("adloadingText");
+            Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
             throw null;
         }
         adloadingText.setVisibility(View.GONE);
         View nativeContainer = permission.nativeContainer;
         if (nativeContainer == null) {
-            if_.i_2.i("nativeContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
             throw null;
         }
         nativeContainer.setVisibility(View.GONE);

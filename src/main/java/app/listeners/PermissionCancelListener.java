@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 
 import com.garrovex.Permission;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCancelListener implements DialogInterface.OnClickListener {
 
@@ -15,7 +16,7 @@ public final class PermissionCancelListener implements DialogInterface.OnClickLi
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         Permission permission = this.permission;
-        if_.i_2.e(permission, "this$0");
+        Intrinsics.checkNotNullParameter(permission, "this$0");
         // Cancels the dialog first, then sets resumed to false on the Permission screen that owns
         // this listener.
         dialog.cancel();

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.garrovex.ScreenMirroringController;
 import app.remoteconfig.RemoteScreenConfig;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
 import com.google.gson.Gson;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RemoteConfigLambda extends Lambda implements Function1 {
     public static final RemoteConfigLambda instance = new RemoteConfigLambda();

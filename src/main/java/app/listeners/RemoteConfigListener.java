@@ -7,6 +7,8 @@ import app.remoteconfig.RemoteConfigCallback;
 import app.remoteconfig.RemoteConfigFetcher;
 
 import com.garrovex.ScreenMirroringController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Task completion listener: kind 0 applies remote config to ScreenMirroringController, any other
@@ -29,9 +31,9 @@ public final class RemoteConfigListener implements oa.d_2 {
             case 0:
                 com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) first;
                 ScreenMirroringController controller = (ScreenMirroringController) second;
-                if_.i_2.e(firebaseRemoteConfig, "$firebaseRemoteConfig");
-                if_.i_2.e(controller, "this$0");
-                if_.i_2.e(task, "it");
+                Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "$firebaseRemoteConfig");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // Only a successful task updates the static values; on failure the previous values
                 // stay.
                 if (task.n()) {
@@ -44,7 +46,7 @@ public final class RemoteConfigListener implements oa.d_2 {
                     ScreenMirroringController.offerVariant = Integer.parseInt(firebaseRemoteConfig.d("iap_cross_delay"));
                     // offerKey becomes either "offer" or "trial", decided from weeklyOfferId, and
                     // must be set before showPrice reads it.
-                    if (pf.j_2.R(ScreenMirroringController.weeklyOfferId, "offer")) {
+                    if (StringsKt.contains(ScreenMirroringController.weeklyOfferId, "offer", false)) {
                         ScreenMirroringController.offerKey = "offer";
                     } else {
                         ScreenMirroringController.offerKey = "trial";

@@ -12,8 +12,8 @@ import com.garrovex.Tab_Activity_photos;
 import com.garrovex.Tutorial;
 import com.garrovex.VideoviewActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
-import if_.i_2;
 import app.player.AudioAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This listener dispatches by type like MultiClickListener, but owner is an Object, so the default
@@ -30,41 +30,41 @@ public final class SecondaryClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Language language = (Language) owner;
-                i_2.e(language, "this$0");
+                Intrinsics.checkNotNullParameter(language, "this$0");
                 // Only japaneseLayout gets select_language, and all other layouts are reset. The
                 // code "ja" below must match that highlight.
                 View linearLayout = language.franceLayout;
-                i_2.b(linearLayout);
+                Intrinsics.checkNotNull(linearLayout);
                 linearLayout.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout2 = language.usaLayout;
-                i_2.b(linearLayout2);
+                Intrinsics.checkNotNull(linearLayout2);
                 linearLayout2.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout3 = language.japanLayout;
-                i_2.b(linearLayout3);
+                Intrinsics.checkNotNull(linearLayout3);
                 linearLayout3.setBackgroundResource(R.drawable.select_language);
                 View linearLayout4 = language.africaLayout;
-                i_2.b(linearLayout4);
+                Intrinsics.checkNotNull(linearLayout4);
                 linearLayout4.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout5 = language.germanyLayout;
-                i_2.b(linearLayout5);
+                Intrinsics.checkNotNull(linearLayout5);
                 linearLayout5.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout6 = language.turkishLayout;
-                i_2.b(linearLayout6);
+                Intrinsics.checkNotNull(linearLayout6);
                 linearLayout6.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout7 = language.spainLayout;
-                i_2.b(linearLayout7);
+                Intrinsics.checkNotNull(linearLayout7);
                 linearLayout7.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout8 = language.italianLayout;
-                i_2.b(linearLayout8);
+                Intrinsics.checkNotNull(linearLayout8);
                 linearLayout8.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout9 = language.russiaLayout;
-                i_2.b(linearLayout9);
+                Intrinsics.checkNotNull(linearLayout9);
                 linearLayout9.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout10 = language.hindiLayout;
-                i_2.b(linearLayout10);
+                Intrinsics.checkNotNull(linearLayout10);
                 linearLayout10.setBackgroundResource(R.drawable.select_unlanguage);
                 View linearLayout11 = language.indonesianLayout;
-                i_2.b(linearLayout11);
+                Intrinsics.checkNotNull(linearLayout11);
                 linearLayout11.setBackgroundResource(R.drawable.select_unlanguage);
                 String string = "ja";
                 language.selectedLanguage = string;
@@ -72,7 +72,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity activity = (MainActivity) owner;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // logEvent runs before the lock check, so it fires on every tap, even when
                 // navigation is blocked.
                 activity.logSelectContent("5", "Audio");
@@ -95,88 +95,88 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             case 3: {
                 Tutorial tutorial = (Tutorial) owner;
-                i_2.e(tutorial, "this$0");
+                Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 View tutorialText5 = tutorial.tutorialText5;
-                i_2.b(tutorialText5);
+                Intrinsics.checkNotNull(tutorialText5);
                 // When section 5 to 7 is hidden, the tap shows texts 5, 6 and 7, hides every other
                 // text, and points only folderChooseD up. Otherwise the tap hides 5 to 7 only.
                 if (tutorialText5.getVisibility() == View.GONE) {
                     tutorialText5 = tutorial.tutorialText1;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.tutorialText2;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.tutorialText3;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.tutorialText4;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.tutorialText5;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.VISIBLE);
                     tutorialText5 = tutorial.tutorialText6;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.VISIBLE);
                     tutorialText5 = tutorial.tutorialText7;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.VISIBLE);
                     tutorialText5 = tutorial.tutorialText8;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.tutorialText9;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.tutorialText10;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.tutorialText11;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.tutorialText12;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.folderChooseD;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
                     tutorialText5 = tutorial.folderChooseB;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     tutorialText5 = tutorial.folderChooseA;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     tutorialText5 = tutorial.folderChooseC;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     tutorialText5 = tutorial.folderChooseE;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     tutorialText5 = tutorial.folderChooseF;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // The shared step after the if/else sets a down arrow on folderChooseG when
                     // opening and on folderChooseD when closing.
                     tutorialText5 = tutorial.folderChooseG;
                 } else {
                     tutorialText5 = tutorial.tutorialText5;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.tutorialText6;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.tutorialText7;
-                    i_2.b(tutorialText5);
+                    Intrinsics.checkNotNull(tutorialText5);
                     tutorialText5.setVisibility(View.GONE);
                     tutorialText5 = tutorial.folderChooseD;
                 }
-                i_2.b(tutorialText5);
+                Intrinsics.checkNotNull(tutorialText5);
                 tutorialText5.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                 break;
             }
             case 4: {
                 VideoviewActivity activity = (VideoviewActivity) owner;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // While VideoviewActivity.resumed is true, further taps do nothing. This keeps
                 // repeated taps from calling onBackPressed more than once.
                 if (!VideoviewActivity.resumed) {
@@ -187,7 +187,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             }
             default: {
                 final AudioAdapter adapter = (AudioAdapter) owner;
-                i_2.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Log.e("alex", "backk");
                 // The dialog is dismissed on every tap, even when no player exists.
                 adapter.getDialog().dismiss();
@@ -201,7 +201,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                         adapter.resetHolder(audioViewHolder);
                     }
                     MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
-                    i_2.b(mediaPlayer);
+                    Intrinsics.checkNotNull(mediaPlayer);
                     mediaPlayer.release();
                     // The field is nulled right after release so that later null checks treat the
                     // player as gone. currentTrackIndex is reset to -1 together with it.

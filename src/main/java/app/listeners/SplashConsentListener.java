@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.garrovex.Splash;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashConsentListener implements ac.b_2.a_2 {
     public final Splash splash;
@@ -18,11 +19,11 @@ public final class SplashConsentListener implements ac.b_2.a_2 {
 
         f9.b_2 nativeAd = Splash.nativeAd;
         Splash splash = this.splash;
-        if_.Intrinsics.e(splash, "this$0");
+        Intrinsics.checkNotNullParameter(splash, "this$0");
 
         ga.f1_2 consentInformation = splash.consentInformation;
         if (consentInformation == null) {
-            if_.Intrinsics.i("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
 

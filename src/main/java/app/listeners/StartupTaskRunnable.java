@@ -3,11 +3,11 @@ package app.listeners;
 import android.app.Dialog;
 import android.util.Log;
 
-import checks.NullChecks;
 import com.garrovex.MainActivity;
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Webmain;
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartupTaskRunnable implements Runnable {
 
@@ -29,23 +29,23 @@ public final class StartupTaskRunnable implements Runnable {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
 
-                NullChecks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.sendFeedbackEmail();
                 return;
             }
             case 1: {
                 Webmain webmain = (Webmain) target;
 
-                NullChecks.checkParameter(webmain, "this$0");
+                Intrinsics.checkNotNullParameter(webmain, "this$0");
                 Dialog dialog = webmain.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 b9.a_2 interstitialAd = webmain.interstitialAd;
-                NullChecks.checkNotNull(interstitialAd);
+                Intrinsics.checkNotNull(interstitialAd);
                 interstitialAd.f(webmain);
                 b9.a_2 interstitialAd2 = webmain.interstitialAd;
-                NullChecks.checkNotNull(interstitialAd2);
+                Intrinsics.checkNotNull(interstitialAd2);
                 interstitialAd2.c(new FullscreenAdCallback(webmain));
 
                 ScreenMirroringController.interstitialShown = true;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.garrovex.ScreenMirroringActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 runs the mirroring screen's delayed task. Any other type treats target as a q6.s_2.
@@ -21,7 +22,7 @@ public final class TaskRunner implements Runnable {
         switch (type) {
             case 0:
                 ScreenMirroringActivity screenMirroringActivity = (ScreenMirroringActivity) target;
-                if_.Intrinsics.e(screenMirroringActivity, "this$0");
+                Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
 
 
                 screenMirroringActivity.sendFeedbackEmail();

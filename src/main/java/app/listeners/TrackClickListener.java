@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import app.player.AudioAdapter;
-import checks.NullChecks;
 import com.garrovex.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackClickListener implements View.OnClickListener {
     public final int action;
@@ -26,8 +26,8 @@ public final class TrackClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.first;
                 Dialog dialog = (Dialog) this.second;
 
-                NullChecks.checkParameter(mainActivity, "this$0");
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 mainActivity.clickCount = 0;
                 dialog.dismiss();
                 return;
@@ -36,8 +36,8 @@ public final class TrackClickListener implements View.OnClickListener {
                 AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) this.first;
                 AudioAdapter adapter = (AudioAdapter) this.second;
 
-                NullChecks.checkParameter(holder, "this$0");
-                NullChecks.checkParameter(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int position = holder.getAdapterPosition();
                 Integer current = AudioAdapter.currentTrackIndex;
                 if (current == null || position != current.intValue()) {
@@ -49,25 +49,25 @@ public final class TrackClickListener implements View.OnClickListener {
                             adapter.resetHolder(previous);
                         }
                         MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer);
+                        Intrinsics.checkNotNull(mediaPlayer);
                         mediaPlayer.release();
                     }
                     adapter.playingHolder = holder;
                     Integer num = AudioAdapter.currentTrackIndex;
-                    NullChecks.checkNotNull(num);
+                    Intrinsics.checkNotNull(num);
                     int pos = num;
                     adapter.startPlayback(String.valueOf(adapter.audioList.get(pos).data));
                 } else {
                     // Same track clicked again: toggle pause / resume
                     MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer);
+                    Intrinsics.checkNotNull(mediaPlayer);
                     if (mediaPlayer.isPlaying()) {
                         MediaPlayer player = AudioAdapter.mediaPlayer;
-                        NullChecks.checkNotNull(player);
+                        Intrinsics.checkNotNull(player);
                         player.pause();
                     } else {
                         MediaPlayer player = AudioAdapter.mediaPlayer;
-                        NullChecks.checkNotNull(player);
+                        Intrinsics.checkNotNull(player);
                         player.start();
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garrovex.Tutorialssss;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad callbacks for Tutorialssss. d() handles an impression and c() a failed load, as their log
@@ -47,19 +47,19 @@ public final class TutorialAdListener extends r8.c_2 {
                     if (nativeContainer != null) {
                         nativeContainer.setVisibility(View.GONE);
                     } else {
-                        Intrinsics.i("nativeContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
                         throw null;
                     }
                 } else {
-                    Intrinsics.i("adloadingText");
+                    Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
                     throw null;
                 }
             } else {
-                Intrinsics.i("adloadingProgress");
+                Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
                 throw null;
             }
         } else {
-            Intrinsics.i("myTemplate");
+            Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
             throw null;
         }
     }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import checks.NullChecks;
 import com.garrovex.Tutorial;
 import com.app.miracast.screenmirroring.tvcast.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialTabClickListener implements View.OnClickListener {
 
@@ -33,15 +33,15 @@ public final class TutorialTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         View rlMedia = this.rlMedia;
-        NullChecks.checkParameter(rlMedia, "$rl_media");
+        Intrinsics.checkNotNullParameter(rlMedia, "$rl_media");
         View scroll = this.scroll;
-        NullChecks.checkParameter(scroll, "$scroll");
+        Intrinsics.checkNotNullParameter(scroll, "$scroll");
         TextView tutorialButton = this.tutorialButton;
-        NullChecks.checkParameter(tutorialButton, "$c");
+        Intrinsics.checkNotNullParameter(tutorialButton, "$c");
         Tutorial tutorial = this.tutorial;
-        NullChecks.checkParameter(tutorial, "this$0");
+        Intrinsics.checkNotNullParameter(tutorial, "this$0");
         TextView faqButton = this.faqButton;
-        NullChecks.checkParameter(faqButton, "$m");
+        Intrinsics.checkNotNullParameter(faqButton, "$m");
         rlMedia.setVisibility(View.GONE);
         scroll.setVisibility(View.VISIBLE);
         tutorialButton.setTextColor(tutorial.getResources().getColor(R.color.orange));

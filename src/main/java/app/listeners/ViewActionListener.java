@@ -34,6 +34,7 @@ import app.model.AudioItem;
 import app.player.AudioAdapter;
 import app.player.AudioPathAdapter;
 import app.storage.TinyDB;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same type and target scheme as ActionClickListener2. The target must match the class
@@ -60,20 +61,20 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             case 1: {
                 ConnectionProgressActivity activity = (ConnectionProgressActivity) target;
-                if_.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 2: {
                 // Applies the chosen language, stores it and moves on to the next screen
                 Language language = (Language) target;
-                if_.i_2.e(language, "this$0");
+                Intrinsics.checkNotNullParameter(language, "this$0");
                 StringBuilder builder = new StringBuilder();
                 AppPreferences appPrefs = language.appPreferences;
                 // Each read of appSharedPrefernces is checked. When it is null the branch ends in
                 // a throw, so no language is saved and no screen opens.
                 if (appPrefs == null) {
-                    if_.i_2.i("appSharedPrefernces");
+                    Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                     throw null;
                 }
                 Log.e("checkLnaguage",
@@ -81,20 +82,20 @@ public final class ViewActionListener implements View.OnClickListener {
                                 .append(language.selectedLanguage).toString());
                 AppPreferences storedPrefs = language.appPreferences;
                 if (storedPrefs == null) {
-                    if_.i_2.i("appSharedPrefernces");
+                    Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                     throw null;
                 }
                 Intent intent;
                 // The stored "is_zuban" value picks the path. When it is "en", choosing "en" again
                 // only shows a toast. An unset value reads as "" and takes the else branch.
-                if (if_.i_2.a(String.valueOf(storedPrefs.prefs.getString("is_zuban", "")), "en")) {
-                    if (if_.i_2.a(language.selectedLanguage, "en")) {
+                if (Intrinsics.areEqual(String.valueOf(storedPrefs.prefs.getString("is_zuban", "")), "en")) {
+                    if (Intrinsics.areEqual(language.selectedLanguage, "en")) {
                         Toast.makeText(language, "Please select language first", Toast.LENGTH_LONG).show();
                         return;
                     }
                     TinyDB tinyDB = language.adHelper;
                     if (tinyDB == null) {
-                        if_.i_2.i("tinyDB");
+                        Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                         throw null;
                     }
                     // Only this path removes the "htu" entry before switching locale.
@@ -109,10 +110,10 @@ public final class ViewActionListener implements View.OnClickListener {
                             .updateConfiguration(configuration, language.getResources().getDisplayMetrics());
                     Log.e("checkname", "onCreate: " + language.selectedLanguage);
                     SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
-                    if_.i_2.d(sharedPreferences, "this.getSharedPreference\u2026ATE\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "this.getSharedPreference\u2026ATE\n                    )");
                     AppPreferences clearedPrefs = language.appPreferences;
                     if (clearedPrefs == null) {
-                        if_.i_2.i("appSharedPrefernces");
+                        Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;
                     }
                     // appSharedPrefernces is cleared first. The new code is then written to the
@@ -146,10 +147,10 @@ public final class ViewActionListener implements View.OnClickListener {
                             .updateConfiguration(configuration, language.getResources().getDisplayMetrics());
                     Log.e("checkname", "onCreate: " + language.selectedLanguage);
                     SharedPreferences sharedPreferences = language.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
-                    if_.i_2.d(sharedPreferences, "this.getSharedPreference\u2026PRIVATE\n                )");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "this.getSharedPreference\u2026PRIVATE\n                )");
                     AppPreferences clearedPrefs = language.appPreferences;
                     if (clearedPrefs == null) {
-                        if_.i_2.i("appSharedPrefernces");
+                        Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;
                     }
                     clearedPrefs.clear();
@@ -180,7 +181,7 @@ public final class ViewActionListener implements View.OnClickListener {
             }
             case 3: {
                 MainActivity activity = (MainActivity) target;
-                if_.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logSelectContent("3", "photo");
                 // Same static guard as the browse click. It is set before the permission checks,
                 // so it stays true when a permission request returns early.
@@ -212,95 +213,95 @@ public final class ViewActionListener implements View.OnClickListener {
             }
             case 4: {
                 PremiumScreen screen = (PremiumScreen) target;
-                if_.i_2.e(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 Toast.makeText(screen, "please purchase first", Toast.LENGTH_LONG).show();
                 return;
             }
             case 5: {
                 Tutorial tutorial = (Tutorial) target;
-                if_.i_2.e(tutorial, "this$0");
+                Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 View tutorialText3 = tutorial.tutorialText3;
-                if_.i_2.b(tutorialText3);
+                Intrinsics.checkNotNull(tutorialText3);
                 View arrowView;
                 // Works like the section A toggle, for section B. Opening shows only text 3 and
                 // points B's arrow up. Closing hides text 3 and points B's arrow down.
                 if (tutorialText3.getVisibility() == View.GONE) {
                     View tutorialText1 = tutorial.tutorialText1;
-                    if_.i_2.b(tutorialText1);
+                    Intrinsics.checkNotNull(tutorialText1);
                     tutorialText1.setVisibility(View.GONE);
                     View tutorialText2 = tutorial.tutorialText2;
-                    if_.i_2.b(tutorialText2);
+                    Intrinsics.checkNotNull(tutorialText2);
                     tutorialText2.setVisibility(View.GONE);
                     View view5 = tutorial.tutorialText3;
-                    if_.i_2.b(view5);
+                    Intrinsics.checkNotNull(view5);
                     view5.setVisibility(View.VISIBLE);
                     View text4 = tutorial.tutorialText4;
-                    if_.i_2.b(text4);
+                    Intrinsics.checkNotNull(text4);
                     text4.setVisibility(View.GONE);
                     View text5 = tutorial.tutorialText5;
-                    if_.i_2.b(text5);
+                    Intrinsics.checkNotNull(text5);
                     text5.setVisibility(View.GONE);
                     View text6 = tutorial.tutorialText6;
-                    if_.i_2.b(text6);
+                    Intrinsics.checkNotNull(text6);
                     text6.setVisibility(View.GONE);
                     View text7 = tutorial.tutorialText7;
-                    if_.i_2.b(text7);
+                    Intrinsics.checkNotNull(text7);
                     text7.setVisibility(View.GONE);
                     View text8 = tutorial.tutorialText8;
-                    if_.i_2.b(text8);
+                    Intrinsics.checkNotNull(text8);
                     text8.setVisibility(View.GONE);
                     View text9 = tutorial.tutorialText9;
-                    if_.i_2.b(text9);
+                    Intrinsics.checkNotNull(text9);
                     text9.setVisibility(View.GONE);
                     View text10 = tutorial.tutorialText10;
-                    if_.i_2.b(text10);
+                    Intrinsics.checkNotNull(text10);
                     text10.setVisibility(View.GONE);
                     View text11 = tutorial.tutorialText11;
-                    if_.i_2.b(text11);
+                    Intrinsics.checkNotNull(text11);
                     text11.setVisibility(View.GONE);
                     View text12 = tutorial.tutorialText12;
-                    if_.i_2.b(text12);
+                    Intrinsics.checkNotNull(text12);
                     text12.setVisibility(View.GONE);
                     View folderChooseB = tutorial.folderChooseB;
-                    if_.i_2.b(folderChooseB);
+                    Intrinsics.checkNotNull(folderChooseB);
                     folderChooseB.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up);
                     View folderChooseA = tutorial.folderChooseA;
-                    if_.i_2.b(folderChooseA);
+                    Intrinsics.checkNotNull(folderChooseA);
                     folderChooseA.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View folderChooseC = tutorial.folderChooseC;
-                    if_.i_2.b(folderChooseC);
+                    Intrinsics.checkNotNull(folderChooseC);
                     folderChooseC.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View folderChooseD = tutorial.folderChooseD;
-                    if_.i_2.b(folderChooseD);
+                    Intrinsics.checkNotNull(folderChooseD);
                     folderChooseD.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View folderChooseE = tutorial.folderChooseE;
-                    if_.i_2.b(folderChooseE);
+                    Intrinsics.checkNotNull(folderChooseE);
                     folderChooseE.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     View folderChooseF = tutorial.folderChooseF;
-                    if_.i_2.b(folderChooseF);
+                    Intrinsics.checkNotNull(folderChooseF);
                     folderChooseF.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                     // Either folderChooseG or folderChooseB gets the down arrow below.
                     arrowView = tutorial.folderChooseG;
                 } else {
                     View tutorialText1 = tutorial.tutorialText3;
-                    if_.i_2.b(tutorialText1);
+                    Intrinsics.checkNotNull(tutorialText1);
                     tutorialText1.setVisibility(View.GONE);
                     arrowView = tutorial.folderChooseB;
                 }
-                if_.i_2.b(arrowView);
+                Intrinsics.checkNotNull(arrowView);
                 arrowView.setBackgroundResource(R.drawable.ic_baseline_arrow_down);
                 return;
             }
             case 6: {
                 ComponentActivity activity = (Video_activitynew) target;
-                if_.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 7: {
                 // Plays the next track, or toggles playback when the last one is reached
                 AudioAdapter.AudioViewHolder holder = (AudioAdapter.AudioViewHolder) target;
-                if_.i_2.e(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // outer() is the AudioAdapter that owns this holder.
                 AudioAdapter adapter = holder.outer();
                 try {
@@ -310,7 +311,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     // current.intValue() cannot run on null.
                     if (index == null || index.intValue() != lastIndex) {
                         Integer current = AudioAdapter.currentTrackIndex;
-                        if_.i_2.b(current);
+                        Intrinsics.checkNotNull(current);
                         // Example with 5 items: index 2 becomes 3 and item 3 plays. Index 4 is the
                         // last one and takes the else branch.
                         AudioAdapter.currentTrackIndex = current.intValue() + 1;
@@ -322,27 +323,27 @@ public final class ViewActionListener implements View.OnClickListener {
                                 adapter.resetHolder(playingHolder);
                             }
                             MediaPlayer player = AudioAdapter.mediaPlayer;
-                            if_.i_2.b(player);
+                            Intrinsics.checkNotNull(player);
                             player.release();
                         }
                         adapter.playingHolder = holder;
                         List<AudioItem> items = adapter.audioList;
                         Integer next = AudioAdapter.currentTrackIndex;
-                        if_.i_2.b(next);
+                        Intrinsics.checkNotNull(next);
                         adapter.startPlayback(String.valueOf(items.get(next.intValue()).data));
                     } else {
                         // At the last track the index stays, and the current player is only
                         // paused or resumed. No new track starts.
                         AudioAdapter.currentTrackIndex = lastIndex;
                         MediaPlayer player = AudioAdapter.mediaPlayer;
-                        if_.i_2.b(player);
+                        Intrinsics.checkNotNull(player);
                         if (player.isPlaying()) {
                             MediaPlayer playingPlayer = AudioAdapter.mediaPlayer;
-                            if_.i_2.b(playingPlayer);
+                            Intrinsics.checkNotNull(playingPlayer);
                             playingPlayer.pause();
                         } else {
                             MediaPlayer pausedPlayer = AudioAdapter.mediaPlayer;
-                            if_.i_2.b(pausedPlayer);
+                            Intrinsics.checkNotNull(pausedPlayer);
                             pausedPlayer.start();
                         }
                     }
@@ -356,11 +357,11 @@ public final class ViewActionListener implements View.OnClickListener {
             }
             default: {
                 AudioPathAdapter audioPathAdapter = (AudioPathAdapter) target;
-                if_.i_2.e(audioPathAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(audioPathAdapter, "this$0");
                 TextView timeText = AudioPathAdapter.timeDisplay;
-                if_.i_2.b(timeText);
+                Intrinsics.checkNotNull(timeText);
                 MediaPlayer previewPlayer = AudioPathAdapter.idlePlayer;
-                if_.i_2.b(previewPlayer);
+                Intrinsics.checkNotNull(previewPlayer);
                 // The label shows "0:0/" plus the duration of the static idlePlayer, formatted
                 // by formatTime.
                 timeText.setText("0:0/" + audioPathAdapter.formatTime(previewPlayer.getDuration()));
@@ -372,7 +373,7 @@ public final class ViewActionListener implements View.OnClickListener {
                         audioPathAdapter.resetPlaybackState(audioHolder);
                     }
                     MediaPlayer mediaPlayer = AudioPathAdapter.mediaPlayer;
-                    if_.i_2.b(mediaPlayer);
+                    Intrinsics.checkNotNull(mediaPlayer);
                     mediaPlayer.release();
                     AudioPathAdapter.mediaPlayer = null;
                     AudioPathAdapter.playingPosition = -1;

@@ -20,13 +20,13 @@ import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 import com.karumi.dexter.Dexter;
 
+import kotlin.jvm.internal.Intrinsics;
 import p6.f0_2;
 import app.billing.ActivityHolder;
 import app.billing.PermissionListener;
 import playback.PlaybackStateHolder;
 import app.player.AudioAdapter;
 import app.player.AudioAdapter.AudioViewHolder;
-import runtime.Intrinsics;
 import playback.PlaybackState;
 import viewmodel.PlayerViewModel;
 
@@ -196,7 +196,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // throwUninitialized is raised after the popup is already showing.
                     Handler handler = activity.handler;
                     if (handler == null) {
-                        Intrinsics.throwUninitialized("handler");
+                        Intrinsics.throwUninitializedPropertyAccessException("handler");
                         throw null;
                     }
                     // Runs 1000 ms after the popup opens.

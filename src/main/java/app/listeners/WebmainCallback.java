@@ -2,6 +2,7 @@ package app.listeners;
 
 import com.garrovex.Webmain;
 import com.google.android.gms.internal.measurement.t4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * owner is a Webmain for d and a qc.a_2 for j; calling the method that does not match owner fails
@@ -16,7 +17,7 @@ public final class WebmainCallback implements r8.m_2, com.google.android.exoplay
     @Override
     public final void d(r8.g_2 usage) {
         Webmain webmain = (Webmain) owner;
-        if_.i_2.e(webmain, "this$0");
+        Intrinsics.checkNotNullParameter(webmain, "this$0");
         t4_2.u(webmain, usage);
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.garrovex.MainActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a connection state captured at construction to the Wi-Fi icon and name.
@@ -21,7 +22,7 @@ public final class WifiStatusUpdater implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         MainActivity activity = this.activity;
-        if_.Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // When connected, the icon is set first and the name comes from buttonGetSSID. Otherwise,
         // the text is set first. Either way, a missing view throws after the other may already be
         // updated.
@@ -34,11 +35,11 @@ public final class WifiStatusUpdater implements Runnable {
                     activity.buttonGetSSID(wifiname);
                     return;
                 } else {
-                    if_.Intrinsics.i("wifiname");
+                    Intrinsics.throwUninitializedPropertyAccessException("wifiname");
                     throw null;
                 }
             } else {
-                if_.Intrinsics.i("wifiIcon");
+                Intrinsics.throwUninitializedPropertyAccessException("wifiIcon");
                 throw null;
             }
         } else {
@@ -51,11 +52,11 @@ public final class WifiStatusUpdater implements Runnable {
                     images.ImageViews.setDrawable(activity, R.drawable.wifi_dis, wifiShowButton);
                     return;
                 } else {
-                    if_.Intrinsics.i("wifiIcon");
+                    Intrinsics.throwUninitializedPropertyAccessException("wifiIcon");
                     throw null;
                 }
             } else {
-                if_.Intrinsics.i("wifiname");
+                Intrinsics.throwUninitializedPropertyAccessException("wifiname");
                 throw null;
             }
         }

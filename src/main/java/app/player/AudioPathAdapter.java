@@ -42,7 +42,7 @@ import app.listeners.NavigationClickListener;
 import app.listeners.ResetFlagRunnable;
 import app.listeners.ViewActionListener;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over audio file paths that also owns the player dialog and handles progress ticks.
@@ -143,7 +143,7 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
     if (dialog1 != null) {
       return dialog1;
     }
-    i_2.i("dialog");
+    Intrinsics.throwUninitializedPropertyAccessException("dialog");
     throw null;
 
 
@@ -151,7 +151,7 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
 
   @Override
   public final boolean handleMessage(Message msg) {
-    i_2.e(msg, "msg");
+    Intrinsics.checkNotNullParameter(msg, "msg");
     // Each tick schedules the next one 100 ms later, so the loop runs until updateControls or
     // resetPlaybackState removes the message.
     if (msg.what == this.progressMessageWhat) {
@@ -174,10 +174,10 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    i_2.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // The row is not attached here; RecyclerView adds it to the parent itself.
     View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.audio_item, parent, false);
-    i_2.d(itemView, "from(parent.context).inf\u2026udio_item, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context).inf\u2026udio_item, parent, false)");
     return new AudioHolder(itemView);
   }
 
@@ -221,7 +221,7 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
 
   @Override
   public final void onViewRecycled(RecyclerView.ViewHolder holder) {
-    i_2.e((AudioHolder) holder, "holder");
+    Intrinsics.checkNotNullParameter((AudioHolder) holder, "holder");
     // When this holder's getAdapterPosition() matches playingPosition, its controls are reset and currentHolder
     // cleared, but the player keeps running.
     if (playingPosition != null && playingPosition == ((AudioHolder) holder).getAdapterPosition()) {
@@ -235,7 +235,7 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
    */
   public final void startPlayback(String audioPath) {
     try {
-      i_2.e(audioPath, "audioPath");
+      Intrinsics.checkNotNullParameter(audioPath, "audioPath");
       mediaPlayer = new MediaPlayer();
       mediaPlayer.reset();
       Uri songFileUri = Uri.fromFile(new File(audioPaths.get(playingPosition)));
@@ -243,7 +243,7 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
       AssetFileDescriptor musicFd = this.context.getContentResolver().openAssetFileDescriptor(songFileUri, "r");
 
 
-      i_2.b(musicFd);
+      Intrinsics.checkNotNull(musicFd);
       // From API 24 the file is opened as a file URI through the content resolver; older versions
       // pass the path string.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -339,7 +339,7 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
 
     @Override
     public final void onClick(final View v) {
-      i_2.e(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
 
       clickHandler = new Handler(Looper.getMainLooper());
 
@@ -368,11 +368,11 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
         percentText = (TextView) getDialog().findViewById(R.id.percent);
 
         ImageView songImage1 = (ImageView) getDialog().findViewById(R.id.audio_illluuu);
-        i_2.d(songImage1, "dialog.findViewById(R.id.audio_illluuu)");
+        Intrinsics.checkNotNullExpressionValue(songImage1, "dialog.findViewById(R.id.audio_illluuu)");
         SharedPreferences sharedPreferences =
                 context.getSharedPreferences("AppSharedScreen", Context.MODE_PRIVATE);
-        i_2.d(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
-        i_2.d(sharedPreferences.edit(), "pref.edit()");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences.edit(), "pref.edit()");
 
         timeDisplay = (TextView) getDialog().findViewById(R.id.timeDuration);
 
@@ -448,7 +448,7 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
       if (pendingHandler != null) {
         pendingHandler.postDelayed(new ResetFlagRunnable(2), 1000L);
       } else {
-        i_2.i("clickHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("clickHandler");
         throw null;
       }
     }
@@ -457,7 +457,7 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-      i_2.e(seekBar, "seekBar");
+      Intrinsics.checkNotNullParameter(seekBar, "seekBar");
       // Only user drags seek; programmatic setProgress from updateControls would otherwise feed
       // back into seekTo.
       if (fromUser) {
@@ -469,12 +469,12 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-      i_2.e(seekBar, "seekBar");
+      Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-      i_2.e(seekBar, "seekBar");
+      Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
 
@@ -493,7 +493,7 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
                 (AudioManager) AudioHolder.this.getOuter().context.getSystemService(Context.AUDIO_SERVICE);
 
         // Get current volume
-        i_2.b(audioManager);
+        Intrinsics.checkNotNull(audioManager);
         // Percentage of the stream maximum by integer division, e.g. 7 of 15 gives 46.
         int volume = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 

@@ -11,7 +11,7 @@ import com.app.miracast.screenmirroring.tvcast.R;
 
 import app.listeners.ClickDispatcher2;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapter and ViewHolder
 public final class BrandAdapter extends RecyclerView.Adapter {
@@ -25,9 +25,9 @@ public final class BrandAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View rv = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_tvselection, parent, false);
-        i_2.d(rv, "inflator");
+        Intrinsics.checkNotNullExpressionValue(rv, "inflator");
         return new BrandHolder(rv);
     }
 

@@ -2,7 +2,7 @@ package app.player;
 
 import android.media.MediaPlayer;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -20,7 +20,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     public final void onCompletion(MediaPlayer mediaPlayer) {
 
 
-        i_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
 
         // Clears the row's controls before releasing, then drops the shared player and sets
         // playingPosition to -1 so the next click starts fresh.

@@ -11,7 +11,7 @@ import com.database.SavedSite;
 import com.database.WebdbRepository;
 import com.database.WebSaverDao;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteClickListener implements View.OnClickListener {
 
@@ -34,9 +34,9 @@ public final class DeleteClickListener implements View.OnClickListener {
             WebdbRepository repository = Webmain.SharedState.getWebdbRepository();
             int id = ((SavedSite) Webmain.SharedState.getBookmarkList().get(position)).id;
             Webdb webDatabase = repository.database;
-            i_2.b(webDatabase);
+            Intrinsics.checkNotNull(webDatabase);
             WebSaverDao webSaverDao = webDatabase.getWebSaverDao();
-            i_2.b(webSaverDao);
+            Intrinsics.checkNotNull(webSaverDao);
             webSaverDao.delete(id);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
@@ -47,7 +47,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             Webmain.SharedState.getBookmarkList().remove(position);
             RecyclerView.Adapter adapter = Webmain.recyclerAdapter;
             if (adapter == null) {
-                i_2.i("recyclerview_adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerview_adapter");
                 throw null;
             }
             adapter.notifyItemRemoved(position);

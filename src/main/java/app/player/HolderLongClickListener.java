@@ -3,7 +3,7 @@ package app.player;
 import android.view.View;
 import android.widget.ImageView;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HolderLongClickListener implements View.OnLongClickListener {
 
@@ -16,12 +16,12 @@ public final class HolderLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
 
-        i_2.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         ImageView b=holder.deleteButton;
         {
             // Throws NullPointerException if deleteButton was never set.
             if (b == null) {
-                i_2.i("delete");
+                Intrinsics.throwUninitializedPropertyAccessException("delete");
                 throw null;
             }
             b.setVisibility(View.VISIBLE);

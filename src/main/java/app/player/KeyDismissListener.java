@@ -3,7 +3,7 @@ package app.player;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyDismissListener implements DialogInterface.OnKeyListener {
 
@@ -18,7 +18,7 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener {
 
     @Override
     public  final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        i_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Back: playback stops, shared state returns to no selection, and the dialog
         // closes.
         if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -2,7 +2,7 @@ package app.player;
 
 import android.view.View;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click Listener
 public final class PlayClickListener implements View.OnClickListener {
@@ -21,8 +21,8 @@ public final class PlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        i_2.e(holder, "this$0");
-        i_2.e(adapter, "this$1");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
         // A different row, or no selection yet, starts new playback; tapping the row already
         // playing only toggles pause and resume on the existing player.
         if (AudioPathAdapter.playingPosition == null || holder.getAdapterPosition() != AudioPathAdapter.playingPosition) {

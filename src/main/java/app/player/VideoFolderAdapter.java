@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.miracast.screenmirroring.tvcast.R;
-import if_.q_2;
 import app.model.VideoFolderItem;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -73,9 +73,9 @@ public final class VideoFolderAdapter extends RecyclerView.Adapter {
         VideoFolderViewHolder holder2 = (VideoFolderViewHolder) holder;
         holder2.itemView.getContext();
         new Handler(Looper.getMainLooper());
-        q_2<String> nameRef = new q_2<>();
+        Ref.ObjectRef<String> nameRef = new Ref.ObjectRef<>();
         String name = this.items.get(position).name;
-        nameRef.t = name;
+        nameRef.element = name;
         holder2.titleView.setText(name);
         holder2.cardView.setOnClickListener(new VideoFolderClickListener(this, position, nameRef));
     }

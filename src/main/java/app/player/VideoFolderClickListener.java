@@ -4,15 +4,15 @@ import android.view.View;
 
 import java.util.Objects;
 
-import if_.q_2;
+import kotlin.jvm.internal.Ref;
 
 public final class VideoFolderClickListener implements View.OnClickListener {
 
     public final VideoFolderAdapter adapter;
 
-    public final q_2 nameRef;
+    public final Ref.ObjectRef nameRef;
 
-    public VideoFolderClickListener(VideoFolderAdapter adapter, int position, q_2 name) {
+    public VideoFolderClickListener(VideoFolderAdapter adapter, int position, Ref.ObjectRef name) {
         this.adapter = adapter;
         this.position = position;
         this.nameRef = name;
@@ -21,10 +21,10 @@ public final class VideoFolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         AlbumClickCallback listener;
-        q_2 nameRef = this.nameRef;
+        Ref.ObjectRef nameRef = this.nameRef;
         listener = adapter.listener;
         if (listener != null) {
-            String name = (String) nameRef.t;
+            String name = (String) nameRef.element;
             Objects.requireNonNull(name);
             listener.onAlbumClick(position, name);
         }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function1;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.RemoteConfigLambda;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.q4_2;
 
 import com.google.gson.Gson;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Date;

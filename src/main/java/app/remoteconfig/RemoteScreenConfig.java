@@ -4,7 +4,7 @@ import com.firebase.RemoteDetailSettings;
 
 import com.google.gson.annotations.SerializedName;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one RemoteDetailSettings per named entry. Every field is final and set at declaration, so

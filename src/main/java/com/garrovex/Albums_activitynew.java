@@ -17,7 +17,7 @@ import app.player.PictureAdapter;
 
 import com.google.android.gms.internal.ads.qi;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,12 +33,12 @@ public final class Albums_activitynew extends androidx.appcompat.app.AppCompatAc
         this.albumsRecycler = findViewById(com.app.miracast.screenmirroring.tvcast.R.id.albums_photo_Recycler);
         this.backButton = findViewById(com.app.miracast.screenmirroring.tvcast.R.id.ivbacck);
         BaseBundle extras = getIntent().getExtras();
-        i_2.b(extras);
+        Intrinsics.checkNotNull(extras);
         // Position indexes AlbumFragment.albumItems. A value outside that list's range throws
         // before any view is wired.
         int position = extras.getInt("Position");
         ArrayList<PhotoAlbumItem> albums = AlbumFragment.albumItems;
-        i_2.b(albums);
+        Intrinsics.checkNotNull(albums);
         // Stores the chosen album's pictures in the static AlbumFragment.albumPictures, which
         // replaces whatever an earlier album left there.
         AlbumFragment.albumPictures = albums.get(position).pictures;
@@ -46,17 +46,17 @@ public final class Albums_activitynew extends androidx.appcompat.app.AppCompatAc
         Log.e("count", "onCreate: " + position);
         // The adapter reads the same static list that was just assigned.
         ArrayList<PictureEntry> pictures = AlbumFragment.albumPictures;
-        i_2.b(pictures);
+        Intrinsics.checkNotNull(pictures);
         PictureAdapter pictureAdapter = new PictureAdapter(this, pictures, new NoOpPictureLongPressListener());
         RecyclerView recyclerView = this.albumsRecycler;
-        i_2.b(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(pictureAdapter);
         RecyclerView recyclerView2 = this.albumsRecycler;
-        i_2.b(recyclerView2);
+        Intrinsics.checkNotNull(recyclerView2);
         // Lays the pictures out in four columns.
         recyclerView2.setLayoutManager(new GridLayoutManager(this, 4));
         ImageView imageView = this.backButton;
-        i_2.b(imageView);
+        Intrinsics.checkNotNull(imageView);
         // Index 0 selects this screen's action in the shared listener.
         imageView.setOnClickListener(new MultiActionClickListener(DEFAULT_INDEX, this));
     }

@@ -16,7 +16,7 @@ import app.storage.TinyDB;
 import com.firebase.RemoteDetailSettings;
 import com.google.android.gms.internal.ads.qi;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -89,7 +89,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 // A request is sent only when a key is configured.
                 if (key != null) {
                     t8.a_2.a_3 callback = loadCallback;
-                    i_2.b(callback);
+                    Intrinsics.checkNotNull(callback);
                     t8.a_2.b(application, key, adRequest, callback);
                 } else {
                     // No request was sent, so nothing would clear the flag.
@@ -109,7 +109,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         }
         TinyDB counterDb = this.counter;
         Integer shownCount = counterDb != null ? counterDb.getInt("showappopen") : null;
-        i_2.b(shownCount);
+        Intrinsics.checkNotNull(shownCount);
 
         // For the first three counted starts, the premium screen is shown instead of the ad. For
         // example, counts 0, 1 and 2 open it, and from 3 on the ad path is taken.
@@ -133,7 +133,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         } else if (isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
             t8.a_2 ad = this.appOpenAd;
-            i_2.b(ad);
+            Intrinsics.checkNotNull(ad);
             ad.c(new android.support.v4.media.a_2() {
                 @Override // android.support.v4.media.a_2
                 public void u() {
@@ -184,14 +184,14 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             counter = new TinyDB(currentActivity);
             TinyDB counterDb = counter;
             Integer count = counterDb.getInt("showappopen");
-            i_2.b(count);
+            Intrinsics.checkNotNull(count);
 
             showCount = count.intValue();
             String simpleName = this.currentActivity != null ? this.currentActivity.getClass().getSimpleName() : null;
             // No ad is shown over the splash screen or over the ad's own activity.
             if (simpleName == null || !simpleName.equals("Splash")) {
                 Activity activity = this.currentActivity;
-                i_2.b(activity);
+                Intrinsics.checkNotNull(activity);
                 if (!activity.getClass().getSimpleName().equals("AdActivity") && this.currentActivity != null) {
                     showAdIfAvailable();
                 }
@@ -204,12 +204,12 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared on any destroy, so no screen is started from, or ad shown on, a destroyed
         // activity.
         this.currentActivity = null;
@@ -217,29 +217,29 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        i_2.e(activity, "activity");
-        i_2.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

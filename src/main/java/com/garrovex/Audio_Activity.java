@@ -25,7 +25,7 @@ import app.listeners.ZoomOutPageTransformer;
 import com.google.android.gms.internal.ads.qi;
 import com.google.android.material.tabs.TabLayout;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_TAB = 0;
@@ -92,7 +92,7 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
      * A static entry point for listener classes to trigger this activity's back handling.
      */
     public static void invokeSuperBackPressed(Audio_Activity audioActivity) {
-        i_2.e(audioActivity, "this$0");
+        Intrinsics.checkNotNullParameter(audioActivity, "this$0");
         audioActivity.onBackPressed();
     }
 
@@ -106,9 +106,9 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
         LinearLayout audioBannerAdLayout = findViewById(com.app.miracast.screenmirroring.tvcast.R.id.linearLayoutAdsaudio);
         this.castButton = (ImageView) findViewById(com.app.miracast.screenmirroring.tvcast.R.id.audiocast);
         SharedPreferences appPreferences = getSharedPreferences("AppSharedScreen", MODE_PRIVATE);
-        i_2.d(appPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
+        Intrinsics.checkNotNullExpressionValue(appPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         SharedPreferences.Editor edit = appPreferences.edit();
-        i_2.d(edit, "pref.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "pref.edit()");
         this.drawerButton = (ImageView) findViewById(com.app.miracast.screenmirroring.tvcast.R.id.ivDrawer);
         // A limit of 4 exceeds the page count, so both pages stay attached once created.
         viewPager.setOffscreenPageLimit(4);
@@ -117,7 +117,7 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
         viewPager.setPageTransformer(false, new ZoomOutPageTransformer());
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        i_2.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         viewPager.setAdapter(new TabsPagerAdapter(supportFragmentManager));
         tabLayout.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -134,7 +134,7 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
                 // Page 1 is the albums tab.
                 if (i == 1) {
                     AudioFolderFragment albumsFragment = Audio_Activity.this.albumsFragment;
-                    i_2.b(albumsFragment);
+                    Intrinsics.checkNotNull(albumsFragment);
                     Log.e("check", " firstLoad");
                     // load the album tab's data only once
                     if (albumsFragment.audioFolders == null) {
@@ -145,17 +145,17 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
         });
 
         View view = this.drawerButton;
-        i_2.b(view);
+        Intrinsics.checkNotNull(view);
         view.setOnClickListener(new NavigationClickListener(DEFAULT_TAB, Audio_Activity.this));
         View view2 = this.castButton;
-        i_2.b(view2);
+        Intrinsics.checkNotNull(view2);
         view2.setOnClickListener(new ConnectionModeClickListener(DEFAULT_TAB, Audio_Activity.this));
 
     }
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
-        i_2.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         int action = keyEvent.getAction();
         int keyCode = keyEvent.getKeyCode();
         // Only the volume up and volume down keys are handled here. All other keys get the default

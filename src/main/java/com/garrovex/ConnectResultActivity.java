@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.qi;
 
 import views.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityConnectResultBinding;
 

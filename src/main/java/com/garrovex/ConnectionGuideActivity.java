@@ -19,7 +19,7 @@ import app.remoteconfig.RemoteScreenConfig;
 
 import views.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ConnectionGuideBinding;
 

@@ -18,6 +18,7 @@ import app.listeners.NoOpConsentFormDismissedListener;
 import app.listeners.RunnableTask;
 import app.listeners.ScreenMirroringFlagResetRunnable;
 import app.listeners.ScreenMirroringFlagClearRunnable;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the home drawer's popup menu. Every branch returns true, so each click counts as
@@ -52,7 +53,7 @@ public final class DrawerMenuClickListener
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_SUBJECT, "Screen Mirroring");
             String shareBody =
-                pf.c_2.N(
+                StringsKt.trimIndent(
                     "\n                           \n"
                         + "Let me recommend you this application\n"
                         + "\n"

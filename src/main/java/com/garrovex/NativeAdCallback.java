@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.qi;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.k_2;
 
@@ -30,26 +30,26 @@ public final class NativeAdCallback extends r8.c_2 {
         Log.d("Ad-123", "Ad load failed");
         View view = this.activity.nativeAdFrame;
         if (view == null) {
-            i_2.i("nativeadContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeadContainer");
             throw null;
         }
         view.setVisibility(View.GONE);
         Webmain.nativeAd = null;
         View view2 = this.activity.nativeContainer;
         if (view2 == null) {
-            i_2.i("nativeContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeContainer");
             throw null;
         }
         view2.setVisibility(View.GONE);
         View view3 = this.activity.templateView;
         if (view3 == null) {
-            i_2.i("myTemplate");
+            Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
             throw null;
         }
         view3.setVisibility(View.GONE);
         View view4 = this.activity.adProgress;
         if (view4 == null) {
-            i_2.i("adloadingProgress");
+            Intrinsics.throwUninitializedPropertyAccessException("adloadingProgress");
             throw null;
         }
         view4.setVisibility(View.GONE);
@@ -57,7 +57,7 @@ public final class NativeAdCallback extends r8.c_2 {
         if (view5 != null) {
             view5.setVisibility(View.GONE);
         } else {
-            i_2.i("adloadingText");
+            Intrinsics.throwUninitializedPropertyAccessException("adloadingText");
             throw null;
         }
     }

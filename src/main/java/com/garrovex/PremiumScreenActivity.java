@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import tasks.PremiumCloseRevealRunnable;
 
 import app.billing.PurchaseUtils;
@@ -24,9 +26,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import databinding.ActivityPremiumScreen2Binding;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -37,7 +39,7 @@ import app.listeners.MultiActionClickListener;
 import app.listeners.ScreenTaskRunnable;
 import app.listeners.ViewRunnable;
 
-import regex.j_2;
+import kotlin.text.StringsKt;
 import views.ViewFinder;
 
 /**
@@ -161,7 +163,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                             // launchSource is static. It keeps whatever value
                                                                                                                                             // was set before this screen started and outlives
                                                                                                                                             // this instance until onDestroy clears it.
-                                                                                                                                            if (j_2.R(launchSource, "splash")) {
+                                                                                                                                            if (StringsKt.contains(launchSource, "splash", false)) {
                                                                                                                                                 Looper mainLooper = Looper.getMainLooper();
                                                                                                                                                 // On a launch from the splash screen none of the
                                                                                                                                                 // close-control setup below runs, so those views
@@ -175,7 +177,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                 // left close button and "right" only the right one.
                                                                                                                                                 // Any other value hides both and shows the
                                                                                                                                                 // try-limited-version text.
-                                                                                                                                                boolean isLeft = i_2.a(ScreenMirroringController.offerTitle, "left");
+                                                                                                                                                boolean isLeft = Intrinsics.areEqual(ScreenMirroringController.offerTitle, "left");
                                                                                                                                                 // The left close button is fetched once, and all
                                                                                                                                                 // three branches below reuse it.
                                                                                                                                                 ImageView imageView3 = this.binding != null ? this.binding.closeBtnLeft : null;
@@ -193,7 +195,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                         textView5.setVisibility(View.GONE);
                                                                                                                                                     }
-                                                                                                                                                } else if (i_2.a(ScreenMirroringController.offerTitle, "right")) {
+                                                                                                                                                } else if (Intrinsics.areEqual(ScreenMirroringController.offerTitle, "right")) {
                                                                                                                                                     ActivityPremiumScreen2Binding binding4 = this.binding;
                                                                                                                                                     ImageView imageView5 = binding4 != null ? binding4.closeBtnRight : null;
                                                                                                                                                     if (imageView5 != null) {
@@ -241,7 +243,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                             // onCreate changes it. Once this point is reached it
                                                                                                                                             // holds "offer" or "trial" for the price step below,
                                                                                                                                             // never the empty default.
-                                                                                                                                            if (j_2.R(ScreenMirroringController.weeklyOfferId, "offer")) {
+                                                                                                                                            if (StringsKt.contains(ScreenMirroringController.weeklyOfferId, "offer", false)) {
                                                                                                                                                 ActivityPremiumScreen2Binding binding10 = this.binding;
                                                                                                                                                 View view = binding10 != null ? binding10.justValueTxt : null;
                                                                                                                                                 if (view != null) {
@@ -275,13 +277,13 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                             // it stands. planType must already be settled at
                                                                                                                                             // this point, since showPrice receives it and the
                                                                                                                                             // callback reads it again.
-                                                                                                                                            if (i_2.a(ScreenMirroringController.offerSubtitle, "")) {
+                                                                                                                                            if (Intrinsics.areEqual(ScreenMirroringController.offerSubtitle, "")) {
                                                                                                                                                 // Fills in the price texts once the price has been loaded
-                                                                                                                                                final class PriceResultCallback extends if_.j_2 implements l_2 {
+                                                                                                                                                final class PriceResultCallback extends Lambda implements Function1 {
                                                                                                                                                     @Override
-                                                                                                                                                    public final Object b(Object result) {
+                                                                                                                                                    public final Object invoke(Object result) {
                                                                                                                                                         String price = (String) result;
-                                                                                                                                                        i_2.e(price, "it");
+                                                                                                                                                        Intrinsics.checkNotNullParameter(price, "it");
                                                                                                                                                         PremiumScreenActivity activity = PremiumScreenActivity.this;
                                                                                                                                                         // planType is read when the callback runs, not when
                                                                                                                                                         // the callback was created. In the offer case the
@@ -289,7 +291,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                         // not the price handed to this callback. That price
                                                                                                                                                         // always goes to the price tag, in the renew-at
                                                                                                                                                         // format for the offer, else week-after-trial.
-                                                                                                                                                        if (i_2.a(activity.planType, "offer")) {
+                                                                                                                                                        if (Intrinsics.areEqual(activity.planType, "offer")) {
                                                                                                                                                             ActivityPremiumScreen2Binding offerBinding = activity.binding;
                                                                                                                                                             TextView justValueView = offerBinding != null ? offerBinding.justValueTxt : null;
                                                                                                                                                             if (justValueView != null) {
@@ -307,7 +309,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                                 priceTagView.setText(activity.getString(R.string.week_after_free_3_days_trail, price));
                                                                                                                                                             }
                                                                                                                                                         }
-                                                                                                                                                        return ye.j_2.a;
+                                                                                                                                                        return Unit.INSTANCE;
                                                                                                                                                     }
 
                                                                                                                                                     public PriceResultCallback() {
@@ -319,7 +321,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                 // texts are set only by that callback, so until it
                                                                                                                                                 // runs they keep their layout text.
                                                                                                                                                 PurchaseUtils.showPrice(this.planType, this, ScreenMirroringController.weeklyOfferId, new PriceResultCallback());
-                                                                                                                                            } else if (i_2.a(this.planType, "offer")) {
+                                                                                                                                            } else if (Intrinsics.areEqual(this.planType, "offer")) {
                                                                                                                                                 ActivityPremiumScreen2Binding binding14 = this.binding;
                                                                                                                                                 TextView textView9 = binding14 != null ? binding14.justValueTxt : null;
                                                                                                                                                 if (textView9 != null) {
@@ -391,7 +393,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
     public final void animateCard(MaterialCardView materialCardView, Context context) {
         // The context loads the animation resource and is passed on, together with the card, to
         // the follow-up runnable.
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.pop_out_cta);
         materialCardView.startAnimation(loadAnimation);
         // Attaching the listener after startAnimation still catches the end. The animation only
@@ -419,7 +421,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
         // This is cleared before any branch, so every back-press path below leaves shouldShowAd
         // false, including the early returns.
         ScreenMirroringController.shouldShowAd = false;
-        if (j_2.R(launchSource, "splash")) {
+        if (StringsKt.contains(launchSource, "splash", false)) {
             // When launched from the splash screen with an app-open ad present, back does not
             // leave at once. A non-cancelable loading dialog is shown on a transparent window
             // background, and ScreenTaskRunnable is posted to run 1500 ms later. Without an ad,
@@ -452,7 +454,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
         // Only a launch from "mirroring" opens TvSelectionActivity on the way out; every other
         // source just finishes. super.onBackPressed is not called, so finish is what closes the
         // screen on this path.
-        if (i_2.a(launchSource, "mirroring")) {
+        if (Intrinsics.areEqual(launchSource, "mirroring")) {
             startActivity(new Intent(this, TvSelectionActivity.class));
         }
         finish();
@@ -473,12 +475,12 @@ public final class PremiumScreenActivity extends AppCompatActivity {
      * finishes.
      */
     public final void navigateAfterSplash() {
-        if (i_2.a(launchSource, "splash")) {
+        if (Intrinsics.areEqual(launchSource, "splash")) {
             startActivity(new Intent(this, ScreenMirroringActivity.class));
             // The source is cleared right away, before onDestroy would do it, so the static value
             // no longer reads "splash" while this instance is finishing.
             launchSource = "";
-        } else if (i_2.a(launchSource, "splash_first")) {
+        } else if (Intrinsics.areEqual(launchSource, "splash_first")) {
             Language.sourceScreen = "splash";
             startActivity(new Intent(this, Language.class));
             finish();

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Photos screen with two tabs, ALL and ALBUMS, over a ViewPager. A drawer icon and a cast button
@@ -61,7 +61,7 @@ public final class Tab_Activity_photos extends AppCompatActivity {
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         TabLayout tabLayout2 = Objects.requireNonNull(this.tabLayout);
 
         // The page count is read from the tab layout, so both tabs must be added first. Here it is
@@ -79,12 +79,12 @@ public final class Tab_Activity_photos extends AppCompatActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                Intrinsics.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
             }
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Intrinsics.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 ViewPager viewPager = Tab_Activity_photos.this.viewPager;
                 Intrinsics.checkNotNull(viewPager);
                 // Selecting a tab drives the pager. Swipes come back through the page-change
@@ -112,7 +112,7 @@ public final class Tab_Activity_photos extends AppCompatActivity {
      * press. superOnBackPressed is private, so they could not call it otherwise.
      */
     public static void callSuperOnBackPressed(Tab_Activity_photos activity) {
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.superOnBackPressed();
     }
 

@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
 
-import if_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Videos screen with the same two-tab layout as the photos screen. It also has a native ad and an
@@ -105,16 +105,16 @@ public final class Tab_Activity_videos extends AppCompatActivity {
 
 
         View progressView = findViewById(R.id.adloadingProgress);
-        Intrinsics.d(progressView, "findViewById(R.id.adloadingProgress)");
+        Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(R.id.adloadingProgress)");
         this.adLoadingProgress = (ProgressBar) progressView;
         View templateView = findViewById(R.id.my_template);
-        Intrinsics.d(templateView, "findViewById(R.id.my_template)");
+        Intrinsics.checkNotNullExpressionValue(templateView, "findViewById(R.id.my_template)");
         this.myTemplate = (TemplateViewCustomized) templateView;
         View loadingTextView = findViewById(R.id.adloadingText);
-        Intrinsics.d(loadingTextView, "findViewById(R.id.adloadingText)");
+        Intrinsics.checkNotNullExpressionValue(loadingTextView, "findViewById(R.id.adloadingText)");
         this.adLoadingText = (TextView) loadingTextView;
         View containerView = findViewById(R.id.nativeContainer);
-        Intrinsics.d(containerView, "findViewById(R.id.nativeContainer)");
+        Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(R.id.nativeContainer)");
         this.nativeContainer = (ConstraintLayout) containerView;
 
 
@@ -132,7 +132,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         TabLayout tabLayout2 = Objects.requireNonNull(this.tabLayout);
 
         VideoTabPagerAdapter tabPagerAdapter = new VideoTabPagerAdapter(this, supportFragmentManager, Objects.requireNonNull(tabLayout2).getTabCount());
@@ -145,12 +145,12 @@ public final class Tab_Activity_videos extends AppCompatActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                Intrinsics.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
             }
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Intrinsics.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
 
                 ViewPager viewPager = Tab_Activity_videos.this.viewPager;
                 Intrinsics.checkNotNull(viewPager);
@@ -194,7 +194,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
             // Non-null here because the condition above already checked both remoteConfig and
             // nativePermission.
             String nativeAdId = ScreenMirroringController.remoteConfig.nativePermission.getKey();
-            Intrinsics.e(nativeAdId, "nativeAdId");
+            Intrinsics.checkNotNullParameter(nativeAdId, "nativeAdId");
             f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
             if (nativeAd == null) {
 

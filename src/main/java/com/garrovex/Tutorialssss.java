@@ -21,7 +21,7 @@ import com.google.android.ads.nativetemplates.TemplateViewCustomized;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.j30;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ActivityClickListener2;
 import app.listeners.AppPreferences;

@@ -1,9 +1,10 @@
 package coroutines.internal;
 
-import if_.r_2;
-import if_.s_2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class RestrictedSuspendLambda extends RestrictedContinuation implements if_.f<Object> {
+public abstract class RestrictedSuspendLambda extends RestrictedContinuation implements FunctionBase<Object> {
     public final int arity;
 
     public RestrictedSuspendLambda(kotlin.coroutines.Continuation completion) {
@@ -12,20 +13,18 @@ public abstract class RestrictedSuspendLambda extends RestrictedContinuation imp
         this.arity = 2;
     }
 
-    @Override // if_.f
-    public final int d() {
+    @Override // FunctionBase
+    public final int getArity() {
         return this.arity;
     }
 
     @Override
     public final String toString() {
-        if (this.completion != null) {
+        if (getCompletion() != null) {
             return super.toString();
         }
-        r_2.a.getClass();
-
-        String obj = s_2.a(this);
-        if_.i_2.d(obj, "renderLambdaToString(this)");
+        String obj = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(obj, "renderLambdaToString(this)");
         return obj;
     }
 }

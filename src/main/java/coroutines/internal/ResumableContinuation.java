@@ -1,6 +1,10 @@
 package coroutines.internal;
 
-public abstract class ResumableContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ResumableContinuation extends BaseContinuationImpl {
     public transient kotlin.coroutines.Continuation<Object> intercepted;
     public final kotlin.coroutines.CoroutineContext _context;
 
@@ -20,7 +24,7 @@ public abstract class ResumableContinuation extends BaseContinuation {
     @Override
     public kotlin.coroutines.CoroutineContext getContext() {
         kotlin.coroutines.CoroutineContext context = this._context;
-        if_.i_2.b(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -32,11 +36,11 @@ public abstract class ResumableContinuation extends BaseContinuation {
         if (!(intercepted == null || intercepted == this)) {
             kotlin.coroutines.CoroutineContext context = getContext();
             kotlin.coroutines.CoroutineContext.Element element = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
-            if_.i_2.b(element);
+            Intrinsics.checkNotNull(element);
             ((kotlin.coroutines.ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }
         // The field is overwritten with the released marker on every call, even when nothing was
         // handed back.
-        this.intercepted = ReleasedContinuation.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

@@ -1,31 +1,30 @@
 package coroutines.internal;
 
-import if_.r_2;
-import if_.s_2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendLambda extends ResumableContinuation implements if_.f<Object> {
+public abstract class SuspendLambda extends ResumableContinuation implements FunctionBase<Object> {
     public final int arity;
 
     public SuspendLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
-        // The arity is supplied by the subclass and reported unchanged by d().
+        // The arity is supplied by the subclass and reported unchanged by getArity().
         this.arity = arity;
     }
 
-    @Override // if_.f
-    public final int d() {
+    @Override // FunctionBase
+    public final int getArity() {
         return this.arity;
     }
 
     @Override
     public final String toString() {
-        if (this.completion != null) {
+        if (getCompletion() != null) {
             return super.toString();
         }
-        r_2.a.getClass();
-
-        String obj = s_2.a(this);
-        if_.i_2.d(obj, "renderLambdaToString(this)");
+        String obj = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(obj, "renderLambdaToString(this)");
         return obj;
     }
 }

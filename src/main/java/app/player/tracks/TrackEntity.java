@@ -2,7 +2,7 @@ package app.player.tracks;
 
 import kotlin.jvm.functions.Function1;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ public final class TrackEntity {
     public final Function1<Integer, Unit> onItemClick;
 
     public TrackEntity(String title, int index, boolean selected, Function1<? super Integer, Unit> onItemClick) {
-        i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.index = index;
         this.selected = selected;
@@ -48,7 +48,7 @@ public final class TrackEntity {
                 TrackEntity that = (TrackEntity)other;
                 // The callback takes part in equality, so otherwise identical entries with
                 // different click handlers are not equal.
-                if (i_2.a(this.title, that.title) && this.index == that.index && this.selected == that.selected && i_2.a(this.onItemClick, that.onItemClick)) {
+                if (Intrinsics.areEqual(this.title, that.title) && this.index == that.index && this.selected == that.selected && Intrinsics.areEqual(this.onItemClick, that.onItemClick)) {
                     return true;
                 }
             }

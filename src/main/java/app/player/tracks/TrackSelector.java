@@ -1,8 +1,8 @@
 package app.player.tracks;
 
-import a6.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
-import if_.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,8 +20,7 @@ import p6.m0_2;
 import r7.q0_2;
 import r7.r0_2;
 
-import ze.h_2;
-import ze.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TrackSelector {
     public final LinkedHashMap<Integer, VideoTrack> tracksByHash;
@@ -35,20 +34,20 @@ public final class TrackSelector {
         k_2.a_2 mappedTrackInfo = this.trackSelector.c;
         if (mappedTrackInfo == null) {
             // With no mapped track info yet, nothing is built and the map stays empty.
-            return j_2.t;
+            return CollectionsKt.emptyList();
         }
         for(int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; ++rendererIndex) {
             if (rendererType == mappedTrackInfo.b[rendererIndex]) {
                 r0_2 trackGroup = mappedTrackInfo.c[rendererIndex];
-                i_2.d(trackGroup, "trackInfo.getTrackGroups(rendererIndex)");
+                Intrinsics.checkNotNullExpressionValue(trackGroup, "trackInfo.getTrackGroups(rendererIndex)");
                 for(int groupIndex = 0; groupIndex < trackGroup.t; ++groupIndex) {
                     q0_2 group = trackGroup.b(groupIndex);
                     for(int i = 0; i < group.t; ++i) {
                         m0_2 format = group.v[i];
-                        i_2.d(format, "trackGroup.getFormat(trackGroupIndex)");
+                        Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(trackGroupIndex)");
                         // Skip video tracks without a height and text tracks that are not WebVTT.
                         if (!(rendererType == 2 && format.K == -1)) {
-                            if (!(rendererType == 3 && !i_2.a(format.E, "text/vtt"))) {
+                            if (!(rendererType == 3 && !Intrinsics.areEqual(format.E, "text/vtt"))) {
                                 VideoTrack videoTrack = new VideoTrack(new f.e_2(groupIndex, 0, new int[]{i}), trackGroup, format, rendererIndex, rendererType,
                                         this.nextLabelIndex < (titles != null ? titles.size() : 0) && titles != null ? titles.get(this.nextLabelIndex++) : null);
                                 LinkedHashMap<Integer, VideoTrack> hashMap = this.tracksByHash;
@@ -74,13 +73,13 @@ public final class TrackSelector {
         while(iterator.hasNext()) {
             destination.add(((VideoTrack)((Map.Entry)iterator.next()).getValue()));
         }
-        return h_2.X((List)destination, (Comparator)(new ResolutionComparator()));
+        return CollectionsKt.sortedWith((List)destination, (Comparator)(new ResolutionComparator()));
     }
 
     public static final class ResolutionComparator<T> implements Comparator<T> {
         @Override
         public final int compare(T a, T b) {
-            return b_2.t(((VideoTrack) a).format.K, ((VideoTrack) b).format.K);
+            return ComparisonsKt.compareValues(((VideoTrack) a).format.K, ((VideoTrack) b).format.K);
         }
     }
 

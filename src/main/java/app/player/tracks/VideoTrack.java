@@ -2,10 +2,10 @@ package app.player.tracks;
 
 import android.util.SparseArray;
 
-import hf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import if_.i_2;
-import if_.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import l8.f;
 
@@ -13,7 +13,8 @@ import p6.m0_2;
 
 import r7.r0_2;
 
-import ye.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class VideoTrack {
     public final f.e_2 selectionOverride;
@@ -21,9 +22,9 @@ public final class VideoTrack {
     public final m0_2 format;
     public final int rendererIndex;
     public final int rendererType;
-    public final h_2 trackName;
+    public final Lazy trackName;
 
-    public static final h_2 qualityLabels = new h_2<>(DefaultQualityLabels.INSTANCE);
+    public static final Lazy qualityLabels = LazyKt.lazy(DefaultQualityLabels.INSTANCE);
 
     public static final class QualityLabels {
         public static SparseArray<String> getQualityLabels() {
@@ -38,7 +39,7 @@ public final class VideoTrack {
         this.format = format;
         this.rendererIndex = rendererIndex;
         this.rendererType = rendererType;
-        this.trackName = new h_2<>(new ResolvedTrackLabel(trackName, this));
+        this.trackName = LazyKt.lazy(new ResolvedTrackLabel(trackName, this));
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class VideoTrack {
         return "trackName: " + (String) this.trackName.getValue() + ", height: " + this.format.K;
     }
 
-    public static final class ResolvedTrackLabel extends j_2 implements a_2 {
+    public static final class ResolvedTrackLabel extends Lambda implements Function0 {
 
         public final String trackName;
         public final VideoTrack videoTrack;
@@ -62,7 +63,7 @@ public final class VideoTrack {
          * height, type 3 gets format.v then format.u, and anything else gets an empty string.
          */
         @Override
-        public final String c() {
+        public final String invoke() {
             String label;
             String name = this.trackName;
             if (name != null) {
@@ -88,7 +89,7 @@ public final class VideoTrack {
                         minDistance = distance;
                     }
                 }
-                i_2.d(label, "closestQualityString");
+                Intrinsics.checkNotNullExpressionValue(label, "closestQualityString");
             } else if (type != 3 || (label = this.videoTrack.format.v) == null && (label = this.videoTrack.format.u) == null) {
                 return "";
             }
@@ -97,7 +98,7 @@ public final class VideoTrack {
         }
     }
 
-    public static final class DefaultQualityLabels extends j_2 implements a_2 {
+    public static final class DefaultQualityLabels extends Lambda implements Function0 {
         public static final DefaultQualityLabels INSTANCE = new DefaultQualityLabels();
 
         public DefaultQualityLabels() {
@@ -109,7 +110,7 @@ public final class VideoTrack {
          * lookup relies on.
          */
         @Override
-        public final SparseArray c() {
+        public final SparseArray invoke() {
             SparseArray labels = new SparseArray();
             labels.put(144, "144p");
             labels.put(240, "240p");

@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 
-import if_.i_2;
-import if_.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.listeners.MultiClickListener;
 
@@ -65,15 +65,15 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         public final void onChange(boolean selfChange) {
             super.onChange(selfChange);
             AudioManager audioManager = (AudioManager) AudioMediaplayer.this.getSystemService(AUDIO_SERVICE);
-            i_2.b(audioManager);
+            Intrinsics.checkNotNull(audioManager);
             // Integer percent of STREAM_MUSIC. For example, volume 7 of 15 gives 700 / 15 =
             // 46.
             int streamVolume = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             ProgressBar progressBar = AudioAdapter.progressBar;
-            i_2.b(progressBar);
+            Intrinsics.checkNotNull(progressBar);
             progressBar.setProgress(streamVolume);
             TextView textView = AudioMediaplayer.this.percentText;
-            i_2.b(textView);
+            Intrinsics.checkNotNull(textView);
             textView.setText(streamVolume + " %");
         }
     }
@@ -84,29 +84,29 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
      */
     @Override // android.os.Handler.Callback
     public final boolean handleMessage(Message msg) {
-        i_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.e("TAG", "handleMessage: " + msg);
         if (msg.what != this.progressMessageWhat) {
             return false;
         }
         ProgressBar seekBar = AudioAdapter.seekBar;
-        i_2.b(seekBar);
+        Intrinsics.checkNotNull(seekBar);
         android.media.MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
-        i_2.b(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         // Seek bar progress is the player position in milliseconds. onProgressChanged seeks with
         // the same unit.
         seekBar.setProgress(mediaPlayer.getCurrentPosition());
         TextView textView = AudioAdapter.timeText;
-        i_2.b(textView);
+        Intrinsics.checkNotNull(textView);
         android.media.MediaPlayer mediaPlayer2 = AudioAdapter.mediaPlayer;
-        i_2.b(mediaPlayer2);
+        Intrinsics.checkNotNull(mediaPlayer2);
         textView.setText(formatTime(mediaPlayer2.getCurrentPosition()));
         Handler handler = this.uiUpdateHandler;
         if (handler != null) {
             handler.sendEmptyMessageDelayed(this.progressMessageWhat, 100L);
             return true;
         }
-        i_2.i("uiUpdateHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("uiUpdateHandler");
         throw null;
     }
 
@@ -125,15 +125,15 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         AudioAdapter.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         this.percentText = (TextView) findViewById(R.id.percent);
         View illustrationView = findViewById(R.id.audio_illluuu);
-        i_2.d(illustrationView, "findViewById(R.id.audio_illluuu)");
+        Intrinsics.checkNotNullExpressionValue(illustrationView, "findViewById(R.id.audio_illluuu)");
         ImageView imageView = (ImageView) illustrationView;
         SharedPreferences sharedPreferences = getSharedPreferences("AppSharedScreen", MODE_PRIVATE);
-        i_2.d(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\"AppSharedScreen\", 0)");
         sharedPreferences.edit();
-        q_2 pathRef = new q_2();
+        Ref.ObjectRef pathRef = new Ref.ObjectRef();
         // String.valueOf turns a missing extra into the text "null", which is then used as the
         // data source path.
-        pathRef.t = String.valueOf(getIntent().getStringExtra("Path"));
+        pathRef.element = String.valueOf(getIntent().getStringExtra("Path"));
         if (AudioAdapter.mediaPlayer != null) AudioAdapter.mediaPlayer.release();
         AudioAdapter.mediaPlayer = new android.media.MediaPlayer();
         this.uiUpdateHandler = new Handler(this);
@@ -144,51 +144,51 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
             // and prepared. An IOException is only printed, and setup goes on.
             if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.reset();
-                mediaPlayer.setDataSource((String) pathRef.t);
+                mediaPlayer.setDataSource((String) pathRef.element);
                 mediaPlayer.prepare();
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
         TextView textView = AudioAdapter.timeText;
-        i_2.b(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText("0:0/" + formatTime(AudioAdapter.sharedPlayer.getDuration()));
         volumeObserver = new VolumeObserver(new Handler());
         getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-        i_2.b(audioManager);
+        Intrinsics.checkNotNull(audioManager);
         int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         SeekBar seekBar = AudioAdapter.seekBar;
-        i_2.b(seekBar);
+        Intrinsics.checkNotNull(seekBar);
         seekBar.setOnSeekBarChangeListener(this);
         ProgressBar progressBar2 = AudioAdapter.progressBar;
-        i_2.b(progressBar2);
+        Intrinsics.checkNotNull(progressBar2);
         int volumePercent = (streamVolume * 100) / streamMaxVolume;
         progressBar2.setProgress(volumePercent);
         TextView textView2 = this.percentText;
-        i_2.b(textView2);
+        Intrinsics.checkNotNull(textView2);
         textView2.setText(volumePercent + " %");
         ImageView imageView2 = AudioAdapter.playButton;
-        i_2.b(imageView2);
+        Intrinsics.checkNotNull(imageView2);
         imageView2.setOnClickListener(new PlayClickListener(this, pathRef));
         ImageView imageView3 = this.previousButton;
-        i_2.b(imageView3);
+        Intrinsics.checkNotNull(imageView3);
         imageView3.setOnClickListener(new PreviousClickListener());
         ImageView imageView4 = this.nextButton;
-        i_2.b(imageView4);
+        Intrinsics.checkNotNull(imageView4);
         imageView4.setOnClickListener(new MultiClickListener(this, 8));
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        i_2.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         Log.e("TAG", "onProgressChanged: " + progress);
         // Only user drags seek. The progress loop's own setProgress calls also land here with
         // fromUser false and would otherwise seek the player back.
         if (fromUser) {
             android.media.MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
-            i_2.b(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.seekTo(progress);
         }
     }
@@ -209,16 +209,16 @@ public final class AudioMediaplayer extends androidx.appcompat.app.AppCompatActi
         // playing. A paused or never-started player is left as is.
         this.uiUpdateHandler.removeMessages(this.progressMessageWhat);
         if (currentPlayer != null) {
-            i_2.b(currentPlayer);
+            Intrinsics.checkNotNull(currentPlayer);
             if (currentPlayer.isPlaying()) {
                 Handler handler = this.uiUpdateHandler;
                 if (handler == null) {
-                    i_2.i("uiUpdateHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("uiUpdateHandler");
                     throw null;
                 }
                 handler.removeMessages(this.progressMessageWhat);
                 android.media.MediaPlayer mediaPlayer = AudioAdapter.mediaPlayer;
-                i_2.b(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 mediaPlayer.stop();
             }
         }

@@ -1,5 +1,0 @@
-// Hands on to kotlin.jvm.internal.Intrinsics (through if_.Intrinsics): the decompiled code calls it under this name.
-package internal;
-
-public class Intrinsics extends if_.Intrinsics {
-}
