@@ -2,6 +2,8 @@
 // a() gives the FormError.
 package ga;
 
+import com.google.android.ump.FormError;
+
 public class e1_2 {
     private final int code;
     private final String message;
@@ -11,7 +13,7 @@ public class e1_2 {
         this.message = message;
     }
 
-    public ac.g_2 a() {
-        return new ac.g_2(code, message);
+    public FormError a() {
+        return new FormError(code, message);
     }
 }

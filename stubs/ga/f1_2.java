@@ -3,10 +3,12 @@
 // parameters, b = the request runner.
 package ga;
 
+import com.google.android.ump.ConsentRequestParameters;
+
 public class f1_2 {
     public final Object d = new Object();
     public boolean f;
-    public ac.f h;
+    public ConsentRequestParameters h;
     public final k1_2 b = new k1_2();
 
     /** canRequestAds */

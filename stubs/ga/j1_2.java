@@ -5,16 +5,18 @@ package ga;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 public class j1_2 implements Runnable {
-    private final ac.d_2 onSuccess;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess;
 
-    public j1_2(k1_2 runner, Activity activity, ac.f params, ac.d_2 onSuccess, ac.c_2 onFailure) {
+    public j1_2(k1_2 runner, Activity activity, ConsentRequestParameters params, ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess, ConsentInformation.OnConsentInfoUpdateFailureListener onFailure) {
         this.onSuccess = onSuccess;
     }
 
     @Override
     public void run() {
-        new Handler(Looper.getMainLooper()).post(onSuccess::t);
+        new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
     }
 }

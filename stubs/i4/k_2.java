@@ -3,8 +3,9 @@
 package i4;
 
 import android.app.Activity;
+import com.google.android.ump.ConsentForm;
 
 public class k_2 {
-    public k_2(Activity activity, ac.b_2.a_2 onDismissed) {
+    public k_2(Activity activity, ConsentForm.OnConsentFormDismissedListener onDismissed) {
     }
 }

@@ -4,36 +4,41 @@ package oa;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class w_2<T> extends i_2<T> {
-    private final List<d_2> listeners = new ArrayList<>();
+public class w_2<T> extends Task<T> {
+    private final List<OnCompleteListener> listeners = new ArrayList<>();
     private boolean complete;
     private T result;
     private Exception error;
 
-    synchronized void finish(T value, Exception exception) {
+    public synchronized void finish(T value, Exception exception) {
         if (complete) {
             throw new IllegalStateException("Task is already complete");
         }
         complete = true;
         result = value;
         error = exception;
-        for (d_2 listener : listeners) {
+        for (OnCompleteListener listener : listeners) {
             post(listener);
         }
         listeners.clear();
     }
 
-    private void post(d_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+    private void post(OnCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
     }
 
     @Override
-    public synchronized i_2<T> c(d_2 listener) {
+    public synchronized Task<T> c(OnCompleteListener listener) {
         if (complete) {
             post(listener);
         } else {
@@ -63,15 +68,15 @@ public class w_2<T> extends i_2<T> {
     }
 
     @Override
-    public <R> i_2<R> o(Executor executor, h_2 continuation) {
-        j_2<R> next = new j_2<>();
+    public <R> Task<R> o(Executor executor, SuccessContinuation continuation) {
+        TaskCompletionSource<R> next = new TaskCompletionSource<>();
         c(task -> executor.execute(() -> {
             if (!task.n()) {
                 next.c(task.i());
                 return;
             }
             try {
-                ((i_2<R>) continuation.j(task.j())).c(done -> next.a.finish((R) done.j(), done.i()));
+                ((Task<R>) continuation.then(task.j())).c(done -> next.a.finish((R) done.j(), done.i()));
             } catch (Exception e) {
                 next.c(e);
             }
@@ -80,11 +85,11 @@ public class w_2<T> extends i_2<T> {
     }
 
     @Override
-    public <R> i_2<R> g(Executor executor, a_2 continuation) {
-        j_2<R> next = new j_2<>();
+    public <R> Task<R> g(Executor executor, Continuation continuation) {
+        TaskCompletionSource<R> next = new TaskCompletionSource<>();
         c(task -> executor.execute(() -> {
             try {
-                ((i_2<R>) continuation.i(task)).c(done -> next.a.finish((R) done.j(), done.i()));
+                ((Task<R>) continuation.then(task)).c(done -> next.a.finish((R) done.j(), done.i()));
             } catch (Exception e) {
                 next.c(e);
             }

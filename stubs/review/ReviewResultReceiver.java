@@ -5,11 +5,12 @@ package review;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class ReviewResultReceiver extends ResultReceiver {
-    private final oa.j_2 flow;
+    private final TaskCompletionSource flow;
 
-    public ReviewResultReceiver(Handler handler, oa.j_2 flow) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource flow) {
         super(handler);
         this.flow = flow;
     }

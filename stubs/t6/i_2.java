@@ -2,11 +2,14 @@
 // hands a rollouts state to one subscriber.
 package t6;
 
-public class i_2 implements Runnable {
-    private final yd.f subscriber;
-    private final yd.c_2 state;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 
-    public i_2(yd.f subscriber, int kind, yd.c_2 state) {
+public class i_2 implements Runnable {
+    private final RolloutsStateSubscriber subscriber;
+    private final RolloutsState state;
+
+    public i_2(RolloutsStateSubscriber subscriber, int kind, RolloutsState state) {
         this.subscriber = subscriber;
         this.state = state;
     }

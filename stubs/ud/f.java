@@ -2,24 +2,26 @@
 // the fetched configs into the activated cache.
 package ud;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import oa.i_2;
-import vd.ConfigContainer;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-public class f implements oa.a_2 {
+public class f implements Continuation {
     private final FirebaseRemoteConfig config;
-    private final i_2<ConfigContainer> fetched;
+    private final Task<ConfigContainer> fetched;
 
-    public f(FirebaseRemoteConfig config, i_2<ConfigContainer> fetched, i_2<ConfigContainer> activated) {
+    public f(FirebaseRemoteConfig config, Task<ConfigContainer> fetched, Task<ConfigContainer> activated) {
         this.config = config;
         this.fetched = fetched;
     }
 
     @Override
-    public Object i(i_2 task) {
+    public Object then(Task task) {
         if (fetched.j() == null) {
-            return oa.l_2.e(false);
+            return Tasks.e(false);
         }
         return config.d.f(fetched.j());
     }

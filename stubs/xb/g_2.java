@@ -2,10 +2,12 @@
 // answer is a no-op review request, so no review dialog is ever shown.
 package xb;
 
-public class g_2 implements Runnable {
-    private final oa.j_2 result;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public g_2(i_2 service, oa.j_2 result, oa.j_2 sameResult) {
+public class g_2 implements Runnable {
+    private final TaskCompletionSource result;
+
+    public g_2(i_2 service, TaskCompletionSource result, TaskCompletionSource sameResult) {
         this.result = result;
     }
 

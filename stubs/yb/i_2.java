@@ -2,17 +2,21 @@
 // finished request from the connection's pending set.
 package yb;
 
-public class i_2 implements oa.d_2 {
-    private final q_2 connection;
-    private final oa.j_2 request;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public i_2(q_2 connection, oa.j_2 request) {
+public class i_2 implements OnCompleteListener {
+    private final q_2 connection;
+    private final TaskCompletionSource request;
+
+    public i_2(q_2 connection, TaskCompletionSource request) {
         this.connection = connection;
         this.request = request;
     }
 
     @Override
-    public void a(oa.i_2 task) {
+    public void onComplete(Task task) {
         synchronized (connection.f) {
             connection.e.remove(request);
         }

@@ -2,10 +2,12 @@
 // binding and runs the request at once.
 package yb;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class k_2 implements Runnable {
     private final Runnable request;
 
-    public k_2(q_2 connection, oa.j_2 result, Runnable request) {
+    public k_2(q_2 connection, TaskCompletionSource result, Runnable request) {
         this.request = request;
     }
 

@@ -4,6 +4,7 @@ package yb;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class q_2 {
     public final Object f = new Object();
-    public final Set<oa.j_2> e = new HashSet<>();
+    public final Set<TaskCompletionSource> e = new HashSet<>();
     public final AtomicInteger k = new AtomicInteger();
     public final g_2 b = new g_2("ReviewService");
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -2,14 +2,17 @@
 // here): d(error) ends the form call through the dismissed listener.
 package z2;
 
-public class r_2 {
-    private final ac.b_2.a_2 onDismissed;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-    public r_2(int kind, ac.b_2.a_2 onDismissed) {
+public class r_2 {
+    private final ConsentForm.OnConsentFormDismissedListener onDismissed;
+
+    public r_2(int kind, ConsentForm.OnConsentFormDismissedListener onDismissed) {
         this.onDismissed = onDismissed;
     }
 
-    public void d(ac.g_2 error) {
-        onDismissed.a(error);
+    public void d(FormError error) {
+        onDismissed.onConsentFormDismissed(error);
     }
 }

@@ -1,6 +1,8 @@
 package handlers;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 import com.google.android.gms.internal.measurement.t4_2;
 
@@ -8,7 +10,7 @@ import com.google.android.gms.internal.measurement.t4_2;
  * Paid-event listener set on a screen's native ad: kind 1 serves ConnectionModeActivity and
  * MainActivity, kind 2 Splash. Either way host is the screen, and the ad's revenue is logged for it.
  */
-public final class PaidEventHandler implements r8.m_2 {
+public final class PaidEventHandler implements OnPaidEventListener {
     public final int kind;
     public final Object host;
 
@@ -18,7 +20,7 @@ public final class PaidEventHandler implements r8.m_2 {
     }
 
     @Override
-    public void d(r8.g_2 adValue) {
+    public void onPaidEvent(AdValue adValue) {
         t4_2.u((Context) host, adValue);
     }
 }

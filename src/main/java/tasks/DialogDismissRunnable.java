@@ -7,6 +7,7 @@ import com.garrovex.ScreenMirroringController;
 
 import app.listeners.ConnectionAdCallback;
 import app.listeners.MultiCallbackHandler2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Kind 1: the end of ConnectionProgressActivity's loading pause. It closes the loading dialog and
@@ -30,10 +31,10 @@ public final class DialogDismissRunnable implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                b9.a_2 interstitialAd = activity.interstitialAd;
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.c(new ConnectionAdCallback(activity));
-                    interstitialAd.e(new MultiCallbackHandler2(0, activity));
+                    interstitialAd.setFullScreenContentCallback(new ConnectionAdCallback(activity));
+                    interstitialAd.setOnPaidEventListener(new MultiCallbackHandler2(0, activity));
                     interstitialAd.f(activity);
                     ScreenMirroringController.interstitialShown = true;
                 }

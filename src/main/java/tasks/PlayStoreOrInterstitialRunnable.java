@@ -7,6 +7,7 @@ import com.garrovex.MainActivity;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.TvSelectionActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The app's own delayed task, chosen by kind. Kind 3: the 4-star rating on
@@ -34,9 +35,9 @@ public final class PlayStoreOrInterstitialRunnable implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                b9.a_2 interstitialAd = MainActivity.interstitialAd;
+                InterstitialAd interstitialAd = MainActivity.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.c(new FullScreenCallback(activity));
+                    interstitialAd.setFullScreenContentCallback(new FullScreenCallback(activity));
                     interstitialAd.f(activity);
                     ScreenMirroringController.interstitialShown = true;
                 }

@@ -2,6 +2,7 @@ package app.billing;
 
 import android.content.Context;
 import android.util.Log;
+import com.android.billingclient.api.BillingClientImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,9 +36,9 @@ public final class DelayedConnect implements Runnable {
         // A missing client throws UninitializedPropertyAccessException, a RuntimeException, so the
         // catch below only logs it.
         try {
-            com.android.billingclient.api.a_2 client = PurchaseUtils.billingClient;
+            BillingClientImpl client = PurchaseUtils.billingClient;
             if (client != null) {
-                client.P(new BillingConnection(context, key, type, noOpStringListener, launchFlow));
+                client.startConnection(new BillingConnection(context, key, type, noOpStringListener, launchFlow));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 import java.util.Map;
@@ -23,13 +23,13 @@ import mediacodec.MediaCodecUtil;
 import player.Bundleable;
 import player.PercentageRating;
 
-import billing.PurchaseUpdateListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import streamformat.StreamFormatExtractor;
 
 import trackselection.TrackSelectionParameters;
 
-public final class ExtractorFactory implements Bundleable.Creator, ExtractorsFactory, MediaCodecUtil.ScoreProvider, PurchaseUpdateListener {
+public final class ExtractorFactory implements Bundleable.Creator, ExtractorsFactory, MediaCodecUtil.ScoreProvider, PurchasesUpdatedListener {
     public final int type;
 
     @Override
@@ -65,7 +65,7 @@ public final class ExtractorFactory implements Bundleable.Creator, ExtractorsFac
     }
 
     @Override
-    public final void onPurchasesUpdated(c_2 billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         // billingResult must not be null. A line is logged only when the response code is 0 and a
         // purchase list was delivered.
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");

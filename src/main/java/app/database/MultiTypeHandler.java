@@ -12,6 +12,9 @@ import app.billing.ActivityHolder;
 import collect.ImmutableCollection;
 import collect.ImmutableList;
 import collect.RegularImmutableList;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -40,7 +43,7 @@ import util.BundleableUtil;
 
 import video.ColorInfo;
 
-public final class MultiTypeHandler implements EventStore.Function, Bundleable.Creator, ReportJsonTransform.ObjectParser, oa.h_2, PermissionRequestErrorListener {
+public final class MultiTypeHandler implements EventStore.Function, Bundleable.Creator, ReportJsonTransform.ObjectParser, SuccessContinuation, PermissionRequestErrorListener {
     public final int type;
 
     @Override
@@ -83,13 +86,13 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
     }
 
     @Override
-    public final oa.i_2 j(Object obj) {
+    public final Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) obj;
         // The response and the type are both ignored, and the task always completes with a null
         // result.
         switch (this.type) {
             default:
-                return oa.l_2.e(null);
+                return Tasks.e(null);
         }
     }
 

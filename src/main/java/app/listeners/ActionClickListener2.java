@@ -22,6 +22,8 @@ import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.gms.internal.ads.qi;
 
 import app.player.AudioPathAdapter;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -150,9 +152,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", yb.g_2.b(playLogger.a, "Play Store app is either not installed or not the official version", objArr));
                     }
-                    task = oa.l_2.d(new xb.a_2());
+                    task = Tasks.d(new xb.a_2());
                 } else {
-                    oa.j_2 taskCompletionSource = new oa.j_2<>();
+                    TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
                     final yb.q_2 playCoreConnection = reviewService.a;
                     final xb.g_2 reviewRequestTask = new xb.g_2(reviewService, taskCompletionSource, taskCompletionSource);
                     // The completion source is registered under the connection's lock before the

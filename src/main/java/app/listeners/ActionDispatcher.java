@@ -5,13 +5,18 @@ import android.util.Log;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Splash;
 import com.albelor.player.view.PlayerActivity;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.t4_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only d() and b() read type. The other methods cast target to the single class they expect.
  */
-public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycle.Observer, o8.n_2.a_2, o8.e_2, ld.a_2.a_3 {
+public final class ActionDispatcher implements OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, androidx.lifecycle.Observer, o8.n_2.a_2, o8.e_2, ld.a_2.a_3 {
     public final int type;
     public final Object target;
 
@@ -20,8 +25,8 @@ public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycl
         this.target = target;
     }
 
-    @Override // r8.m_2
-    public void d(r8.g_2 adValue) {
+    @Override // OnPaidEventListener
+    public void onPaidEvent(AdValue adValue) {
         int type = this.type;
         Object target = this.target;
         // Type 0 expects a ScreenMirroringActivity; any other type expects an AdHelper and uses
@@ -45,10 +50,10 @@ public final class ActionDispatcher implements r8.m_2, ac.c_2, androidx.lifecycl
      * A consent error is only logged, and the splash still moves on, so a failed consent request
      * never blocks the app.
      */
-    @Override // ac.c_2
-    public void c(ac.g_2 formError) {
+    @Override // ConsentInformation.OnConsentInfoUpdateFailureListener
+    public void onConsentInfoUpdateFailure(FormError formError) {
         Splash splash = (Splash) this.target;
-        f9.b_2 nativeAd = Splash.nativeAd;
+        NativeAd nativeAd = Splash.nativeAd;
         Intrinsics.checkNotNullParameter(splash, "this$0");
         Log.d(splash.TAG, "requestConsentError " + formError.a);
         splash.proceedToNextScreen();

@@ -21,6 +21,7 @@ import com.app.miracast.screenmirroring.tvcast.R;
 import images.ImageViews;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * One click handler shared by several screens. clickId picks the branch, and target must be the
@@ -142,7 +143,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // The tutorial is finished on both paths, so back never returns to it.
             case 5:
                 Tutorialssss tutorialssss = (Tutorialssss) this.target;
-                f9.b_2 nativeAd = Tutorialssss.nativeAd;
+                NativeAd nativeAd = Tutorialssss.nativeAd;
                 Intrinsics.checkNotNullParameter(tutorialssss, "this$0");
                 // Skip the permission screen when location access is already granted.
                 if (ContextCompat.checkSelfPermission(tutorialssss, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {

@@ -4,13 +4,15 @@ import android.util.Log;
 import android.view.Display;
 
 import com.garrovex.PremiumScreenActivity;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.internal.measurement.t4_2;
 
 /**
  * owner's type depends on which callback is called. Each method casts owner to the type it needs,
  * so one instance serves only one of these roles.
  */
-public class CallbackAdapter implements r8.m_2, androidx.lifecycle.Observer, o8.n_2.a_2, p8.l_2.b_2.a_2 {
+public class CallbackAdapter implements OnPaidEventListener, androidx.lifecycle.Observer, o8.n_2.a_2, p8.l_2.b_2.a_2 {
 
     public final Object owner;
 
@@ -49,7 +51,7 @@ public class CallbackAdapter implements r8.m_2, androidx.lifecycle.Observer, o8.
     }
 
     @Override
-    public void d(r8.g_2 value) {
+    public void onPaidEvent(AdValue value) {
         PremiumScreenActivity activity = (PremiumScreenActivity) this.owner;
         t4_2.u(activity, value);
     }

@@ -4,10 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 
 import com.garrovex.Permission;
 import com.garrovex.PremiumScreen;
 import com.android.billingclient.api.SkuDetails;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.internal.measurement.t4_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +23,7 @@ import java.util.Iterator;
  * Implements several callback interfaces. Each method assumes its own target type: d needs
  * Permission, handleSkuDetails needs PremiumScreen, and restartAppAfterBilling needs a Context.
  */
-public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld.a_2.a_3 {
+public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, o8.n_2.a_2, ld.a_2.a_3 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +38,7 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
     }
 
     @Override
-    public final void d(r8.g_2 result) {
+    public final void onPaidEvent(AdValue result) {
         Intrinsics.checkNotNullParameter((Permission) this.target, "this$0");
         t4_2.u((Permission) this.target, result);
     }
@@ -66,7 +71,7 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
         }
     }
 
-    public final void handleSkuDetails(com.android.billingclient.api.c_2 billingResult, ArrayList arrayList) {
+    public final void handleSkuDetails(BillingResult billingResult, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter((PremiumScreen) this.target, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "p0");
         // A null list logs and shows a toast. An empty list runs the loop zero times, so no toast
@@ -78,15 +83,15 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
             while (it.hasNext()) {
                 SkuDetails skuDetails = (SkuDetails) it.next();
                 Log.i("skuDetails", skuDetails.toString());
-                com.android.billingclient.api.b_2.a_2 builder = new com.android.billingclient.api.b_2.a_2();
+                BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(skuDetails);
                 builder.b = arrayList2;
-                com.android.billingclient.api.b_2 flowParams = builder.a();
-                com.android.billingclient.api.a_2 billingClient = ((PremiumScreen) this.target).billingClientRemoveAds;
+                BillingFlowParams flowParams = builder.build();
+                BillingClientImpl billingClient = ((PremiumScreen) this.target).billingClientRemoveAds;
                 // billingClientRemoveAds must be set before results arrive, otherwise this throws.
                 if (billingClient != null) {
-                    billingClient.O((PremiumScreen) this.target, flowParams);
+                    billingClient.launchBillingFlow((PremiumScreen) this.target, flowParams);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClientRemoveAds");
                     throw null;
@@ -98,7 +103,7 @@ public final class CallbackHandler implements r8.m_2, m6.b_2.a_2, o8.n_2.a_2, ld
         Toast.makeText((PremiumScreen) this.target, "Item not found", Toast.LENGTH_SHORT).show();
     }
 
-    public final void restartAppAfterBilling(com.android.billingclient.api.c_2 billingResult) {
+    public final void restartAppAfterBilling(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter((Context) this.target, "$context");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.a;

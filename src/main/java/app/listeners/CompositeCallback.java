@@ -18,6 +18,13 @@ import com.google.android.gms.internal.measurement.t4_2;
 import java.util.concurrent.ExecutorService;
 
 import adevents.AdEventSource;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import databinding.ConnectionModeBinding;
 import events.ListenerGroup;
 import executors.BackgroundExecutors;
@@ -32,7 +39,7 @@ import player.PlayerEvents;
  * instance works only for methods whose type matches the target it was built with. kind matters
  * only in onAdLoaded.
  */
-public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, AdEventSource.Listener, ListenerGroup.Event, oa.a_2 {
+public final class CompositeCallback implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, Observer, AdEventSource.Listener, ListenerGroup.Event, Continuation {
     public final int kind;
     public final Object target;
 
@@ -55,7 +62,7 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
      * Valid only when target is an On_boading instance.
      */
     @Override
-    public final void d(r8.g_2 adRevenue) {
+    public final void onPaidEvent(AdValue adRevenue) {
         On_boading onBoading = (On_boading) this.target;
         Intrinsics.checkNotNullParameter(onBoading, "this$0");
         t4_2.u(onBoading, adRevenue);
@@ -67,12 +74,12 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
      * field.
      */
     @Override
-    public final void e(ww nativeAd) {
+    public final void onNativeAdLoaded(ww nativeAd) {
         switch (this.kind) {
             case 0:
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) this.target;
                 Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
-                nativeAd.j(new PaidEventHandler(1, connectionModeActivity));
+                nativeAd.setOnPaidEventListener(new PaidEventHandler(1, connectionModeActivity));
                 // The ad goes into Language.nativeAd, not a ConnectionModeActivity field.
                 // ConnectionModeAdListener clears this same field on failure or impression.
                 Language.nativeAd = nativeAd;
@@ -97,7 +104,7 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
                     view4.setVisibility(View.GONE);
                 }
                 // The style is applied before the ad is set on the template.
-                a6.a_2 style = new a6.a_2();
+                NativeTemplateStyle style = new NativeTemplateStyle();
                 if (connectionModeBinding != null) {
                     templateView = connectionModeBinding.myTemplate;
                 }
@@ -113,9 +120,9 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
                 // Unlike kind 0, the Splash views are required, and an unbound one throws with its
                 // property name.
                 Splash splash = (Splash) this.target;
-                f9.b_2 previousAd = Splash.nativeAd;
+                NativeAd previousAd = Splash.nativeAd;
                 Intrinsics.checkNotNullParameter(splash, "this$0");
-                nativeAd.j(new PaidEventHandler(2, splash));
+                nativeAd.setOnPaidEventListener(new PaidEventHandler(2, splash));
                 Splash.nativeAd = nativeAd;
                 View nativeContainer = splash.nativeContainer;
                 if (nativeContainer == null) {
@@ -141,7 +148,7 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
                     throw null;
                 }
                 adloadingText.setVisibility(View.GONE);
-                a6.a_2 splashStyle = new a6.a_2();
+                NativeTemplateStyle splashStyle = new NativeTemplateStyle();
                 TemplateViewCustomized customizedTemplate = splash.myTemplate;
                 if (customizedTemplate == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
@@ -171,8 +178,8 @@ public final class CompositeCallback implements f9.b_2.c_2, r8.m_2, Observer, Ad
      * nor carries an exception leaves the source untouched. It always returns null.
      */
     @Override
-    public final Object i(oa.i_2 task) {
-        oa.j_2 taskSource = (oa.j_2) this.target;
+    public final Object then(Task task) {
+        TaskCompletionSource taskSource = (TaskCompletionSource) this.target;
         ExecutorService executorService = BackgroundExecutors.executor;
         if (task.n()) {
             taskSource.d(task.j());

@@ -5,21 +5,23 @@ import android.view.View;
 
 import com.garrovex.ConnectResultActivity;
 import com.garrovex.Language;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.qi;
 
 /**
  * Clears the shared native ad and hides every ad view when loading fails. If binding is null,
  * nothing is hidden.
  */
-public final class ConnectResultAdListener extends r8.c_2 {
+public final class ConnectResultAdListener extends AdListener {
     public final ConnectResultActivity activity;
 
     public ConnectResultAdListener(ConnectResultActivity connectResultActivity) {
         this.activity = connectResultActivity;
     }
 
-    @Override // r8.c_2
-    public void c(r8.k_2 loadError) {
+    @Override // AdListener
+    public void onAdFailedToLoad(LoadAdError loadError) {
         Log.d("Ad-123", "Ad load failed " + loadError.b);
         // The static Language.nativeAd is cleared on both failure and impression.
         Language.nativeAd = null;
@@ -49,8 +51,8 @@ public final class ConnectResultAdListener extends r8.c_2 {
     /**
      * Logs the impression event against this activity. The ad reference is dropped here too.
      */
-    @Override // r8.c_2
-    public void d() {
+    @Override // AdListener
+    public void onAdImpression() {
         Language.nativeAd = null;
         qi.h(this.activity, "ConnectionResultActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");

@@ -1,12 +1,14 @@
 package app.listeners;
 
 import com.garrovex.ConnectResultActivity;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.internal.measurement.t4_2;
 
 /**
  * Paid-event listener of ConnectResultActivity's native ad: reports the ad's revenue value.
  */
-public final class ConnectResultPaidEventListener implements r8.m_2 {
+public final class ConnectResultPaidEventListener implements OnPaidEventListener {
     public final ConnectResultActivity activity;
 
     public ConnectResultPaidEventListener(ConnectResultActivity activity) {
@@ -14,7 +16,7 @@ public final class ConnectResultPaidEventListener implements r8.m_2 {
     }
 
     @Override
-    public final void d(r8.g_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         t4_2.u(activity, adValue);
     }
 }

@@ -6,9 +6,11 @@ import android.util.Log;
 import com.garrovex.ConnectResultActivity;
 import com.garrovex.ConnectionProgressActivity;
 import com.garrovex.ScreenMirroringController;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.qi;
 
-public final class ConnectionAdCallback extends android.support.v4.media.a_2 {
+public final class ConnectionAdCallback extends FullScreenContentCallback {
 
     public final ConnectionProgressActivity activity;
 
@@ -17,7 +19,7 @@ public final class ConnectionAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         ScreenMirroringController.interstitialShown = false;
         ConnectionProgressActivity connectionProgressActivity = this.activity;
         connectionProgressActivity.interstitialAd = null;
@@ -28,7 +30,7 @@ public final class ConnectionAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void t(r8.a_2 failure) {
+    public final void onAdFailedToShowFullScreenContent(AdError failure) {
         ScreenMirroringController.interstitialShown = false;
         ConnectionProgressActivity connectionProgressActivity = this.activity;
         connectionProgressActivity.interstitialAd = null;
@@ -39,12 +41,12 @@ public final class ConnectionAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onAdImpression() {
         qi.h(this.activity, "ConnectionProgressActivity_InterstitialAd_onAdImpression", null);
     }
 
     @Override
-    public final void x() {
+    public final void onAdShowedFullScreenContent() {
         Log.e("ContentValues", "Ad showed fullscreen content.");
     }
 }

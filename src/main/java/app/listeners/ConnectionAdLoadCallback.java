@@ -3,8 +3,11 @@ package app.listeners;
 import android.util.Log;
 
 import com.garrovex.ConnectionProgressActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class ConnectionAdLoadCallback extends b9.b_2 {
+public final class ConnectionAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final ConnectionProgressActivity activity;
 
@@ -13,14 +16,14 @@ public final class ConnectionAdLoadCallback extends b9.b_2 {
     }
 
     @Override
-    public final void o(r8.k_2 failure) {
+    public final void onAdFailedToLoad(LoadAdError failure) {
         Log.e("Ad-123", failure.b);
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void v(Object obj) {
-        b9.a_2 interstitialAd = (b9.a_2) obj;
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         Log.e("Ad-123", "Ad loaded.");
         this.activity.interstitialAd = interstitialAd;
     }

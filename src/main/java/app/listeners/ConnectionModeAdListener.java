@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.garrovex.ConnectionModeActivity;
 import com.garrovex.Language;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.qi;
 
 import databinding.ConnectionModeBinding;
@@ -12,7 +14,7 @@ import databinding.ConnectionModeBinding;
 /**
  * Load-failure and impression callbacks for the native ad on the connection mode screen.
  */
-public final class ConnectionModeAdListener extends r8.c_2 {
+public final class ConnectionModeAdListener extends AdListener {
     public final ConnectionModeActivity activity;
 
     public ConnectionModeAdListener(ConnectionModeActivity connectionModeActivity) {
@@ -20,7 +22,7 @@ public final class ConnectionModeAdListener extends r8.c_2 {
     }
 
     @Override
-    public final void c(r8.k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("Ad-123", "Ad load failed");
         Language.nativeAd = null;
         ConnectionModeActivity connectionModeActivity = this.activity;
@@ -51,7 +53,7 @@ public final class ConnectionModeAdListener extends r8.c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         Language.nativeAd = null;
         qi.h(this.activity, "ConnectionModeActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");

@@ -9,10 +9,16 @@ import app.ads.NativeAdHelper;
 import com.garrovex.Language;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Tutorialssss;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ww;
 import com.google.android.gms.internal.measurement.t4_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -21,12 +27,12 @@ import java.util.concurrent.CountDownLatch;
  * type that branch casts to, or a ClassCastException follows.
  */
 public final class DelegatingCallback
-    implements f9.b_2.c_2,
-               r8.m_2,
+    implements NativeAd.OnNativeAdLoadedListener,
+               OnPaidEventListener,
                androidx.lifecycle.Observer,
                l6.w_2.a_2,
                o8.n_2.a_2,
-               oa.a_2 {
+               Continuation {
     public final int kind;
     public final Object owner;
 
@@ -58,7 +64,7 @@ public final class DelegatingCallback
     }
 
     @Override
-    public final void d(r8.g_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         switch (this.kind) {
             // Kind 2 expects a Tutorialssss owner. Any other kind uses the context of a
             // NativeAdHelper owner.
@@ -71,19 +77,19 @@ public final class DelegatingCallback
     }
 
     @Override
-    public final void e(ww nativeAd) {
+    public final void onNativeAdLoaded(ww nativeAd) {
         switch (this.kind) {
             // Kind 0 expects a Language owner. Every other kind is treated as a
             // ScreenMirroringActivity.
             case 0: {
                 Language language = (Language) this.owner;
-                nativeAd.j(new MultiCallbackHandler(0, language));
+                nativeAd.setOnPaidEventListener(new MultiCallbackHandler(0, language));
                 Language.nativeAd = nativeAd;
                 language.nativeContainer.setVisibility(View.VISIBLE);
                 language.myTemplate.setVisibility(View.VISIBLE);
                 language.adProgress.setVisibility(View.GONE);
                 language.adLoadingText.setVisibility(View.GONE);
-                a6.a_2 styles = new a6.a_2();
+                NativeTemplateStyle styles = new NativeTemplateStyle();
                 TemplateViewCustomized template = language.myTemplate;
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
@@ -92,7 +98,7 @@ public final class DelegatingCallback
             }
             default: {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) this.owner;
-                nativeAd.j(new ActionDispatcher(0, activity));
+                nativeAd.setOnPaidEventListener(new ActionDispatcher(0, activity));
                 // The ad is stored even when the binding is null, so the static field is set
                 // although nothing is shown.
                 ScreenMirroringActivity.nativeAd = nativeAd;
@@ -115,7 +121,7 @@ public final class DelegatingCallback
                 if (activity.screenBinding != null && activity.screenBinding.adloadingText != null) {
                     activity.screenBinding.adloadingText.setVisibility(View.GONE);
                 }
-                a6.a_2 styles = new a6.a_2();
+                NativeTemplateStyle styles = new NativeTemplateStyle();
                 // A null binding or template skips styling and ad binding, but the log line still
                 // runs.
                 TemplateView template = activity.screenBinding != null ? activity.screenBinding.myTemplate : null;
@@ -134,7 +140,7 @@ public final class DelegatingCallback
     }
 
     @Override
-    public final Object i(oa.i_2 task) {
+    public final Object then(Task task) {
         ((CountDownLatch) this.owner).countDown();
         return null;
     }

@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.billing.PurchaseUtils;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import databinding.ActivityConnectResultBinding;
 
 import com.garrovex.ConnectResultActivity;
@@ -15,7 +18,12 @@ import com.garrovex.Language;
 import com.garrovex.Permission;
 import com.garrovex.Webmain;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.gn0;
 import com.google.android.gms.internal.ads.ww;
 import com.google.android.gms.internal.measurement.t4_2;
@@ -29,8 +37,8 @@ import org.json.JSONObject;
  * Shared callback for several interfaces; host must be the type the called method casts to, and
  * kind only matters in b and e.
  */
-public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8.n_2.b_2, o8.n_2.a_2, sc.a_2,
-        billing.PurchaseUpdateListener {
+public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, m6.b_2.a_2, o8.n_2.b_2, o8.n_2.a_2, sc.a_2,
+        PurchasesUpdatedListener {
     public final int kind;
     public final Object host;
 
@@ -68,14 +76,14 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
     }
 
     @Override
-    public final void d(r8.g_2 usage) {
+    public final void onPaidEvent(AdValue usage) {
         Webmain webmain = (Webmain) host;
         Intrinsics.checkNotNullParameter(webmain, "this$0");
         t4_2.u(webmain, usage);
     }
 
     @Override
-    public final void e(ww nativeAd) {
+    public final void onNativeAdLoaded(ww nativeAd) {
         // Native ad loaded: kind 0 shows it on ConnectResultActivity, any other kind on the
         // Permission screen.
         switch (kind) {
@@ -83,7 +91,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                 ConnectResultActivity activity = (ConnectResultActivity) host;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The listener is attached to the ad before the ad is shown.
-                nativeAd.j(new ConnectResultPaidEventListener(activity));
+                nativeAd.setOnPaidEventListener(new ConnectResultPaidEventListener(activity));
                 // Kept in a static on Language, so the ad reference outlives this activity.
                 Language.nativeAd = nativeAd;
                 ActivityConnectResultBinding binding = activity.binding;
@@ -109,7 +117,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                 if (smallNativeAdPlaceholder != null) {
                     smallNativeAdPlaceholder.setVisibility(View.GONE);
                 }
-                a6.a_2 adStyles = new a6.a_2();
+                NativeTemplateStyle adStyles = new NativeTemplateStyle();
                 ActivityConnectResultBinding binding4 = activity.binding;
                 // Same view as smallNativeAdView above, so styles are applied before the ad is
                 // set.
@@ -124,9 +132,9 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                 break;
             default:
                 Permission permission = (Permission) host;
-                f9.b_2 cachedAd = Permission.cachedNativeAd;
+                NativeAd cachedAd = Permission.cachedNativeAd;
                 Intrinsics.checkNotNullParameter(permission, "this$0");
-                nativeAd.j(new CallbackHandler(0, permission));
+                nativeAd.setOnPaidEventListener(new CallbackHandler(0, permission));
                 // Replaces any earlier cached ad for the Permission screen.
                 Permission.cachedNativeAd = nativeAd;
                 View nativeAdContainer = permission.nativeContainer;
@@ -155,7 +163,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                     throw null;
                 }
                 adloadingText.setVisibility(View.GONE);
-                a6.a_2 styles = new a6.a_2();
+                NativeTemplateStyle styles = new NativeTemplateStyle();
                 TemplateViewCustomized adTemplateView = permission.myTemplate;
                 if (adTemplateView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
@@ -179,7 +187,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
     }
 
     @Override
-    public final void onPurchasesUpdated(com.android.billingclient.api.c_2 billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         Activity context = (Activity) host;
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -193,9 +201,9 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                 if (purchaseToken == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
-                fe.f token = new fe.f();
+                ConsumeParams token = new ConsumeParams();
                 token.t = purchaseToken;
-                com.android.billingclient.api.a_2 billingClient = PurchaseUtils.billingClient;
+                BillingClientImpl billingClient = PurchaseUtils.billingClient;
                 if (billingClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
@@ -204,20 +212,20 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                 CallbackHandler consumeResponseListener = new CallbackHandler(6, context);
                 // Every failure path logs and reports a result to the listener instead of
                 // throwing, so the loop goes on to the next purchase.
-                if (!billingClient.N()) {
+                if (!billingClient.isReady()) {
                     gn0 logger = billingClient.z;
-                    com.android.billingclient.api.c_2 baseTeam = com.android.billingclient.api.f.k;
+                    BillingResult baseTeam = com.android.billingclient.api.f.k;
                     logger.a(com.bumptech.glide.manager.f.H(2, 3, baseTeam));
                     consumeResponseListener.restartAppAfterBilling(baseTeam);
                 } else if (TextUtils.isEmpty(token.t)) {
                     com.google.android.gms.internal.play_billing.t_2.e("BillingClient", "Please provide a valid purchase token.");
                     gn0 logger2 = billingClient.z;
-                    com.android.billingclient.api.c_2 iAmException = com.android.billingclient.api.f.h;
+                    BillingResult iAmException = com.android.billingclient.api.f.h;
                     logger2.a(com.bumptech.glide.manager.f.H(26, 3, iAmException));
                     consumeResponseListener.restartAppAfterBilling(iAmException);
                 } else if (!billingClient.F) {
                     gn0 logger3 = billingClient.z;
-                    com.android.billingclient.api.c_2 consumeTeam = com.android.billingclient.api.f.b;
+                    BillingResult consumeTeam = com.android.billingclient.api.f.b;
                     logger3.a(com.bumptech.glide.manager.f.H(27, 3, consumeTeam));
                     consumeResponseListener.restartAppAfterBilling(consumeTeam);
                 } else {
@@ -227,7 +235,7 @@ public final class EventDispatcher implements f9.b_2.c_2, r8.m_2, m6.b_2.a_2, o8
                             new i4.p(billingClient, 0, consumeResponseListener::restartAppAfterBilling), billingClient.Q()) != null) {
                         continue;
                     } else {
-                        com.android.billingclient.api.c_2 toppingsTeam = billingClient.S();
+                        BillingResult toppingsTeam = billingClient.S();
                         billingClient.z.a(com.bumptech.glide.manager.f.H(25, 3, toppingsTeam));
                         consumeResponseListener.restartAppAfterBilling(toppingsTeam);
                     }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Webmain;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.qi;
 
 
@@ -11,7 +13,7 @@ import com.google.android.gms.internal.ads.qi;
  * Either outcome of showing the interstitial, failure or dismissal, finishes the Webmain activity
  * and clears interstitialShown.
  */
-public final class FullscreenAdCallback extends android.support.v4.media.a_2 {
+public final class FullscreenAdCallback extends FullScreenContentCallback {
     public final Webmain webmain;
 
     public FullscreenAdCallback(Webmain webmain) {
@@ -19,7 +21,7 @@ public final class FullscreenAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void t(r8.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Ad failed to show.
         ScreenMirroringController.interstitialShown = false;
         // The ad that failed to show is dropped, so it cannot be shown again.
@@ -29,13 +31,13 @@ public final class FullscreenAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void x() {
+    public final void onAdShowedFullScreenContent() {
         Log.e("ContentValues", "Ad showed fullscreen content.");
 
     }
 
     @Override
-    public final void u() {
+    public final void onAdImpression() {
         // Each impression is logged as an analytics event.
         qi.h(
                 webmain,
@@ -46,7 +48,7 @@ public final class FullscreenAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         ScreenMirroringController.interstitialShown = false;
         webmain.finish();
     }

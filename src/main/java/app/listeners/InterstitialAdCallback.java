@@ -3,21 +3,24 @@ package app.listeners;
 import android.util.Log;
 
 import com.garrovex.MainActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Holds the most recently loaded interstitial in MainActivity.interstitialAd. A load failure sets
  * it to null.
  */
-public final class InterstitialAdCallback extends b9.b_2 {
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     @Override
-    public final void o(r8.k_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         Log.e("Ad-123", loadError.b);
         MainActivity.interstitialAd = null;
     }
 
     @Override
-    public final void v(Object obj) {
-        b9.a_2 ad = (b9.a_2) obj;
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd ad = (InterstitialAd) obj;
         Log.e("Ad-123", "Ad loaded.");
         MainActivity.interstitialAd = ad;
     }

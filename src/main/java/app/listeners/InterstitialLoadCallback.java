@@ -3,13 +3,16 @@ package app.listeners;
 import android.util.Log;
 
 import com.garrovex.Webmain;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 
-public final class InterstitialLoadCallback extends b9.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Webmain webmain;
 
     @Override
-    public final void o(r8.k_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // Handle the error
         Log.e("ContentValues", adError.b);
         // A failed load leaves interstitialAd null, so a null field means no ad is ready.
@@ -17,8 +20,8 @@ public final class InterstitialLoadCallback extends b9.b_2 {
     }
 
     @Override
-    public final void v(Object obj) {
-        b9.a_2 interstitialAd = (b9.a_2) obj;
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         Log.e("ContentValues", "Ad loaded.");
         // The loaded ad is kept on the activity so it can be shown later.
         webmain.interstitialAd = interstitialAd;

@@ -4,9 +4,11 @@ import android.util.Log;
 import android.view.View;
 
 import com.garrovex.Language;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.qi;
 
-public final class LanguageAdListener extends r8.c_2 {
+public final class LanguageAdListener extends AdListener {
     public final Language language;
 
     public LanguageAdListener(Language language) {
@@ -14,7 +16,7 @@ public final class LanguageAdListener extends r8.c_2 {
     }
 
     @Override
-    public final void c(r8.k_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d("Ad-123", "Ad load failed");
         // Failure clears the shared static ad so a stale one is not reused, then hides all four ad
         // views.
@@ -28,7 +30,7 @@ public final class LanguageAdListener extends r8.c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         // The static reference is also cleared on impression, before the event is logged.
         Language.nativeAd = null;
 

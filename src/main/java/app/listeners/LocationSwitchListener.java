@@ -3,6 +3,7 @@ package app.listeners;
 import android.widget.CompoundButton;
 
 import com.garrovex.Permission;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.karumi.dexter.Dexter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class LocationSwitchListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        f9.b_2 nativeAd = Permission.cachedNativeAd;
+        NativeAd nativeAd = Permission.cachedNativeAd;
         Permission permission = this.activity;
         Intrinsics.checkNotNullParameter(permission, "this$0");
         // resumed acts as a one-shot guard: only the first toggle asks for permissions, and

@@ -3,17 +3,20 @@ package app.listeners;
 import android.util.Log;
 
 import com.garrovex.MainActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class MainAdLoadCallback extends b9.b_2 {
+public final class MainAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public final void o(r8.k_2 failure) {
+    public final void onAdFailedToLoad(LoadAdError failure) {
         Log.e("Ad-123", failure.b);
         MainActivity.interstitialAd = null;
     }
 
     @Override
-    public final void v(Object obj) {
-        b9.a_2 interstitialAd = (b9.a_2) obj;
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         Log.e("Ad-123", "Ad loaded.");
         MainActivity.interstitialAd = interstitialAd;
     }

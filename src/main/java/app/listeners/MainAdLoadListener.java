@@ -8,14 +8,16 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.garrovex.MainActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ww;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a loaded native ad on the main screen. The views are captured when the load is requested.
  */
-public final class MainAdLoadListener implements f9.b_2.c_2 {
+public final class MainAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final RelativeLayout rlAds;
     public final TemplateView template;
     public final RelativeLayout rlLoading;
@@ -30,8 +32,8 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         this.activity = activity;
     }
 
-    @Override // f9.b_2.c_2
-    public void e(ww nativeAd) {
+    @Override // NativeAd.OnNativeAdLoadedListener
+    public void onNativeAdLoaded(ww nativeAd) {
         View rlAds = this.rlAds;
         Intrinsics.checkNotNullParameter(rlAds, "$rlAds");
         TemplateView template = this.template;
@@ -43,7 +45,7 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The ad's callback is attached before any view is shown.
-        nativeAd.j(new handlers.PaidEventHandler(1, activity));
+        nativeAd.setOnPaidEventListener(new handlers.PaidEventHandler(1, activity));
 
         rlAds.setVisibility(View.VISIBLE);
         template.setVisibility(View.VISIBLE);
@@ -58,7 +60,7 @@ public final class MainAdLoadListener implements f9.b_2.c_2 {
         }
         illustrationImage.setVisibility(View.GONE);
 
-        a6.a_2 style = new a6.a_2();
+        NativeTemplateStyle style = new NativeTemplateStyle();
         // adLoading is cleared only after the ad is bound, so an exception before this point
         // leaves it set.
         activity.nativeAd = nativeAd;

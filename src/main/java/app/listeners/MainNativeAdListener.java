@@ -9,9 +9,11 @@ import androidx.cardview.widget.CardView;
 
 import com.garrovex.MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainNativeAdListener extends r8.c_2 {
+public final class MainNativeAdListener extends AdListener {
 
     public final MainActivity activity;
 
@@ -32,7 +34,7 @@ public final class MainNativeAdListener extends r8.c_2 {
     }
 
     @Override
-    public final void c(r8.k_2 failure) {
+    public final void onAdFailedToLoad(LoadAdError failure) {
         Log.d("Ad-123", "Ad load failed");
         MainActivity mainActivity = this.activity;
         mainActivity.isAdLoading = false;
@@ -49,7 +51,7 @@ public final class MainNativeAdListener extends r8.c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         MainActivity mainActivity = this.activity;
         mainActivity.nativeAd = null;
         mainActivity.isAdLoading = false;

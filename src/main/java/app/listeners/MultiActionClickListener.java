@@ -12,6 +12,7 @@ import android.widget.Toast;
 import app.billing.BillingConnection;
 import app.billing.NoOpStringCallback;
 import app.billing.PurchaseUtils;
+import com.android.billingclient.api.BillingClientImpl;
 import com.garrovex.Albums_activitynew;
 import com.garrovex.ConnectionModeActivity;
 import com.garrovex.Image_Activity;
@@ -158,12 +159,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 EventDispatcher callback = new EventDispatcher(9, premiumScreenActivity);
                 // Every click builds a new billing client and stores it in
                 // PurchaseUtils.billingClient, replacing any earlier one.
-                com.android.billingclient.api.a_2 billingClient = PurchaseUtils.billingClient = new com.android.billingclient.api.a_2(premiumScreenActivity, callback);
+                BillingClientImpl billingClient = PurchaseUtils.billingClient = new BillingClientImpl(premiumScreenActivity, callback);
                 NoOpStringCallback noOpStringCallback = NoOpStringCallback.INSTANCE;
                 // Any exception from starting the connection is only logged, and the click returns
                 // normally.
                 try {
-                    billingClient.P(new BillingConnection(premiumScreenActivity, offerId, planType, noOpStringCallback, true));
+                    billingClient.startConnection(new BillingConnection(premiumScreenActivity, offerId, planType, noOpStringCallback, true));
                     return;
                 } catch (Exception e) {
                     Log.e("PurchaseUtils", "Exception: " + e.getMessage());

@@ -6,10 +6,20 @@ import android.view.View;
 import com.garrovex.Splash;
 import com.garrovex.Tab_Activity_videos;
 import com.garrovex.Tutorialssss;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.t41;
 import com.google.android.gms.internal.ads.ww;
 import com.google.android.gms.internal.measurement.t4_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.ump.ConsentInformation;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +29,7 @@ import kotlin.text.Charsets;
  * Each instance stands in for one callback, and only b() reads type. Every other method casts
  * target to the one class it expects, so a mismatched target throws ClassCastException.
  */
-public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a_2, oa.a_2, oa.h_2, b6.g_2 {
+public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, o8.n_2.a_2, Continuation, SuccessContinuation, b6.g_2 {
     public final int type;
     public final Object target;
 
@@ -44,17 +54,17 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
      * The target must be a Splash. Either the consent listener runs at once, or a consent form is
      * built and loaded first.
      */
-    @Override // ac.d_2
-    public void t() {
+    @Override // ConsentInformation.OnConsentInfoUpdateSuccessListener
+    public void onConsentInfoUpdateSuccess() {
 
         Splash splash = (Splash) this.target;
-        f9.b_2 nativeAd = Splash.nativeAd;
+        NativeAd nativeAd = Splash.nativeAd;
         Intrinsics.checkNotNullParameter(splash, "this$0");
         SplashConsentListener splashConsentListener = new SplashConsentListener(splash);
 
         // When this check passes, no form is built and the listener runs straight away.
         if (ga.v.a(splash).b().a()) {
-            splashConsentListener.a(null);
+            splashConsentListener.onConsentFormDismissed(null);
         } else {
             ga.p consentManager = ga.v.a(splash).c();
             ga.j0_2.a();
@@ -104,10 +114,10 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
         }
     }
 
-    @Override // r8.m_2
-    public void d(r8.g_2 adValue) {
+    @Override // OnPaidEventListener
+    public void onPaidEvent(AdValue adValue) {
         Tab_Activity_videos tab_Activity_videos = (Tab_Activity_videos) this.target;
-        f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
+        NativeAd nativeAd = Tab_Activity_videos.nativeAd;
         Intrinsics.checkNotNullParameter(tab_Activity_videos, "this$0");
         t4_2.u(tab_Activity_videos, adValue);
     }
@@ -117,13 +127,13 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
      * A missing view ends the callback with an exception, after the views before it have already
      * changed.
      */
-    @Override // f9.b_2.c_2
-    public void e(ww ad) {
+    @Override // NativeAd.OnNativeAdLoadedListener
+    public void onNativeAdLoaded(ww ad) {
         Tutorialssss activity = (Tutorialssss) this.target;
-        f9.b_2 nativeAd = Tutorialssss.nativeAd;
+        NativeAd nativeAd = Tutorialssss.nativeAd;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        ad.j(new DelegatingCallback(2, activity));
+        ad.setOnPaidEventListener(new DelegatingCallback(2, activity));
         Tutorialssss.nativeAd = ad;
 
         View nativecontainer = activity.nativeContainer;
@@ -154,7 +164,7 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
         }
         adloadingText.setVisibility(View.GONE);
 
-        a6.a_2 style = new a6.a_2();
+        NativeTemplateStyle style = new NativeTemplateStyle();
         TemplateViewCustomized template = activity.templateView;
         if (template == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myTemplate");
@@ -171,8 +181,8 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
      * Returns TRUE only when the task succeeded. A report file that fails to delete is only logged
      * and still counts as success.
      */
-    @Override // oa.a_2
-    public Object i(oa.i_2 task) {
+    @Override // Continuation
+    public Object then(Task task) {
         uc.n0_2 reportSender = (uc.n0_2) this.target;
         reportSender.getClass();
         if (task.n()) {
@@ -197,16 +207,16 @@ public final class MultiCallback implements ac.d_2, r8.m_2, f9.b_2.c_2, o8.n_2.a
      * The incoming value is ignored. The continuation runs on remoteConfig.b once both tasks
      * finish, whether they succeed or fail.
      */
-    @Override // oa.h_2
-    public oa.i_2 j(Object obj) {
+    @Override // SuccessContinuation
+    public Task then(Object obj) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) this.target;
 
         Void ignored = (Void) obj;
 
 
-        oa.i_2<vd.ConfigContainer> fetchedTask = remoteConfig.c.c();
-        oa.i_2<vd.ConfigContainer> activatedTask = remoteConfig.d.c();
-        return oa.l_2.g(fetchedTask, activatedTask).g(remoteConfig.b, new ud.f(remoteConfig, fetchedTask, activatedTask));
+        Task<ConfigContainer> fetchedTask = remoteConfig.c.c();
+        Task<ConfigContainer> activatedTask = remoteConfig.d.c();
+        return Tasks.g(fetchedTask, activatedTask).g(remoteConfig.b, new ud.f(remoteConfig, fetchedTask, activatedTask));
     }
 
     @Override // o8.n_2.a_2

@@ -8,10 +8,26 @@ import android.view.View;
 import com.garrovex.Language;
 import com.garrovex.On_boading;
 import com.garrovex.Webmain;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ww;
 import com.google.android.gms.internal.measurement.t4_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.abt.AbtException;
+import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 
 import java.io.IOException;
 
@@ -23,13 +39,13 @@ import org.json.JSONException;
  * and j ignore kind and always cast owner the same way.
  */
 public final class MultiCallbackHandler
-    implements r8.m_2,
-               f9.b_2.c_2,
+    implements OnPaidEventListener,
+               NativeAd.OnNativeAdLoadedListener,
                androidx.lifecycle.Observer,
                m6.b_2.a_2,
                u6.a_2.d_2,
-               oa.a_2,
-               oa.h_2 {
+               Continuation,
+               SuccessContinuation {
     public final int kind;
     public final Object owner;
 
@@ -48,23 +64,23 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public final void d(r8.g_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         t4_2.u((Language) this.owner, adValue);
     }
 
     @Override
-    public final void e(ww nativeAd) {
+    public final void onNativeAdLoaded(ww nativeAd) {
         // Kind 1 expects an On_boading owner. Any other kind is treated as Webmain.
         switch (this.kind) {
             case 1: {
                 On_boading onBoarding = (On_boading) this.owner;
-                nativeAd.j(new CompositeCallback(1, onBoarding));
+                nativeAd.setOnPaidEventListener(new CompositeCallback(1, onBoarding));
                 On_boading.cachedNativeAd = nativeAd;
                 onBoarding.nativeContainer.setVisibility(View.VISIBLE);
                 onBoarding.myTemplate.setVisibility(View.VISIBLE);
                 onBoarding.adloadingProgress.setVisibility(View.GONE);
                 onBoarding.adloadingText.setVisibility(View.GONE);
-                a6.a_2 styles = new a6.a_2();
+                NativeTemplateStyle styles = new NativeTemplateStyle();
                 TemplateViewCustomized template = onBoarding.myTemplate;
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
@@ -73,14 +89,14 @@ public final class MultiCallbackHandler
             }
             default: {
                 Webmain webmain = (Webmain) this.owner;
-                nativeAd.j(new EventDispatcher(2, webmain));
+                nativeAd.setOnPaidEventListener(new EventDispatcher(2, webmain));
                 Webmain.nativeAd = nativeAd;
                 webmain.nativeAdFrame.setVisibility(View.VISIBLE);
                 webmain.nativeContainer.setVisibility(View.VISIBLE);
                 webmain.templateView.setVisibility(View.VISIBLE);
                 webmain.adProgress.setVisibility(View.GONE);
                 webmain.adLoadingText.setVisibility(View.GONE);
-                a6.a_2 styles = new a6.a_2();
+                NativeTemplateStyle styles = new NativeTemplateStyle();
                 TemplateView template = webmain.templateView;
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
@@ -95,11 +111,11 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public final Object i(oa.i_2 task) throws IOException {
+    public final Object then(Task task) throws IOException {
         Object result;
         switch (this.kind) {
             case 6: {
-                oa.j_2 source = (oa.j_2) this.owner;
+                TaskCompletionSource source = (TaskCompletionSource) this.owner;
                 // When n() is true, j() goes to d. Otherwise only a non-null i() goes to c, so a
                 // task with neither forwards nothing.
                 if (task.n()) {
@@ -147,10 +163,10 @@ public final class MultiCallbackHandler
                 // when the container is null, and false only when n() is false.
                 if (task.n()) {
                     config.c.b();
-                    vd.ConfigContainer container = (vd.ConfigContainer) task.j();
+                    ConfigContainer container = (ConfigContainer) task.j();
                     if (container != null) {
                         JSONArray experiments = container.d;
-                        ic.c_2 abtExperiments = config.a;
+                        FirebaseABTesting abtExperiments = config.a;
                         if (abtExperiments != null) {
                             // Parse and update failures are logged only and do not change the true
                             // result.
@@ -159,20 +175,20 @@ public final class MultiCallbackHandler
                             } catch (JSONException e) {
                                 Log.e("FirebaseRemoteConfig",
                                         "Could not parse ABT experiments from the JSON response.", e);
-                            } catch (ic.a_2 e) {
+                            } catch (AbtException e) {
                                 Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
                             }
                         }
-                        wd.b_2 rollouts = config.k;
-                        // A ud.i_2 thrown while building or sending the state ends publishing for
+                        RolloutsStateSubscriptionsHandler rollouts = config.k;
+                        // A FirebaseRemoteConfigClientException thrown while building or sending the state ends publishing for
                         // the remaining subscribers and is only logged.
                         try {
-                            yd.c_2 state = rollouts.b.a(container);
-                            for (yd.f subscriber : rollouts.d) {
+                            RolloutsState state = rollouts.b.a(container);
+                            for (RolloutsStateSubscriber subscriber : rollouts.d) {
                                 // Each subscriber gets its own task on executor rollouts.c.
                                 rollouts.c.execute(new t6.i_2(subscriber, 3, state));
                             }
-                        } catch (ud.i_2 e) {
+                        } catch (FirebaseRemoteConfigClientException e) {
                             Log.w("FirebaseRemoteConfig",
                                     "Exception publishing RolloutsState to subscribers. Continuing to listen for changes.",
                                     e);
@@ -191,9 +207,9 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public final oa.i_2 j(Object obj) {
+    public final Task then(Object obj) {
         // Ignores its argument; the result depends only on owner.
-        return oa.l_2.e((com.google.firebase.remoteconfig.internal.b_2.a_2) this.owner);
+        return Tasks.e((com.google.firebase.remoteconfig.internal.b_2.a_2) this.owner);
     }
 
     public MultiCallbackHandler(int kind, Object owner) {

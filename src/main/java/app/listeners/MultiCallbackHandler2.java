@@ -9,12 +9,16 @@ import android.widget.Toast;
 
 import analytics.AnalyticsLink;
 import analytics.ListenerHandle;
-import billing.PurchaseUpdateListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import breadcrumbs.BreadcrumbCollector;
+import com.android.billingclient.api.BillingResult;
 import com.garrovex.ConnectionProgressActivity;
 import com.garrovex.Permission;
 import com.garrovex.PremiumScreen;
 import com.garrovex.ScreenMirroringController;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.t4_2;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -41,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErrorListener, PurchaseUpdateListener,
+public final class MultiCallbackHandler2 implements OnPaidEventListener, PermissionRequestErrorListener, PurchasesUpdatedListener,
         EventStore.Function, ListenerList.Event, EventRelay.Handler, DeferredValue.Callback {
 
     public final int action;
@@ -121,7 +125,7 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
     }
 
     @Override
-    public final void d(r8.g_2 revenue) {
+    public final void onPaidEvent(AdValue revenue) {
         ConnectionProgressActivity connectionProgressActivity = (ConnectionProgressActivity) this.target;
         int i10 = ConnectionProgressActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(connectionProgressActivity, "this$0");
@@ -129,7 +133,7 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
     }
 
     @Override
-    public final void onPurchasesUpdated(com.android.billingclient.api.c_2 billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         PremiumScreen premiumScreen = (PremiumScreen) this.target;
         Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -164,7 +168,7 @@ public final class MultiCallbackHandler2 implements r8.m_2, PermissionRequestErr
     @Override
     public final void onError(DexterError dexterError) {
         Context context = (Permission) this.target;
-        f9.b_2 nativeContent = Permission.cachedNativeAd;
+        NativeAd nativeContent = Permission.cachedNativeAd;
         Intrinsics.checkNotNullParameter(context, "this$0");
         Toast.makeText(context.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }

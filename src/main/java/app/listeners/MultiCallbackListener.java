@@ -4,6 +4,9 @@ import android.widget.Toast;
 
 import com.garrovex.Permission;
 import com.garrovex.Tab_Activity_videos;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.t4_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.karumi.dexter.listener.DexterError;
@@ -21,7 +24,7 @@ import topics.SubscriptionSyncer;
  * One target serves four callback interfaces. Each method casts target to its own type, so only
  * the method that matches the supplied target may be called.
  */
-public final class MultiCallbackListener implements PermissionRequestErrorListener, r8.m_2, EventDispatcher.Event, SuccessListener {
+public final class MultiCallbackListener implements PermissionRequestErrorListener, OnPaidEventListener, EventDispatcher.Event, SuccessListener {
 
     public final Object target;
 
@@ -72,9 +75,9 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
 
 
     @Override
-    public final void d(r8.g_2 report) {
+    public final void onPaidEvent(AdValue report) {
         Tab_Activity_videos activity = (Tab_Activity_videos) this.target;
-        f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
+        NativeAd nativeAd = Tab_Activity_videos.nativeAd;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         t4_2.u(activity, report);
     }
@@ -85,7 +88,7 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
     @Override
     public final void onError(DexterError dexterError) {
         Permission permission = (Permission) this.target;
-        f9.b_2 nativeAd = Permission.cachedNativeAd;
+        NativeAd nativeAd = Permission.cachedNativeAd;
         Intrinsics.checkNotNullParameter(permission, "this$0");
         Toast.makeText(permission.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
 

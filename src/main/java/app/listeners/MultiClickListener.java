@@ -22,6 +22,7 @@ import com.garrovex.Webviewscreen;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.app.screenmirroring.AudioMediaplayer;
 import com.albelor.player.view.PlayerActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.qi;
 import kotlin.jvm.internal.Intrinsics;
 import p6.f0_2;
@@ -162,7 +163,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 5: {
                 Tab_Activity_videos activity = (Tab_Activity_videos) owner;
-                f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
+                NativeAd nativeAd = Tab_Activity_videos.nativeAd;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;

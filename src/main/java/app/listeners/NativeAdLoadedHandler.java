@@ -6,7 +6,11 @@ import android.view.View;
 
 import com.garrovex.ConnectResultActivity;
 import com.garrovex.Tab_Activity_videos;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ww;
 import com.google.android.gms.internal.measurement.t4_2;
 
@@ -19,8 +23,8 @@ import java.util.Set;
  * so only the method matching the target's type may be called.
  */
 public final class NativeAdLoadedHandler
-    implements r8.m_2,
-               f9.b_2.c_2,
+    implements OnPaidEventListener,
+               NativeAd.OnNativeAdLoadedListener,
                l6.w_2.a_2,
                o8.n_2.a_2,
                r7.e0_2.a_2 {
@@ -50,22 +54,22 @@ public final class NativeAdLoadedHandler
     }
 
     @Override
-    public final void d(r8.g_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         t4_2.u((ConnectResultActivity) target, adValue);
     }
 
     @Override
-    public final void e(ww nativeAd) {
+    public final void onNativeAdLoaded(ww nativeAd) {
         Tab_Activity_videos activity = (Tab_Activity_videos) this.target;
         // The paid-event listener is attached before the ad is handed to the template.
-        nativeAd.j(new MultiCallback(1, activity));
+        nativeAd.setOnPaidEventListener(new MultiCallback(1, activity));
         // The ad is kept in a static field, so it outlives this activity instance.
         Tab_Activity_videos.nativeAd = nativeAd;
         activity.nativeContainer.setVisibility(View.VISIBLE);
         activity.myTemplate.setVisibility(View.VISIBLE);
         activity.adLoadingProgress.setVisibility(View.GONE);
         activity.adLoadingText.setVisibility(View.GONE);
-        a6.a_2 styles = new a6.a_2();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         TemplateViewCustomized template = activity.myTemplate;
         template.setStyles(styles);
         template.setNativeAd(nativeAd);

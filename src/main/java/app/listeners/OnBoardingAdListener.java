@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.garrovex.On_boading;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.qi;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Ad callbacks for On_boading. An impression is both logged and reported through qi.h.
  */
-public final class OnBoardingAdListener extends r8.c_2 {
+public final class OnBoardingAdListener extends AdListener {
     public final On_boading activity;
 
     public OnBoardingAdListener(On_boading on_boading) {
@@ -19,7 +21,7 @@ public final class OnBoardingAdListener extends r8.c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         // The static cached ad is cleared once an impression is counted.
         On_boading.cachedNativeAd = null;
         qi.h(this.activity, "OnBoardingActivity_NativeAd_onAdImpression", null);
@@ -27,7 +29,7 @@ public final class OnBoardingAdListener extends r8.c_2 {
     }
 
     @Override
-    public final void c(r8.k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("Ad-123", "Ad load failed");
         // Clears the cached ad, then hides the template, progress, text and container in order.
         // A null view throws after the earlier ones are already hidden.

@@ -4,13 +4,16 @@ import android.util.Log;
 import android.view.View;
 
 import com.garrovex.Permission;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.qi;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load and impression callbacks for the native ad on the Permission screen.
  */
-public final class PermissionAdCallback extends r8.c_2 {
+public final class PermissionAdCallback extends AdListener {
     public final Permission permission;
 
     public PermissionAdCallback(Permission permission) {
@@ -18,7 +21,7 @@ public final class PermissionAdCallback extends r8.c_2 {
     }
 
     @Override
-    public final void c(r8.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("Ad-123", "Ad load failed");
         Permission.cachedNativeAd = null;
         Permission permission = this.permission;
@@ -49,8 +52,8 @@ public final class PermissionAdCallback extends r8.c_2 {
     }
 
     @Override
-    public final void d() {
-        f9.b_2 cachedAd = Permission.cachedNativeAd;
+    public final void onAdImpression() {
+        NativeAd cachedAd = Permission.cachedNativeAd;
         // The static cache is cleared once the impression is counted.
         Permission.cachedNativeAd = null;
         qi.h(this.permission, "PermissionActivity_NativeAd_onAdImpression", null);

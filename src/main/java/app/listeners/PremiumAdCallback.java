@@ -3,8 +3,10 @@ package app.listeners;
 import com.garrovex.PremiumScreenActivity;
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Splash;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class PremiumAdCallback extends android.support.v4.media.a_2 {
+public final class PremiumAdCallback extends FullScreenContentCallback {
     public final PremiumScreenActivity activity;
 
 
@@ -13,7 +15,7 @@ public final class PremiumAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         // The flag is cleared before navigating on both dismissal and load failure, so neither
         // path leaves it set.
         ScreenMirroringController.interstitialShown = false;
@@ -21,7 +23,7 @@ public final class PremiumAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void t(r8.a_2 loadAdError) {
+    public final void onAdFailedToShowFullScreenContent(AdError loadAdError) {
         ScreenMirroringController.interstitialShown = false;
         // On failure the shared app-open ad is also dropped.
         Splash.appOpenAd = null;
@@ -31,7 +33,7 @@ public final class PremiumAdCallback extends android.support.v4.media.a_2 {
     /**
      * The remaining callbacks have no effect here.
      */
-    @Override public final void i() {}
-    @Override public final void u() {}
-    @Override public final void x() {}
+    @Override public final void onAdClicked() {}
+    @Override public final void onAdImpression() {}
+    @Override public final void onAdShowedFullScreenContent() {}
 }

@@ -7,6 +7,9 @@ import app.remoteconfig.RemoteConfigCallback;
 import app.remoteconfig.RemoteConfigFetcher;
 
 import com.garrovex.ScreenMirroringController;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -14,7 +17,7 @@ import kotlin.text.StringsKt;
  * Task completion listener: kind 0 applies remote config to ScreenMirroringController, any other
  * kind passes the Intent in second to the handler in first.
  */
-public final class RemoteConfigListener implements oa.d_2 {
+public final class RemoteConfigListener implements OnCompleteListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +29,7 @@ public final class RemoteConfigListener implements oa.d_2 {
     }
 
     @Override
-    public final void a(oa.i_2 task) {
+    public final void onComplete(Task task) {
         switch (kind) {
             case 0:
                 com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) first;
@@ -58,13 +61,13 @@ public final class RemoteConfigListener implements oa.d_2 {
                         RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher();
                         com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfigInstance1 = remoteConfigFetcher.fetchRemoteConfig();
                         if (firebaseRemoteConfigInstance1 != null) {
-                            oa.l_2.c(new ud.d_2(firebaseRemoteConfigInstance1), firebaseRemoteConfigInstance1.b);
+                            Tasks.c(new ud.d_2(firebaseRemoteConfigInstance1), firebaseRemoteConfigInstance1.b);
                         }
                         com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfigInstance = remoteConfigFetcher.fetchRemoteConfig();
                         if (firebaseRemoteConfigInstance == null) {
                             break;
                         }
-                        oa.i_2<Boolean> configTask = firebaseRemoteConfigInstance.a();
+                        Task<Boolean> configTask = firebaseRemoteConfigInstance.a();
                         if (configTask != null) {
                             configTask.c(new RemoteConfigCallback(remoteConfigFetcher));
                         }

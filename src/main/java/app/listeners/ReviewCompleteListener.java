@@ -3,9 +3,11 @@ package app.listeners;
 import com.garrovex.ScreenMirroringActivity;
 
 import app.storage.TinyDB;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReviewCompleteListener implements oa.d_2 {
+public final class ReviewCompleteListener implements OnCompleteListener {
     public final ScreenMirroringActivity activity;
 
     public ReviewCompleteListener(ScreenMirroringActivity screenMirroringActivity) {
@@ -17,7 +19,7 @@ public final class ReviewCompleteListener implements oa.d_2 {
      * the activity has one.
      */
     @Override
-    public final void a(oa.i_2 it) {
+    public final void onComplete(Task it) {
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");

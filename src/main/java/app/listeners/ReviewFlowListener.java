@@ -3,6 +3,10 @@ package app.listeners;
 import android.content.Intent;
 
 import com.garrovex.ScreenMirroringActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +17,7 @@ import review.ReviewResultReceiver;
  * Runs when the in-app review request finishes. On success it starts the review flow, and
  * ReviewCompleteListener runs when that flow ends.
  */
-public final class ReviewFlowListener implements oa.d_2 {
+public final class ReviewFlowListener implements OnCompleteListener {
     public final ScreenMirroringActivity activity;
     public final xb.f manager;
 
@@ -23,7 +27,7 @@ public final class ReviewFlowListener implements oa.d_2 {
     }
 
     @Override
-    public final void a(oa.i_2 task) {
+    public final void onComplete(Task task) {
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
         xb.f manager = this.manager;
@@ -33,11 +37,11 @@ public final class ReviewFlowListener implements oa.d_2 {
         if (task.n()) {
             ReviewRequest reviewRequest = (ReviewRequest) task.j();
             if (reviewRequest != null) {
-                oa.i_2 flowTask;
+                Task flowTask;
                 // A no-op request completes at once with a null result, so the completion listener
                 // still runs.
                 if (reviewRequest.isNoOp()) {
-                    flowTask = oa.l_2.e(null);
+                    flowTask = Tasks.e(null);
                 } else {
                     // Show the review dialog and complete the task once its result comes back.
                     Intent intent = new Intent(screenMirroringActivity, PlayCoreDialogWrapperActivity.class);
@@ -45,7 +49,7 @@ public final class ReviewFlowListener implements oa.d_2 {
                     // The dialog activity gets the current system UI visibility flags of this
                     // window.
                     intent.putExtra("window_flags", screenMirroringActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                    oa.j_2 taskSource = new oa.j_2<>();
+                    TaskCompletionSource taskSource = new TaskCompletionSource<>();
                     // flowTask is taskSource.a, and the receiver is handed that taskSource, so
                     // the flow task completes only through this receiver.
                     intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, taskSource));

@@ -14,6 +14,7 @@ import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Splash;
 import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.b30;
 import com.google.android.gms.internal.ads.du;
 import com.google.android.gms.internal.ads.hk;
@@ -55,17 +56,17 @@ public final class ScreenTaskRunnable implements Runnable {
                         // so if it is cleared partway through, the remaining calls are skipped.
                         // The order is e with a CallbackAdapter, then f, then the interstitialShown
                         // flag, then c with a PremiumAdCallback.
-                        b9.a_2 interstitialAd = Splash.appOpenAd;
+                        InterstitialAd interstitialAd = Splash.appOpenAd;
                         if (interstitialAd != null) {
-                            interstitialAd.e(new CallbackAdapter(activity));
-                            b9.a_2 adToShow = Splash.appOpenAd;
+                            interstitialAd.setOnPaidEventListener(new CallbackAdapter(activity));
+                            InterstitialAd adToShow = Splash.appOpenAd;
                             if (adToShow != null) {
                                 adToShow.f(activity);
                             }
                             ScreenMirroringController.interstitialShown = true;
-                            b9.a_2 adWithCallback = Splash.appOpenAd;
+                            InterstitialAd adWithCallback = Splash.appOpenAd;
                             if (adWithCallback != null) {
-                                adWithCallback.c(new PremiumAdCallback(activity));
+                                adWithCallback.setFullScreenContentCallback(new PremiumAdCallback(activity));
                             }
                         } else {
                             // With no interstitial loaded, the activity moves on at once.

@@ -4,36 +4,39 @@ import android.util.Log;
 
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Splash;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.qi;
 
 /**
  * Full-screen ad callbacks for the splash. Dismissal and failure to show both clear
  * interstitialShown and leave the splash, so it never stays stuck.
  */
-public final class SplashAdCallback extends android.support.v4.media.a_2 {
+public final class SplashAdCallback extends FullScreenContentCallback {
     public final Splash splash;
 
     public SplashAdCallback(Splash splash) {
         this.splash = splash;
     }
 
-    @Override // android.support.v4.media.a_2
-    public void i() {
+    @Override // FullScreenContentCallback
+    public void onAdClicked() {
         qi.h(splash, "SplashActivity_InterstitialAd_onAdClicked", null);
     }
 
-    @Override // android.support.v4.media.a_2
-    public void m() {
+    @Override // FullScreenContentCallback
+    public void onAdDismissedFullScreenContent() {
         ScreenMirroringController.interstitialShown = false;
         // This value is unused.
-        f9.b_2 nativeAd = Splash.nativeAd;
+        NativeAd nativeAd = Splash.nativeAd;
         Splash splash = this.splash;
         splash.proceedToNextScreen();
         Log.e(splash.TAG, "Ad was dismissed.");
     }
 
-    @Override // android.support.v4.media.a_2
-    public void t(r8.a_2 adError) {
+    @Override // FullScreenContentCallback
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         ScreenMirroringController.interstitialShown = false;
         // Only a failure to show drops Splash.appOpenAd; dismissal keeps it.
         Splash.appOpenAd = null;
@@ -43,13 +46,13 @@ public final class SplashAdCallback extends android.support.v4.media.a_2 {
     }
 
 
-    @Override // android.support.v4.media.a_2
-    public void u() {
+    @Override // FullScreenContentCallback
+    public void onAdImpression() {
         qi.h(splash, "SplashActivity_InterstitialAd_onAdImpression", null);
     }
 
-    @Override // android.support.v4.media.a_2
-    public void x() {
+    @Override // FullScreenContentCallback
+    public void onAdShowedFullScreenContent() {
         Log.e(splash.TAG, "Ad showed fullscreen content.");
     }
 }

@@ -1,9 +1,12 @@
 package app.listeners;
 
 import com.garrovex.Splash;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashConsentListener implements ac.b_2.a_2 {
+public final class SplashConsentListener implements ConsentForm.OnConsentFormDismissedListener {
     public final Splash splash;
 
     public SplashConsentListener(Splash splash) {
@@ -14,10 +17,10 @@ public final class SplashConsentListener implements ac.b_2.a_2 {
      * A missing consentInformation throws. Otherwise, a.() decides between showing the loading
      * layout and leaving the splash.
      */
-    @Override // ac.b_2.a_2
-    public void a(ac.g_2 formError) {
+    @Override // ConsentForm.OnConsentFormDismissedListener
+    public void onConsentFormDismissed(FormError formError) {
 
-        f9.b_2 nativeAd = Splash.nativeAd;
+        NativeAd nativeAd = Splash.nativeAd;
         Splash splash = this.splash;
         Intrinsics.checkNotNullParameter(splash, "this$0");
 

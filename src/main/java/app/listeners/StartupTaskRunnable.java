@@ -6,6 +6,7 @@ import android.util.Log;
 import com.garrovex.MainActivity;
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Webmain;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.messaging.FirebaseMessaging;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,19 +42,19 @@ public final class StartupTaskRunnable implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                b9.a_2 interstitialAd = webmain.interstitialAd;
+                InterstitialAd interstitialAd = webmain.interstitialAd;
                 Intrinsics.checkNotNull(interstitialAd);
                 interstitialAd.f(webmain);
-                b9.a_2 interstitialAd2 = webmain.interstitialAd;
+                InterstitialAd interstitialAd2 = webmain.interstitialAd;
                 Intrinsics.checkNotNull(interstitialAd2);
-                interstitialAd2.c(new FullscreenAdCallback(webmain));
+                interstitialAd2.setFullScreenContentCallback(new FullscreenAdCallback(webmain));
 
                 ScreenMirroringController.interstitialShown = true;
                 Log.e("ContentValues", "AdMobAd Show");
 
-                b9.a_2 interstitialAd3 = webmain.interstitialAd;
+                InterstitialAd interstitialAd3 = webmain.interstitialAd;
                 if (interstitialAd3 != null) {
-                    interstitialAd3.e(new WebmainCallback(webmain));
+                    interstitialAd3.setOnPaidEventListener(new WebmainCallback(webmain));
                 }
                 return;
             }

@@ -10,6 +10,7 @@ import com.karumi.dexter.Dexter;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.billing.ActivityHolder;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Arrays;
 
@@ -37,7 +38,7 @@ public final class StorageSwitchListener implements CompoundButton.OnCheckedChan
         switch (this.kind) {
             case 0:
                 Permission permission = (Permission) this.target;
-                f9.b_2 nativeAd = Permission.cachedNativeAd;
+                NativeAd nativeAd = Permission.cachedNativeAd;
                 Intrinsics.checkNotNullParameter(permission, "this$0");
 
                 // resumed is a one-shot latch. Once it is set here, later toggles start no further

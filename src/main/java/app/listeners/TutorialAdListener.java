@@ -4,6 +4,9 @@ import android.util.Log;
 import android.view.View;
 
 import com.garrovex.Tutorialssss;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Ad callbacks for Tutorialssss. d() handles an impression and c() a failed load, as their log
  * lines say.
  */
-public final class TutorialAdListener extends r8.c_2 {
+public final class TutorialAdListener extends AdListener {
     public final Tutorialssss activity;
 
     public TutorialAdListener(Tutorialssss tutorialssss) {
@@ -19,15 +22,15 @@ public final class TutorialAdListener extends r8.c_2 {
     }
 
     @Override
-    public final void d() {
-        f9.b_2 previousAd = Tutorialssss.nativeAd;
+    public final void onAdImpression() {
+        NativeAd previousAd = Tutorialssss.nativeAd;
         // After an impression the static nativeAd is cleared.
         Tutorialssss.nativeAd = null;
         Log.d("Ad-123", "Ad impression counted");
     }
 
     @Override
-    public final void c(r8.k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("Ad-123", "Ad load failed " + loadAdError.b);
         // On failure, clears the static ad and hides the template, progress, text and container in
         // that order. A null view throws after the earlier ones are already

@@ -4,9 +4,11 @@ import android.util.Log;
 
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Tab_Activity_videos;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.qi;
 
-public final class VideoAdCallback extends android.support.v4.media.a_2 {
+public final class VideoAdCallback extends FullScreenContentCallback {
 
     public final Tab_Activity_videos activity;
 
@@ -15,13 +17,13 @@ public final class VideoAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         ScreenMirroringController.interstitialShown = false;
         this.activity.finish();
     }
 
     @Override
-    public final void t(r8.a_2 failure) {
+    public final void onAdFailedToShowFullScreenContent(AdError failure) {
         ScreenMirroringController.interstitialShown = false;
         Tab_Activity_videos tab_Activity_videos = this.activity;
         tab_Activity_videos.interstitialAd = null;
@@ -29,12 +31,12 @@ public final class VideoAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onAdImpression() {
         qi.h(this.activity, "VideosActivity_InterstitialAd_onAdImpression", null);
     }
 
     @Override
-    public final void x() {
+    public final void onAdShowedFullScreenContent() {
         Log.e("ContentValues", "Ad showed fullscreen content.");
     }
 }

@@ -4,11 +4,14 @@ import android.util.Log;
 import android.view.View;
 
 import com.garrovex.Tab_Activity_videos;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.qi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VideosAdListener extends r8.c_2 {
+public final class VideosAdListener extends AdListener {
     public final Tab_Activity_videos activity;
 
     public VideosAdListener(Tab_Activity_videos tab_Activity_videos) {
@@ -16,7 +19,7 @@ public final class VideosAdListener extends r8.c_2 {
     }
 
     @Override
-    public final void c(r8.k_2 it) {
+    public final void onAdFailedToLoad(LoadAdError it) {
         Log.d("Ad-123", "Ad load failed " + it.b);
         Tab_Activity_videos.nativeAd = null;
         Tab_Activity_videos tab_Activity_videos = this.activity;
@@ -48,8 +51,8 @@ public final class VideosAdListener extends r8.c_2 {
     }
 
     @Override
-    public final void d() {
-        f9.b_2 previousAd = Tab_Activity_videos.nativeAd;
+    public final void onAdImpression() {
+        NativeAd previousAd = Tab_Activity_videos.nativeAd;
         Tab_Activity_videos.nativeAd = null;
         qi.h(this.activity, "VideosActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");

@@ -1,6 +1,8 @@
 package app.listeners;
 
 import com.garrovex.Webmain;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.internal.measurement.t4_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * owner is a Webmain for d and a qc.a_2 for j; calling the method that does not match owner fails
  * on the cast.
  */
-public final class WebmainCallback implements r8.m_2, com.google.android.exoplayer2.source.rtsp.b_2.a_2, tc.b_2 {
+public final class WebmainCallback implements OnPaidEventListener, com.google.android.exoplayer2.source.rtsp.b_2.a_2, tc.b_2 {
     public final Object owner;
 
     public WebmainCallback(Object owner) { this.owner = owner;
     }
 
     @Override
-    public final void d(r8.g_2 usage) {
+    public final void onPaidEvent(AdValue usage) {
         Webmain webmain = (Webmain) owner;
         Intrinsics.checkNotNullParameter(webmain, "this$0");
         t4_2.u(webmain, usage);

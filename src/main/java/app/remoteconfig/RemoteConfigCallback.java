@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.RemoteConfigLambda;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -17,7 +19,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * Completion handler that reads the remote value under the fetcher's key and hands the parsed
  * result to a fixed listener.
  */
-public final class RemoteConfigCallback implements oa.d_2 {
+public final class RemoteConfigCallback implements OnCompleteListener {
     public final Function1 listener;
     public final RemoteConfigFetcher fetcher;
 
@@ -34,7 +36,7 @@ public final class RemoteConfigCallback implements oa.d_2 {
      * to the listener, or null when the task did not succeed.
      */
     @Override
-    public final void a(oa.i_2 task) {
+    public final void onComplete(Task task) {
         RemoteConfigFetcher fetcher = this.fetcher;
         Intrinsics.checkNotNullParameter(fetcher, "this$0");
         Function1 listener = this.listener;

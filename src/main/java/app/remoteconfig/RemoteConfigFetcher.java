@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import oa.l_2;
+import com.google.android.gms.tasks.Tasks;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,7 +26,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import ud.e_2;
 
-import vd.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 /**
  * Builds the remote config instance, applies settings and registers a default for defaultKey on
@@ -48,7 +48,7 @@ public final class RemoteConfigFetcher {
         FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(builder);
         FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
         if (firebaseRemoteConfig != null) {
-            l_2.c(new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings), firebaseRemoteConfig.b);
+            Tasks.c(new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings), firebaseRemoteConfig.b);
         }
         FirebaseRemoteConfig firebaseRemoteConfig2 = this.remoteConfig;
         if (firebaseRemoteConfig2 != null) {
@@ -82,7 +82,7 @@ public final class RemoteConfigFetcher {
             } catch (JSONException e) {
                 // On failure no defaults are registered, but the instance is still returned.
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                l_2.e(null);
+                Tasks.e(null);
                 return this.remoteConfig;
             }
             firebaseRemoteConfig2.e.f(container).o(p.INSTANCE, new q4_2(7));

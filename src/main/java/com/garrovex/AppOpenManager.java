@@ -14,18 +14,21 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.storage.TinyDB;
 
 import com.firebase.RemoteDetailSettings;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.qi;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import r8.e_2;
-import r8.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
-    public t8.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public Activity currentActivity;
 
     public boolean isLoadingAd = false;
@@ -33,7 +36,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public final String logTag = "+openapp";
 
     public TinyDB counter;
-    public t8.a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final ScreenMirroringController application;
     public int showCount;
 
@@ -64,9 +67,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 }
 
                 this.isLoadingAd = true;
-                loadCallback = new t8.a_2.a_3() {
+                loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public final void o(k_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.e("error", loadAdError.b);
                         // Clearing the flag lets a later call retry.
                         isLoadingAd = false;
@@ -74,23 +77,23 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                     }
 
                     @Override
-                    public final void v(Object ad) {
-                        appOpenAd = (t8.a_2) ad;
+                    public final void onAdLoaded(Object ad) {
+                        appOpenAd = (AppOpenAd) ad;
                         // The load time starts the 4 hour expiry window.
                         loadTime = (new Date()).getTime();
                         isLoadingAd = false;
                         Log.d(logTag, "App Open Ad Loaded");
                     }
                 };
-                e_2 adRequest = new e_2(new e_2.a_2());
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
                 RemoteDetailSettings value2;
                 String key = (ScreenMirroringController.remoteConfig == null || (value2 = ScreenMirroringController.remoteConfig.appOpen) == null) ? null : value2.getKey();
 
                 // A request is sent only when a key is configured.
                 if (key != null) {
-                    t8.a_2.a_3 callback = loadCallback;
+                    AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
                     Intrinsics.checkNotNull(callback);
-                    t8.a_2.b(application, key, adRequest, callback);
+                    AppOpenAd.load(application, key, adRequest, callback);
                 } else {
                     // No request was sent, so nothing would clear the flag.
                     this.isLoadingAd = false;
@@ -132,28 +135,28 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             }
         } else if (isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            t8.a_2 ad = this.appOpenAd;
+            AppOpenAd ad = this.appOpenAd;
             Intrinsics.checkNotNull(ad);
-            ad.c(new android.support.v4.media.a_2() {
-                @Override // android.support.v4.media.a_2
-                public void u() {
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override // FullScreenContentCallback
+                public void onAdImpression() {
                 }
 
-                @Override // android.support.v4.media.a_2
-                public void x() {
+                @Override // FullScreenContentCallback
+                public void onAdShowedFullScreenContent() {
                     Log.d("AppOpenManager", "onAdShowedFullScreenContent.");
                 }
 
-                @Override // android.support.v4.media.a_2
-                public void m() {
+                @Override // FullScreenContentCallback
+                public void onAdDismissedFullScreenContent() {
                     // An ad is shown once. Dismissal drops it and starts loading the next one.
                     AppOpenManager.this.appOpenAd = null;
                     Log.d("AppOpenManager", "onAdDismissedFullScreenContent.");
                     AppOpenManager.this.loadAd();
                 }
 
-                @Override // android.support.v4.media.a_2
-                public void t(r8.a_2 error) {
+                @Override // FullScreenContentCallback
+                public void onAdFailedToShowFullScreenContent(AdError error) {
                     // A failed show also drops the ad, logs the error code and preloads a
                     // replacement.
                     AppOpenManager.this.appOpenAd = null;
@@ -166,7 +169,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 }
             });
             if (this.currentActivity != null) {
-                this.appOpenAd.d(this.currentActivity);
+                this.appOpenAd.show(this.currentActivity);
                 return;
             }
             return;

@@ -22,6 +22,9 @@ import app.remoteconfig.RemoteScreenConfig;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.firebase.RemoteDetailSettings;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.j30;
 import com.google.android.gms.internal.ads.qi;
@@ -248,7 +251,7 @@ public final class ConnectResultActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(key, "nativeAdId");
         // An ad already held on Language is reused. This screen starts its own load only when none
         // is held.
-        f9.b_2 nativeAd = Language.nativeAd;
+        NativeAd nativeAd = Language.nativeAd;
         if (nativeAd == null) {
             ProgressBar progressBar3;
             TextView textView3;
@@ -268,9 +271,9 @@ public final class ConnectResultActivity extends AppCompatActivity {
                 templateViewCustomized3.setVisibility(View.GONE);
             }
             // Both the native ad handler and the ad listener keep a reference to this activity.
-            r8.d_2.a_2 adLoaderBuilder = new r8.d_2.a_2(this, key);
-            adLoaderBuilder.b(new EventDispatcher(0, this));
-            adLoaderBuilder.c(new ConnectResultAdListener(this));
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, key);
+            adLoaderBuilder.forNativeAd(new EventDispatcher(0, this));
+            adLoaderBuilder.withAdListener(new ConnectResultAdListener(this));
             try {
                 // keeps the catch clause valid when A1 declares no checked exception
                 if (false) {
@@ -282,11 +285,11 @@ public final class ConnectResultActivity extends AppCompatActivity {
             } catch (RemoteException e) {
                 j30.h("Failed to specify native ad options", e);
             }
-            r8.d_2 adLoader = adLoaderBuilder.a();
-            r8.e_2.a_2 adRequestBuilder = new r8.e_2.a_2();
+            AdLoader adLoader = adLoaderBuilder.build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             // A plain request with no extra settings. A new load starts on every resume for as
             // long as no ad is held.
-            adLoader.a(new r8.e_2(adRequestBuilder));
+            adLoader.loadAd(new AdRequest(adRequestBuilder));
             return;
         }
         TemplateViewCustomized templateViewCustomized2;

@@ -30,6 +30,9 @@ import app.listeners.ConnectionModeClickListener;
 import app.listeners.ConnectionModeAdListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.NavigationClickListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import views.ViewFinder;
 
 /**
@@ -142,7 +145,7 @@ public final class ConnectionModeActivity extends AppCompatActivity {
 
             // A native ad already held in Language is reused, so no new request is made for this
             // screen.
-            f9.b_2 cachedAd = Language.nativeAd;
+            NativeAd cachedAd = Language.nativeAd;
 
             if (cachedAd  == null) {
                 // While loading, the card shows the spinner and text, and the template stays
@@ -177,10 +180,10 @@ public final class ConnectionModeActivity extends AppCompatActivity {
                 }
 
                 // No cached ad: load one
-                r8.d_2.a_2 adLoader = new r8.d_2.a_2(this, nativeAdId);
-                adLoader.b(new CompositeCallback(0,this));
+                AdLoader.Builder adLoader = new AdLoader.Builder(this, nativeAdId);
+                adLoader.forNativeAd(new CompositeCallback(0,this));
 
-                adLoader.c(new ConnectionModeAdListener(this));
+                adLoader.withAdListener(new ConnectionModeAdListener(this));
 
                 // Native ad options
                 try {
@@ -192,9 +195,9 @@ public final class ConnectionModeActivity extends AppCompatActivity {
                 }
 
                 // Build the loader and send the request
-                r8.d_2 adLoaderInstance = adLoader.a();
+                AdLoader adLoaderInstance = adLoader.build();
                 // The request comes from a fresh builder with nothing set on it.
-                adLoaderInstance.a(new r8.e_2(new r8.e_2.a_2()));
+                adLoaderInstance.loadAd(new AdRequest(new AdRequest.Builder()));
 
             } else {
                 // Use the cached ad

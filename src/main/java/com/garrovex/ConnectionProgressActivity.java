@@ -24,6 +24,8 @@ import databinding.ConnectionProgressBinding;
 import app.listeners.ClickDispatcher;
 import app.listeners.ConnectionAdLoadCallback;
 import app.listeners.ViewActionListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import tasks.DialogDismissRunnable;
 import views.ViewFinder;
 
@@ -42,7 +44,7 @@ public final class ConnectionProgressActivity extends AppCompatActivity {
 
     public Dialog loadingDialog;
 
-    public b9.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -203,10 +205,10 @@ public final class ConnectionProgressActivity extends AppCompatActivity {
             String interstitialAdId = ScreenMirroringController.remoteConfig.interstitialConnectProgress.getKey();
             // A request is made only while no interstitial is held.
             if (interstitialAd == null) {
-                b9.a_2.b(
+                InterstitialAd.load(
                         this,
                         interstitialAdId,
-                        new r8.e_2(new r8.e_2.a_2()),
+                        new AdRequest(new AdRequest.Builder()),
                         new ConnectionAdLoadCallback(this)
                 );
             }

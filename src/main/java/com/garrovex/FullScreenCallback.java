@@ -2,16 +2,18 @@ package com.garrovex;
 
 import android.content.Intent;
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.android.gms.internal.ads.qi;
 
 
-public final class FullScreenCallback extends android.support.v4.media.a_2
+public final class FullScreenCallback extends FullScreenContentCallback
 {
     public final TvSelectionActivity activity;
 
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         ScreenMirroringController.interstitialShown = false;
         MainActivity.interstitialAd =null;
         activity.interstitialAd = null;
@@ -21,7 +23,7 @@ public final class FullScreenCallback extends android.support.v4.media.a_2
     }
 
     @Override
-    public final void t(r8.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         ScreenMirroringController.interstitialShown = false;
         activity.interstitialAd = null;
         MainActivity.interstitialAd =null;
@@ -29,12 +31,12 @@ public final class FullScreenCallback extends android.support.v4.media.a_2
     }
 
     @Override
-    public final void u() {
+    public final void onAdImpression() {
         qi.h(activity, "TvSelectionActivity_InterstitialAd_onAdImpression", null);
     }
 
     @Override
-    public final void x() {
+    public final void onAdShowedFullScreenContent() {
 
         Log.e("ContentValues", "Ad showed fullscreen content.");
     }

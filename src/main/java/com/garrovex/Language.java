@@ -41,6 +41,9 @@ import app.remoteconfig.RemoteScreenConfig;
 
 
 import app.storage.TinyDB;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 
 /**
@@ -75,7 +78,7 @@ public final class Language extends AppCompatActivity {
      * Static, so a loaded ad is shared by every instance of this activity and survives recreation
      * for as long as the process lives. onResume reuses it instead of requesting a new one.
      */
-    public static f9.b_2 nativeAd = null;
+    public static NativeAd nativeAd = null;
     public TemplateViewCustomized myTemplate;
     public ProgressBar adProgress;
     public TextView adLoadingText;
@@ -345,9 +348,9 @@ public final class Language extends AppCompatActivity {
                 adLoadingText2.setVisibility(View.VISIBLE);
                 TemplateViewCustomized myTemplate3 = this.myTemplate;
                 myTemplate3.setVisibility(View.GONE);
-                r8.d_2.a_2 builder = new r8.d_2.a_2(this, adUnitId);
-                builder.b(new DelegatingCallback(0, this));
-                builder.c(new LanguageAdListener(this));
+                AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
+                builder.forNativeAd(new DelegatingCallback(0, this));
+                builder.withAdListener(new LanguageAdListener(this));
                 try {
                     // If setting the options throws, the error is only logged and the load below
                     // still runs without them.
@@ -356,11 +359,11 @@ public final class Language extends AppCompatActivity {
                     j30.h("Failed to specify native ad options", e);
                 }
 
-                r8.d_2 adLoader = builder.a();
-                r8.e_2.a_2 requestBuilder = new r8.e_2.a_2();
+                AdLoader adLoader = builder.build();
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
                 // Built from an empty builder, so the request carries no extra parameters.
-                r8.e_2 adRequest = new r8.e_2(requestBuilder);
-                adLoader.a(adRequest);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adLoader.loadAd(adRequest);
             } else {
                 // Binds the cached ad straight away, with no network request and no loading state.
                 TemplateViewCustomized myTemplate4 = this.myTemplate;

@@ -86,6 +86,10 @@ import app.listeners.ViewActionListener
 import app.listeners.ViewClickDispatcher
 import app.listeners.WifiStatusUpdater
 import app.listeners.MultiActionClickListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 
 class MainActivity : AppCompatActivity(), WifiConnectionListener {
 
@@ -96,7 +100,7 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
     companion object {
         // Blocks a second launch while one navigation is still in progress
         @JvmField var navigationLocked = false
-        @JvmField var interstitialAd: b9.a_2? = null
+        @JvmField var interstitialAd: InterstitialAd? = null
     }
 
     lateinit var connect: MaterialButton
@@ -118,7 +122,7 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
     lateinit var starsLayout: LinearLayout
     lateinit var wifiShowButton: ImageView
     lateinit var wifiBroadcastReceiver: WifiBroadcastReceiver
-    @JvmField var nativeAd: f9.b_2? = null
+    @JvmField var nativeAd: NativeAd? = null
     @JvmField var isAdLoading = false
     lateinit var webbrowsercast: LinearLayout
 
@@ -298,16 +302,16 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
             templateView: TemplateView
     ) {
 
-        val builder = r8.d_2.a_2(this, adKey)
-        builder.b(MainAdLoadListener(adsLayout, loadingLayout, adCard, this, templateView))
-        builder.c(MainNativeAdListener(adsLayout, loadingLayout, adCard, this, templateView))
+        val builder = AdLoader.Builder(this, adKey)
+        builder.forNativeAd(MainAdLoadListener(adsLayout, loadingLayout, adCard, this, templateView))
+        builder.withAdListener(MainNativeAdListener(adsLayout, loadingLayout, adCard, this, templateView))
         try {
             builder.b.A1(bn(4, false, -1, false, 0, null, true, 0, 0, false, 0))
         } catch (e: RemoteException) {
             j30.h("Failed to specify native ad options", e)
         }
-        val adLoader = builder.a()
-        adLoader.a(r8.e_2(r8.e_2.a_2()))
+        val adLoader = builder.build()
+        adLoader.loadAd(AdRequest(AdRequest.Builder()))
     }
 
     /**
@@ -382,8 +386,8 @@ class MainActivity : AppCompatActivity(), WifiConnectionListener {
             // Only loads when no interstitial is held in the companion.
             if (mainSelectInterAdKey != null && interstitialAd == null) {
 
-                val adRequest = r8.e_2(r8.e_2.a_2())
-                b9.a_2.b(this, mainSelectInterAdKey, adRequest, MainAdLoadCallback())
+                val adRequest = AdRequest(AdRequest.Builder())
+                InterstitialAd.load(this, mainSelectInterAdKey, adRequest, MainAdLoadCallback())
 
             }
         }

@@ -2,18 +2,19 @@ package com.garrovex;
 
 import android.util.Log;
 import android.view.View;
+import com.google.android.gms.ads.AdListener;
 
 import com.google.android.gms.internal.ads.qi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Hides the native-ad views when loading fails, and clears the static Webmain.nativeAd once an
  * impression is reported.
  */
-public final class NativeAdCallback extends r8.c_2 {
+public final class NativeAdCallback extends AdListener {
     public final Webmain activity;
 
     public NativeAdCallback(Webmain activity) {
@@ -25,8 +26,8 @@ public final class NativeAdCallback extends r8.c_2 {
      * exception at that point, so later views stay visible. A null nativeAdFrame also leaves
      * nativeAd set.
      */
-    @Override // r8.c_2
-    public final void c(k_2 error) {
+    @Override // AdListener
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("Ad-123", "Ad load failed");
         View view = this.activity.nativeAdFrame;
         if (view == null) {
@@ -62,8 +63,8 @@ public final class NativeAdCallback extends r8.c_2 {
         }
     }
 
-    @Override // r8.c_2
-    public final void d() {
+    @Override // AdListener
+    public final void onAdImpression() {
         Webmain.nativeAd = null;
         qi.h(this.activity, "WebBrowserActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");

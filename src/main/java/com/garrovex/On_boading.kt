@@ -19,9 +19,9 @@ import com.google.android.ads.nativetemplates.TemplateViewCustomized
 import com.google.android.gms.internal.ads.bn
 import com.google.android.gms.internal.ads.j30
 import com.google.android.gms.internal.ads.qi
-import f9.b_2
-import r8.d_2
-import r8.e_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import app.storage.TinyDB
 
 class On_boading : AppCompatActivity() {
@@ -39,7 +39,7 @@ class On_boading : AppCompatActivity() {
     companion object {
         // Lives in the companion, so a loaded ad outlives this activity and is reused by later
         // instances instead of being requested again.
-        @JvmField var cachedNativeAd: b_2? = null
+        @JvmField var cachedNativeAd: NativeAd? = null
         @JvmField var statusText = ""
         const val TAG = "On_boading"
 
@@ -105,10 +105,10 @@ class On_boading : AppCompatActivity() {
                 adloadingText.setVisibility(View.VISIBLE)
                 myTemplate.setVisibility(View.GONE)
 
-                val builder = d_2.a_2(this, adUnitId)
+                val builder = AdLoader.Builder(this, adUnitId)
 
-                builder.b(MultiCallbackHandler(1, this))
-                builder.c(OnBoardingAdListener(this))
+                builder.forNativeAd(MultiCallbackHandler(1, this))
+                builder.withAdListener(OnBoardingAdListener(this))
 
                 // Applies the native ad options to the loader
                 try {
@@ -119,8 +119,8 @@ class On_boading : AppCompatActivity() {
                     j30.h("Failed to specify native ad options", e)
                 }
 
-                val adLoader = builder.a()
-                adLoader.a(e_2(e_2.a_2()))
+                val adLoader = builder.build()
+                adLoader.loadAd(AdRequest(AdRequest.Builder()))
             } else {
                 myTemplate.setNativeAd(cachedNativeAd)
                 myTemplate.setVisibility(View.VISIBLE)

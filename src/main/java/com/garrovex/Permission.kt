@@ -29,9 +29,9 @@ import com.google.android.gms.internal.ads.bn
 import com.google.android.gms.internal.ads.j30
 import com.google.android.gms.internal.ads.qi
 import androidx.core.content.ContextCompat
-import f9.b_2
-import r8.d_2
-import r8.e_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import app.storage.TinyDB
 
 class Permission : AppCompatActivity() {
@@ -51,7 +51,7 @@ class Permission : AppCompatActivity() {
          * Companion storage keeps a loaded ad across instances of this screen, so a later visit
          * shows it without a new request.
          */
-        @JvmField var cachedNativeAd: b_2? = null
+        @JvmField var cachedNativeAd: NativeAd? = null
 
         @JvmStatic
         fun showPermissionDialog(activity: Permission) {
@@ -111,16 +111,16 @@ class Permission : AppCompatActivity() {
                 adloadingText.setVisibility(View.VISIBLE)
                 myTemplate.setVisibility(View.GONE)
 
-                val adLoaderBuilder = d_2.a_2(this@Permission, remoteAdKey)
+                val adLoaderBuilder = AdLoader.Builder(this@Permission, remoteAdKey)
 
-                adLoaderBuilder.b(
+                adLoaderBuilder.forNativeAd(
                     EventDispatcher(
                         1,
                         this@Permission
                     )
                 )
 
-                adLoaderBuilder.c(PermissionAdCallback(this))
+                adLoaderBuilder.withAdListener(PermissionAdCallback(this))
 
                 // Applies the native ad options to the loader
                 try {
@@ -131,11 +131,11 @@ class Permission : AppCompatActivity() {
                     j30.h("Failed to specify native ad options", e)
                 }
 
-                val adLoader = adLoaderBuilder.a()
+                val adLoader = adLoaderBuilder.build()
 
-                val adRequest = e_2(e_2.a_2())
+                val adRequest = AdRequest(AdRequest.Builder())
 
-                adLoader.a(adRequest)
+                adLoader.loadAd(adRequest)
             } else {
 
                 myTemplate.setNativeAd(cachedNativeAd)

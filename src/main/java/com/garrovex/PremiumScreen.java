@@ -15,6 +15,7 @@ import app.listeners.ClickDispatcher3;
 import app.listeners.ConnectionModeClickListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.NavigationClickListener;
+import com.android.billingclient.api.BillingClientImpl;
 
 /**
  * The older plan picker (yearly, monthly and a short plan). Nothing opens it any more; its
@@ -29,7 +30,7 @@ public final class PremiumScreen extends AppCompatActivity {
     public boolean isLinkOpened, clickHandled, clickLocked, billingStarted;
     /** Product of the chosen plan; empty until a plan is picked. */
     public String selectedSku = "";
-    public com.android.billingclient.api.a_2 billingClientRemoveAds;
+    public BillingClientImpl billingClientRemoveAds;
     public AppPreferences appPreferences;
     public Handler handler;
     public ImageView btnYear, btnMonth, btnMin;

@@ -77,10 +77,12 @@ import app.storage.TinyDB;
 
 import app.remoteconfig.RemoteScreenConfig;
 
-import r8.c_2;
-import r8.d_2;
-import r8.e_2;
-import r8.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import views.ViewFinder;
 
 /**
@@ -96,7 +98,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
      * null. Both ad callbacks reset it to null, so the next call after a failure or an impression
      * requests again.
      */
-    public static f9.b_2 nativeAd = null;
+    public static NativeAd nativeAd = null;
     public ActivityScreenMirroringBinding screenBinding;
     public TinyDB tinyDb;
     public ImageView star1, star2, star3, star4, star5;
@@ -198,15 +200,15 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 myTemplate.setVisibility(View.GONE);
             }
 
-            d_2.a_2 builder = new d_2.a_2(this, nativeAdId);
+            AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdId);
             DelegatingCallback adListener = new DelegatingCallback(1, this);
-            builder.b(adListener);
+            builder.forNativeAd(adListener);
 
             // The log text marks c as the load-failure path. It hides the card, both containers,
             // the template and the loading indicators, so no empty ad space is left on screen.
-            builder.c(new c_2() {
+            builder.withAdListener(new AdListener() {
                 @Override
-                public final void c(k_2 error) {
+                public final void onAdFailedToLoad(LoadAdError error) {
                     Log.d("Ad-123", "Ad load failed " + error.b);
                     ScreenMirroringActivity activity = ScreenMirroringActivity.this;
                     ActivityScreenMirroringBinding binding = activity.screenBinding;
@@ -274,7 +276,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public final void d() {
+                public final void onAdImpression() {
                     // After an impression the held ad is dropped. Each later loadNativeAd call
                     // therefore requests a new ad rather than reusing one already shown.
                     ScreenMirroringActivity.nativeAd = null;
@@ -291,10 +293,10 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                 j30.h("Failed to specify native ad options", e);
             }
 
-            d_2 adLoader = builder.a();
+            AdLoader adLoader = builder.build();
             // The request comes from a default builder with no extra parameters.
-            e_2 request = new e_2(new e_2.a_2());
-            adLoader.a(request);
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            adLoader.loadAd(request);
 
         } else {
             // With ScreenMirroringActivity.nativeAd set, no request is made. The template gets
@@ -939,8 +941,8 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
         // Requests only while MainActivity holds no interstitial, so returning to this screen
         // again and again does not start extra loads.
         if (MainActivity.interstitialAd == null) {
-            e_2 request = new e_2(new e_2.a_2());
-            b9.a_2.b(this, interstitialAdId, request, new InterstitialAdCallback());
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this, interstitialAdId, request, new InterstitialAdCallback());
         }
     }
 

@@ -16,7 +16,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oa.l_2;
+import com.google.android.gms.tasks.Tasks;
 
 import ud.e_2;
 
@@ -75,7 +75,7 @@ public final class ScreenMirroringController extends InjectedApplication {
         FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
 
         // hands the settings to the remote config on its executor
-        l_2.c(new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings), firebaseRemoteConfig.b);
+        Tasks.c(new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings), firebaseRemoteConfig.b);
         firebaseRemoteConfig.a().c(new RemoteConfigListener(firebaseRemoteConfig, 0, this));
 
         SharedPreferences pref = getSharedPreferences("AppSharedScreen", MODE_PRIVATE);

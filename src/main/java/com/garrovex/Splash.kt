@@ -1,6 +1,6 @@
 package com.garrovex
 
-import ac.f
+import com.google.android.ump.ConsentRequestParameters
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -36,11 +36,16 @@ import ga.v
 import app.listeners.AppPreferences
 import java.util.Locale
 import java.util.Objects
-import r8.c_2
-import r8.d_2
-import r8.e_2
-import r8.k_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import app.storage.TinyDB
+import com.android.billingclient.api.BillingClientImpl
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.ump.ConsentDebugSettings
 
 /**
  * Entry screen that runs the consent flow, waits briefly, then forwards once to the screen stored
@@ -72,9 +77,9 @@ class Splash : AppCompatActivity() {
      * recreated.
      */
     companion object {
-        @JvmField var nativeAd: f9.b_2? = null
+        @JvmField var nativeAd: NativeAd? = null
         @JvmField var appOpenAdShown: Boolean = false
-        @JvmField var appOpenAd: b9.a_2? = null
+        @JvmField var appOpenAd: InterstitialAd? = null
         @JvmField var skipAds = false
         /**
          * Overwrites the locale on the Resources' live configuration and pushes it back, so
@@ -97,9 +102,9 @@ class Splash : AppCompatActivity() {
      */
     fun loadAppOpenAd(appOpenAdUnitId: String) {
         if (appOpenAd == null) {
-            val loadCallback: b9.b_2 = object : b9.b_2() {
-                override fun v(ad: Any) {
-                    val loadedAd = ad as b9.a_2
+            val loadCallback: InterstitialAdLoadCallback = object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(ad: Any) {
+                    val loadedAd = ad as InterstitialAd
                     Log.e(TAG, "Ad loaded.")
                     appOpenAd = loadedAd
                     if (adShowPending) {
@@ -118,7 +123,7 @@ class Splash : AppCompatActivity() {
                     }
                 }
 
-                override fun o(loadAdError: k_2) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     Log.e(TAG, loadAdError.b)
                     // Drops the failed ad so the next call retries the load.
                     appOpenAd = null
@@ -126,8 +131,8 @@ class Splash : AppCompatActivity() {
                     proceedToNextScreen()
                 }
             }
-            val request = e_2(e_2.a_2())
-            b9.a_2.b(
+            val request = AdRequest(AdRequest.Builder())
+            InterstitialAd.load(
                 this, appOpenAdUnitId, request, loadCallback
             )
         }
@@ -233,8 +238,8 @@ class Splash : AppCompatActivity() {
         nativecount = getTinyDB().getInt("nativecount")
 
         // Start the billing connection
-        val billingClient = com.android.billingclient.api.a_2(this) { _, _ -> }
-        billingClient.P(BillingSetupListener(billingClient, this))
+        val billingClient = BillingClientImpl(this) { _, _ -> }
+        billingClient.startConnection(BillingSetupListener(billingClient, this))
 
         // Declare Variables
         adloadingProgress = findViewById(R.id.adloadingProgress)
@@ -265,14 +270,14 @@ class Splash : AppCompatActivity() {
         // skipped.
         if (isInternetAvailable) {
 
-            val debugSettingsBuilder = ac.a_2.a_3(this)
+            val debugSettingsBuilder = ConsentDebugSettings.Builder(this)
             debugSettingsBuilder.c = 2
             debugSettingsBuilder.a.add("98925F9E384B091BA051E93B631F4DCB")
-            val debugSettings = debugSettingsBuilder.a()
+            val debugSettings = debugSettingsBuilder.build()
 
-            val paramsBuilder = f.a_2()
+            val paramsBuilder = ConsentRequestParameters.Builder()
             paramsBuilder.a = debugSettings
-            val consentParams = f(paramsBuilder)
+            val consentParams = ConsentRequestParameters(paramsBuilder)
             consentInformation = v.a(this).b()
             val that = this
             // Request a consent information update on the consent executor
@@ -364,8 +369,8 @@ class Splash : AppCompatActivity() {
             adloadingProgress.setVisibility(View.VISIBLE)
             adloadingText.setVisibility(View.VISIBLE)
             myTemplate.visibility = View.GONE
-            val builder = d_2.a_2(this, nativeId)
-            builder.b {
+            val builder = AdLoader.Builder(this, nativeId)
+            builder.forNativeAd {
                 nativeAd = it
                 Log.d("Ad-123", "Ad Loaded")
                 myTemplate.setNativeAd(nativeAd!!)
@@ -374,9 +379,9 @@ class Splash : AppCompatActivity() {
                 adloadingText.setVisibility(View.GONE)
                 nativeContainer.setVisibility(View.VISIBLE)
             }
-            builder.c(object : c_2() {
+            builder.withAdListener(object : AdListener() {
                 // On failure the whole container is hidden, so no empty ad slot is left.
-                override fun c(loadAdError: k_2) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     Log.d("Ad-123", "Ad load failed")
                     nativeAd = null
                     myTemplate.visibility = View.GONE
@@ -386,7 +391,7 @@ class Splash : AppCompatActivity() {
                 }
                 // Clearing the cache after an impression makes the next call load a fresh ad
                 // instead of showing this one again.
-                override fun d() {
+                override fun onAdImpression() {
                     nativeAd = null
                     Log.d("Ad-123", "Ad impression counted")
                     qi.h(this@Splash, "SplashActivity_NativeAd_onAdImpression", null)
@@ -398,7 +403,7 @@ class Splash : AppCompatActivity() {
             } catch (e: RemoteException) {
                 j30.h("Failed to specify native ad options", e)
             }
-            builder.a().a(e_2(e_2.a_2()))
+            builder.build().loadAd(AdRequest(AdRequest.Builder()))
         } else {
             myTemplate.setNativeAd(nativeAd!!)
             myTemplate.visibility = View.VISIBLE

@@ -25,6 +25,10 @@ import app.player.VideoTabPagerAdapter;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.j30;
 import com.google.android.gms.internal.ads.qi;
@@ -45,7 +49,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
      * Static, so a native ad that has loaded outlives this activity instance. onResume reuses it
      * instead of requesting another.
      */
-    public static f9.b_2 nativeAd;
+    public static NativeAd nativeAd;
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -55,7 +59,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
     public ConstraintLayout nativeContainer;
     public ProgressBar adLoadingProgress;
     public TextView adLoadingText;
-    public b9.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public boolean backPressHandled;
 
@@ -65,19 +69,19 @@ public final class Tab_Activity_videos extends AppCompatActivity {
         // activity finishes. Runtime exceptions from the ad calls are logged and swallowed.
         try {
             if (this.interstitialAd != null) {
-                b9.a_2 interstitialAd = this.interstitialAd;
+                InterstitialAd interstitialAd = this.interstitialAd;
                 interstitialAd.f(this);
-                b9.a_2 interstitialAd2 = this.interstitialAd;
+                InterstitialAd interstitialAd2 = this.interstitialAd;
                 Intrinsics.checkNotNull(interstitialAd2);
-                interstitialAd2.e(new MultiCallbackListener(this));
+                interstitialAd2.setOnPaidEventListener(new MultiCallbackListener(this));
                 // Shared through the controller so that other code can see an interstitial was
                 // displayed.
                 ScreenMirroringController.interstitialShown = true;
                 Log.e("ContentValues", "AdMobAd Show");
 
-                b9.a_2 interstitialAd3 = this.interstitialAd;
+                InterstitialAd interstitialAd3 = this.interstitialAd;
                 if (interstitialAd3 != null) {
-                    interstitialAd3.c(new VideoAdCallback(this));
+                    interstitialAd3.setFullScreenContentCallback(new VideoAdCallback(this));
                     return;
                 }
                 return;
@@ -195,7 +199,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
             // nativePermission.
             String nativeAdId = ScreenMirroringController.remoteConfig.nativePermission.getKey();
             Intrinsics.checkNotNullParameter(nativeAdId, "nativeAdId");
-            f9.b_2 nativeAd = Tab_Activity_videos.nativeAd;
+            NativeAd nativeAd = Tab_Activity_videos.nativeAd;
             if (nativeAd == null) {
 
                 // Loading state: the progress bar and text are visible and the template stays
@@ -205,10 +209,10 @@ public final class Tab_Activity_videos extends AppCompatActivity {
                 myTemplate.setVisibility(View.GONE);
 
 
-                r8.d_2.a_2 builder = new r8.d_2.a_2(this, nativeAdId);
-                builder.b(new NativeAdLoadedHandler(this));
+                AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdId);
+                builder.forNativeAd(new NativeAdLoadedHandler(this));
 
-                builder.c(new VideosAdListener(this));
+                builder.withAdListener(new VideosAdListener(this));
 
                 try {
                     if (false) {
@@ -222,8 +226,8 @@ public final class Tab_Activity_videos extends AppCompatActivity {
                 }
 
 
-                r8.d_2 adLoader = builder.a();
-                adLoader.a(new r8.e_2(new r8.e_2.a_2()));
+                AdLoader adLoader = builder.build();
+                adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
             } else {
 
 
@@ -258,7 +262,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
 
                 // The result arrives asynchronously through the callback. Until interstitialAd is
                 // assigned, a back press simply finishes the activity.
-                b9.a_2.b(this, interstitialAdId, new r8.e_2(new r8.e_2.a_2()),
+                InterstitialAd.load(this, interstitialAdId, new AdRequest(new AdRequest.Builder()),
                         new VideosAdLoadCallback(this));
             }
 

@@ -30,6 +30,9 @@ import app.listeners.TutorialAdListener;
 
 
 import app.remoteconfig.RemoteScreenConfig;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Tutorial screen with an optional native ad. The ad block appears only when the remote native
@@ -43,7 +46,7 @@ public final class Tutorialssss extends AppCompatActivity {
      * Static, so one loaded ad is shared by every instance and reused on later resumes instead of
      * being requested again.
      */
-    public static f9.b_2 nativeAd;
+    public static NativeAd nativeAd;
     public TextView adLoadingText;
     public ImageView drawerImage;
     public AppPreferences appSharedPrefs;
@@ -105,7 +108,7 @@ public final class Tutorialssss extends AppCompatActivity {
             RemoteScreenConfig config = ScreenMirroringController.remoteConfig;
             Intrinsics.checkNotNull(config);
 
-            f9.b_2 it = nativeAd;
+            NativeAd it = nativeAd;
             TemplateViewCustomized template;
             // No cached ad: show the loading indicator and keep the template hidden while a new
             // request runs.
@@ -133,9 +136,9 @@ public final class Tutorialssss extends AppCompatActivity {
                 template.setVisibility(TemplateViewCustomized.GONE);
 
                 // The ad unit comes from the key of the remote native settings.
-                r8.d_2.a_2 adLoaderBuilder = new r8.d_2.a_2((Context) this, config.nativeSupportedDevices.getKey());
-                adLoaderBuilder.b(new MultiCallback(2, this));
-                adLoaderBuilder.c(new TutorialAdListener(this));
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder((Context) this, config.nativeSupportedDevices.getKey());
+                adLoaderBuilder.forNativeAd(new MultiCallback(2, this));
+                adLoaderBuilder.withAdListener(new TutorialAdListener(this));
 
                 // A RemoteException while setting options is only logged; the ad is still built
                 // and requested.
@@ -145,9 +148,9 @@ public final class Tutorialssss extends AppCompatActivity {
                     j30.h("Failed to specify native ad options", (Throwable) e);
                 }
 
-                r8.d_2 adLoader = adLoaderBuilder.a();
-                r8.e_2.a_2 adRequestBuilder = new r8.e_2.a_2();
-                adLoader.a(new r8.e_2(adRequestBuilder));
+                AdLoader adLoader = adLoaderBuilder.build();
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                adLoader.loadAd(new AdRequest(adRequestBuilder));
             } else {
                 // A cached ad is bound straight to the template and shown, with no new request.
                 template = this.templateView;

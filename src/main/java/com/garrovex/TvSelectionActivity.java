@@ -32,6 +32,7 @@ import app.listeners.NavigationClickListener;
 
 import app.player.BrandAdapter;
 import app.player.SelectionCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import views.ViewFinder;
 
@@ -49,7 +50,7 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
     /**
      * Cleared by FullScreenCallback together with MainActivity.interstitialAd.
      */
-    public @Nullable b9.a_2 interstitialAd;
+    public @Nullable InterstitialAd interstitialAd;
 
     /**
      * Called on item selection. RuntimeExceptions are logged and swallowed, so a failure leaves

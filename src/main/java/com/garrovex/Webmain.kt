@@ -36,8 +36,8 @@ import com.google.android.gms.internal.ads.j30
 import com.google.android.gms.internal.ads.qi
 import com.google.android.material.textfield.TextInputLayout
 
-import b9.a_2
-import f9.b_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,8 +54,8 @@ import app.listeners.MultiCallbackHandler
 import app.listeners.StartupTaskRunnable
 import app.listeners.WebmainUrlEditorListener
 
-import r8.d_2
-import r8.e_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 
 import app.player.ItemListAdapter
 
@@ -85,7 +85,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
     lateinit var nativeAdFrame: FrameLayout
 
     @JvmField var adLoaded: Boolean = false
-    @JvmField var interstitialAd: a_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField var loadingDialog: Dialog? = null
     lateinit var softKeyboard: FocusScrollManager
     lateinit var mainHandler: Handler
@@ -99,7 +99,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
         @JvmField var isPaused: Boolean = false; lateinit  var urlInput:EditText
         lateinit var recyclerAdapter: ItemListAdapter
         lateinit var bookmarkList: ArrayList<SavedSite>
-        @JvmField var nativeAd: b_2? = null
+        @JvmField var nativeAd: NativeAd? = null
         lateinit var webdbRepository: WebdbRepository
     }
 
@@ -395,17 +395,17 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 // The template stays hidden while the progress bar and text show during loading.
                 templateView.visibility = View.GONE
 
-                val adLoaderBuilder = d_2.a_2(this, nativeAdId)
-                adLoaderBuilder.b(MultiCallbackHandler(2, this))
-                adLoaderBuilder.c(NativeAdCallback(this))
+                val adLoaderBuilder = AdLoader.Builder(this, nativeAdId)
+                adLoaderBuilder.forNativeAd(MultiCallbackHandler(2, this))
+                adLoaderBuilder.withAdListener(NativeAdCallback(this))
                 // native ad options for the loader
                 try {
                     adLoaderBuilder.b.A1(bn(4, false, -1, false, 2, null, true, 0, 0, false, 0))
                 } catch (e: RemoteException) {
                     j30.h("Failed to specify native ad options", e)
                 }
-                val adLoader = adLoaderBuilder.a()
-                adLoader.a(e_2(e_2.a_2()))
+                val adLoader = adLoaderBuilder.build()
+                adLoader.loadAd(AdRequest(AdRequest.Builder()))
             } else {
                 templateView.setNativeAd(nativeAd)
                 templateView.visibility = View.VISIBLE
@@ -425,8 +425,8 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
                 // A new request is made only when no interstitial is held yet.
                 if (this@Webmain.interstitialAd == null) {
                     val listener = InterstitialLoadCallback(this@Webmain)
-                    val builder: e_2.a_2 = e_2.a_2()
-                    a_2.b(this@Webmain, interstitialAdId, e_2(builder), listener)
+                    val builder: AdRequest.Builder = AdRequest.Builder()
+                    InterstitialAd.load(this@Webmain, interstitialAdId, AdRequest(builder), listener)
                 }
             }
         }

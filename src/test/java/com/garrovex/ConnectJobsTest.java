@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.ads.AdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,7 +136,7 @@ public class ConnectJobsTest {
     @Test
     public void progressAdFailingToShowStillOpensResult() {
         ConnectionProgressActivity progress = open(ConnectionProgressActivity.class);
-        new app.listeners.ConnectionAdCallback(progress).t(new r8.a_2(0, "not shown"));
+        new app.listeners.ConnectionAdCallback(progress).onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
         assertEquals(ConnectResultActivity.class.getName(), next(progress));
         assertTrue(progress.isFinishing());
     }

@@ -27,6 +27,9 @@ import backpress.BackPressHandler;
 
 import com.albelor.player.view.PlayerActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,16 +127,16 @@ public class VideosJobsTest {
     @Test
     public void backWithALoadedInterstitialLeavesWhenItCloses() {
         Tab_Activity_videos videos = start(Tab_Activity_videos.class);
-        android.support.v4.media.a_2[] shown = {null};
-        videos.interstitialAd = new b9.a_2() {
-            @Override public void c(android.support.v4.media.a_2 callback) { shown[0] = callback; }
-            @Override public void e(r8.m_2 listener) { }
+        FullScreenContentCallback[] shown = {null};
+        videos.interstitialAd = new InterstitialAd() {
+            @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) { shown[0] = callback; }
+            @Override public void setOnPaidEventListener(OnPaidEventListener listener) { }
             @Override public void f(Activity activity) { }
             @Override public void i(Activity activity) { }
         };
         videos.onBackPressed();
         assertFalse(videos.isFinishing());
-        shown[0].m();
+        shown[0].onAdDismissedFullScreenContent();
         assertTrue(videos.isFinishing());
     }
 

@@ -5,11 +5,11 @@ package com.google.android.ump;
 import android.app.Activity;
 
 public final class UserMessagingPlatform {
-    public static void loadAndShowConsentFormIfRequired(Activity activity, ac.b_2.a_2 listener) {
-        listener.a(null);
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 
-    public static void showPrivacyOptionsForm(Activity activity, ac.b_2.a_2 listener) {
-        listener.a(null);
+    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 }

@@ -18,20 +18,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import oa.i_2;
-import vd.ConfigCacheClient;
-import vd.ConfigContainer;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
 
 public class FirebaseRemoteConfig {
     static final String FILE = "remote_config.json";
     private static FirebaseRemoteConfig instance;
 
-    public final ic.c_2 a = null;
+    public final FirebaseABTesting a = null;
     public final Executor b = pc.p.INSTANCE;
     public final ConfigCacheClient c = new ConfigCacheClient();
     public final ConfigCacheClient d = new ConfigCacheClient();
     public final ConfigCacheClient e = new ConfigCacheClient();
-    public final wd.b_2 k = null;
+    public final RolloutsStateSubscriptionsHandler k = null;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -41,8 +44,8 @@ public class FirebaseRemoteConfig {
     }
 
     /** fetchAndActivate: the shipped file's values become the active ones. */
-    public i_2<Boolean> a() {
-        return oa.l_2.c(() -> {
+    public Task<Boolean> a() {
+        return Tasks.c(() -> {
             JSONObject values = new JSONObject(readFile());
             d.f(new ConfigContainer(values, ConfigContainer.h, new JSONArray(), new JSONObject(), 0L, new JSONArray()));
             return true;

@@ -24,6 +24,6 @@ public class NativeAdView extends FrameLayout {
     public void setMediaView(MediaView view) {
     }
 
-    public void setNativeAd(f9.b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
     }
 }

@@ -2,12 +2,16 @@
 // finished task holding no value.
 package com.google.android.gms.internal.measurement;
 
-public class q4_2 implements oa.h_2 {
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class q4_2 implements SuccessContinuation {
     public q4_2(int kind) {
     }
 
     @Override
-    public oa.i_2 j(Object result) {
-        return oa.l_2.e(null);
+    public Task then(Object result) {
+        return Tasks.e(null);
     }
 }

@@ -4,9 +4,10 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 import android.util.Log;
+import com.google.android.gms.ads.AdValue;
 
 public final class t4_2 {
-    public static void u(Context context, r8.g_2 adValue) {
+    public static void u(Context context, AdValue adValue) {
         Log.i("FirebaseAnalytics", "ad revenue " + adValue);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.ads.nativetemplates;
 
-import a6.a_2;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.vw;
 
-import f9.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateViewCustomized extends FrameLayout {
 
@@ -37,7 +37,7 @@ public class TemplateViewCustomized extends FrameLayout {
     public ImageView adIconView;
     public MediaView mediaView;
 
-    public a_2 styles;
+    public NativeTemplateStyle styles;
 
     public TemplateViewCustomized(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -68,19 +68,19 @@ public class TemplateViewCustomized extends FrameLayout {
         layoutInflater.inflate(templateLayoutId, this);
     }
 
-    public void setNativeAd(b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
 
         String headline;
         Double starRating;
         vw icon;
         try {
-            nativeAd.h();
-            nativeAd.a();
-            headline = nativeAd.d();
-            String body = nativeAd.b();
-            String callToAction = nativeAd.c();
-            starRating = nativeAd.g();
-            icon = nativeAd.e();
+            nativeAd.getStore();
+            nativeAd.getAdvertiser();
+            headline = nativeAd.getHeadline();
+            String body = nativeAd.getBody();
+            String callToAction = nativeAd.getCallToAction();
+            starRating = nativeAd.getStarRating();
+            icon = nativeAd.getIcon();
             // These views come from onFinishInflate. If one is null, the NullPointerException is
             // caught and printed and the ad stays partly bound.
             nativeAdView.setCallToActionView(ctaButton);
@@ -116,7 +116,7 @@ public class TemplateViewCustomized extends FrameLayout {
 
     }
 
-    public void setStyles(a_2 templateStyle) {
+    public void setStyles(NativeTemplateStyle templateStyle) {
         // Assigned before the null check, so a null argument still replaces the previous style.
         styles = templateStyle;
 

@@ -1,6 +1,0 @@
-// Stand-in for the native templates' NativeTemplateStyle (Google's template code, not served by any
-// registry here); TemplateViewCustomized.setStyles only checks it for null.
-package a6;
-
-public class a_2 {
-}

@@ -1,0 +1,16 @@
+// Stand-in for Play Billing's BillingResult (not served by any registry here): a = response code
+// (0 OK, 1 USER_CANCELED, -1 SERVICE_DISCONNECTED, -2 FEATURE_NOT_SUPPORTED, 5 DEVELOPER_ERROR).
+package com.android.billingclient.api;
+
+public class BillingResult {
+    public final int a;
+
+    public BillingResult(int responseCode) {
+        this.a = responseCode;
+    }
+
+    @Override
+    public String toString() {
+        return "BillingResult(" + a + ")";
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Firebase Remote Config's ConfigCacheClient (not served by any registry here): keeps one
+// container in memory; f = put, c = get, b = clear.
+package com.google.firebase.remoteconfig.internal;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class ConfigCacheClient {
+    public ConfigContainer container;
+
+    public Task<ConfigContainer> f(ConfigContainer value) {
+        container = value;
+        return Tasks.e(value);
+    }
+
+    public Task<ConfigContainer> c() {
+        return Tasks.e(container);
+    }
+
+    public void b() {
+        container = null;
+    }
+}
