@@ -2,7 +2,7 @@
 // given.
 package media.ebml;
 
-public final class MatroskaExtractor implements u6.h_2 {
+public final class MatroskaExtractor implements com.google.android.exoplayer2.extractor.Extractor {
     public final int flags;
 
     public MatroskaExtractor(int flags) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TrackSelectorDataSource {
     public final Context context;
-    public final l8.f trackSelector = new l8.f();
+    public final com.google.android.exoplayer2.trackselection.DefaultTrackSelector trackSelector = new com.google.android.exoplayer2.trackselection.DefaultTrackSelector();
 
     public TrackSelectorDataSource(Context context) {
         this.context = context;

@@ -2,21 +2,21 @@ package playback;
 
 import datasource.TrackSelectorDataSource;
 
-import p6.f0_2;
-import p6.p;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Holds the player and the data source whose track selector it plays with.
  */
 public final class PlaybackStateHolder {
     public final TrackSelectorDataSource dataSource;
-    public final f0_2 player = new f0_2();
+    public final ExoPlayerImpl player = new ExoPlayerImpl();
 
     public PlaybackStateHolder(TrackSelectorDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
-    public final p getPlayer() {
+    public final ExoPlayer getPlayer() {
         return player;
     }
 }

@@ -4,13 +4,13 @@ import app.player.tracks.TrackSelector;
 
 import com.albelor.player.viewmodel.QualityViewModel;
 
-import p6.g1_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Player listener of the quality list: when the player's tracks change it reads the video tracks
  * into trackList and posts the rows, the automatic choice selected.
  */
-public final class TracksChangedListener implements g1_2.c_2 {
+public final class TracksChangedListener implements Player.Listener {
     public final QualityViewModel viewModel;
 
     public TracksChangedListener(QualityViewModel viewModel) {

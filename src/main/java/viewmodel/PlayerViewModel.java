@@ -3,8 +3,8 @@ package viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import p6.f0_2;
-import p6.g1_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Player;
 import playback.PlaybackStateHolder;
 import playback.PlaybackState;
 
@@ -12,7 +12,7 @@ import playback.PlaybackState;
  * The player screen's state: it opens a path on the player, follows the player's state into
  * stateData and releases the player when cleared. isMuted is set by the mute control.
  */
-public final class PlayerViewModel extends ViewModel implements g1_2.c_2 {
+public final class PlayerViewModel extends ViewModel implements Player.Listener {
     public final PlaybackStateHolder playbackStateHolder;
     public final MutableLiveData<Boolean> isMuted = new MutableLiveData<>(false);
     public final MutableLiveData<PlaybackState> stateData = new MutableLiveData<>(PlaybackState.IDLE);
@@ -23,9 +23,9 @@ public final class PlayerViewModel extends ViewModel implements g1_2.c_2 {
     }
 
     public final void open(String path) {
-        f0_2 player = playbackStateHolder.player;
+        ExoPlayerImpl player = playbackStateHolder.player;
         player.setMediaUri(path);
-        player.b();
+        player.prepare();
         player.setPlayWhenReady(true);
     }
 
@@ -40,8 +40,8 @@ public final class PlayerViewModel extends ViewModel implements g1_2.c_2 {
     }
 
     private void updateState() {
-        f0_2 player = playbackStateHolder.player;
-        if (player.getPlaybackState() != f0_2.STATE_READY) {
+        ExoPlayerImpl player = playbackStateHolder.player;
+        if (player.getPlaybackState() != ExoPlayerImpl.STATE_READY) {
             stateData.setValue(PlaybackState.IDLE);
         } else {
             stateData.setValue(player.getPlayWhenReady() ? PlaybackState.PLAYING : PlaybackState.PAUSED);

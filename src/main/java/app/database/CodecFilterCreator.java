@@ -5,23 +5,23 @@ import android.os.Bundle;
 import java.util.Collections;
 import java.util.regex.Pattern;
 
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-import mediacodec.MediaCodecInfo;
-import mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
-import player.Bundleable;
-import player.Player;
-import player.ThumbRating;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ThumbRating;
 
 import primitives.Ints;
 
-import source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroup;
 
-import trackselection.TrackSelectionOverrides;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides;
 
-import util.ListenerSet;
-import util.Util;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
 
 public final class CodecFilterCreator implements ListenerSet.Event, Bundleable.Creator, MediaCodecUtil.ScoreProvider {
     public final int type;
@@ -63,7 +63,7 @@ public final class CodecFilterCreator implements ListenerSet.Event, Bundleable.C
     }
 
     @Override
-    public final void execute(Object obj) {
+    public final void invoke(Object obj) {
         ((Player.Listener) obj).onPlayerEvent();
     }
 }

@@ -1,8 +1,8 @@
 package app.database;
 
-import analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class ConsumerWrapper implements ListenerSet.Event {
 	public final Object receiver;
@@ -12,7 +12,7 @@ public final class ConsumerWrapper implements ListenerSet.Event {
 	 * Every listener in the set must be an AnalyticsListener, or the cast throws.
 	 */
 	@Override
-	public final void execute(Object obj) {
+	public final void invoke(Object obj) {
 		((AnalyticsListener) obj).onAnalyticsEvent();
 	}
 

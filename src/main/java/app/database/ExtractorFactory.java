@@ -10,24 +10,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mediacodec.MediaCodecInfo;
-import mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
-import player.Bundleable;
-import player.PercentageRating;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.PercentageRating;
 
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import streamformat.StreamFormatExtractor;
 
-import trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 public final class ExtractorFactory implements Bundleable.Creator, ExtractorsFactory, MediaCodecUtil.ScoreProvider, PurchasesUpdatedListener {
     public final int type;
@@ -79,7 +79,7 @@ public final class ExtractorFactory implements Bundleable.Creator, ExtractorsFac
     }
 
     @Override
-    public final Extractor[] getExtractors(Uri uri, Map map) {
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         // The URI and headers are ignored, and every call returns a new single-extractor array.
         return createExtractors();
     }

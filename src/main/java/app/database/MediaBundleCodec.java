@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.Layout;
 import android.util.JsonReader;
 
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 import collect.RegularImmutableList;
 
@@ -16,8 +16,8 @@ import drm.DrmEvents;
 
 import encoders.DataEncoder;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import java.io.IOException;
 import java.util.List;
@@ -27,24 +27,24 @@ import model.BuildIdInfo;
 
 import persistence.Strings;
 
-import player.Bundleable;
-import player.HeartRating;
-import player.PercentageRating;
-import player.Rating;
-import player.StarRating;
-import player.ThumbRating;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.PercentageRating;
+import com.google.android.exoplayer2.Rating;
+import com.google.android.exoplayer2.StarRating;
+import com.google.android.exoplayer2.ThumbRating;
 
 import serialization.ReportJsonTransform;
 
-import source.TrackGroup;
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import text.Cue;
+import com.google.android.exoplayer2.text.Cue;
 
-import util.BundleableUtil;
-import util.Consumer;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.Consumer;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 public final class MediaBundleCodec implements Bundleable.Creator, Consumer, ExtractorsFactory, ReportJsonTransform.ObjectParser {
 	public final int type;
@@ -230,7 +230,7 @@ public final class MediaBundleCodec implements Bundleable.Creator, Consumer, Ext
 	}
 
 	@Override
-	public final Extractor[] getExtractors(Uri uri, Map map) {
+	public final Extractor[] createExtractors(Uri uri, Map map) {
 		return createExtractors();
 	}
 

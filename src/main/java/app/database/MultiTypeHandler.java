@@ -28,20 +28,20 @@ import java.util.ArrayList;
 
 import persistence.EventStore;
 
-import player.Bundleable;
-import player.Format;
-import player.FormatCreator;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatCreator;
 
 import serialization.ReportJsonTransform;
 
-import source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import sqlite.Statement;
 
 
-import util.BundleableUtil;
+import com.google.android.exoplayer2.util.BundleableUtil;
 
-import video.ColorInfo;
+import com.google.android.exoplayer2.video.ColorInfo;
 
 public final class MultiTypeHandler implements EventStore.Function, Bundleable.Creator, ReportJsonTransform.ObjectParser, SuccessContinuation, PermissionRequestErrorListener {
     public final int type;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only d() and b() read type. The other methods cast target to the single class they expect.
  */
-public final class ActionDispatcher implements OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, androidx.lifecycle.Observer, o8.n_2.a_2, o8.e_2, ld.a_2.a_3 {
+public final class ActionDispatcher implements OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, androidx.lifecycle.Observer, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.android.exoplayer2.util.Consumer, ld.a_2.a_3 {
     public final int type;
     public final Object target;
 
@@ -69,7 +69,7 @@ public final class ActionDispatcher implements OnPaidEventListener, ConsentInfor
         }
     }
 
-    @Override // o8.e_2
+    @Override // com.google.android.exoplayer2.util.Consumer
     public void accept(Object obj) {
 
         // The target must be the Exception to pass to each listener.
@@ -77,19 +77,19 @@ public final class ActionDispatcher implements OnPaidEventListener, ConsentInfor
         ((t6.j_2.a_2) obj).e(exc);
     }
 
-    @Override // o8.n_2.a_2
-    public void b(Object obj) {
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public void invoke(Object obj) {
 
-        // Type 4 sends the value from p6.f0_2.f0 to o0(). Every other type ignores target and
+        // Type 4 sends the value from com.google.android.exoplayer2.ExoPlayerImpl.f0 to o0(). Every other type ignores target and
         // calls w().
         switch (this.type) {
             case 4:
-                p6.e1_2 playbackInfo = (p6.e1_2) this.target;
-                p6.g1_2.c_2 listener = (p6.g1_2.c_2) obj;
-                listener.o0(p6.f0_2.f0(playbackInfo));
+                com.google.android.exoplayer2.PlaybackInfo playbackInfo = (com.google.android.exoplayer2.PlaybackInfo) this.target;
+                com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
+                listener.onIsPlayingChanged(com.google.android.exoplayer2.ExoPlayerImpl.f0(playbackInfo));
                 return;
             default:
-                ((q6.b_2) obj).w();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).w();
                 return;
         }
     }

@@ -180,12 +180,12 @@ public class ActivityClickListener implements View.OnClickListener {
         // -1, does nothing.
         if (stateIndex != 1) {
             if (stateIndex == 2) {
-                ((p6.e_2) playerHolder.getPlayer()).T();
+                ((com.google.android.exoplayer2.BasePlayer) playerHolder.getPlayer()).pause();
             }
         } else {
-            p6.p player = playerHolder.getPlayer();
-            ((p6.f0_2) player).b();
-            ((p6.e_2) player).d();
+            com.google.android.exoplayer2.ExoPlayer player = playerHolder.getPlayer();
+            ((com.google.android.exoplayer2.ExoPlayerImpl) player).prepare();
+            ((com.google.android.exoplayer2.BasePlayer) player).play();
         }
     }
 }

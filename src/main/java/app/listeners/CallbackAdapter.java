@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.t4_2;
  * owner's type depends on which callback is called. Each method casts owner to the type it needs,
  * so one instance serves only one of these roles.
  */
-public class CallbackAdapter implements OnPaidEventListener, androidx.lifecycle.Observer, o8.n_2.a_2, p8.l_2.b_2.a_2 {
+public class CallbackAdapter implements OnPaidEventListener, androidx.lifecycle.Observer, com.google.android.exoplayer2.util.ListenerSet.Event, p8.l_2.b_2.a_2 {
 
     public final Object owner;
 
@@ -44,9 +44,9 @@ public class CallbackAdapter implements OnPaidEventListener, androidx.lifecycle.
     }
 
     @Override
-    public void b(Object obj) {
-        p6.f0_2.b_2 holder = (p6.f0_2.b_2) this.owner;
-        p6.g1_2.c_2 listener = (p6.g1_2.c_2) obj;
+    public void invoke(Object obj) {
+        com.google.android.exoplayer2.ExoPlayerImpl.b_2 holder = (com.google.android.exoplayer2.ExoPlayerImpl.b_2) this.owner;
+        com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
         listener.c0(holder.this$0.O);
     }
 

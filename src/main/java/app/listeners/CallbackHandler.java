@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Implements several callback interfaces. Each method assumes its own target type: d needs
  * Permission, handleSkuDetails needs PremiumScreen, and restartAppAfterBilling needs a Context.
  */
-public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, o8.n_2.a_2, ld.a_2.a_3 {
+public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event, ld.a_2.a_3 {
     public final int kind;
     public final Object target;
 
@@ -56,17 +56,17 @@ public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, o
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void invoke(Object obj) {
         int kind = this.kind;
         Object target = this.target;
         // Kind 3 forwards the event's fields. Every other kind calls G() on the argument.
         switch (kind) {
             case 3:
-                p6.e1_2 event = (p6.e1_2) target;
-                ((p6.g1_2.c_2) obj).k0(event.e, event.l);
+                com.google.android.exoplayer2.PlaybackInfo event = (com.google.android.exoplayer2.PlaybackInfo) target;
+                ((com.google.android.exoplayer2.Player.Listener) obj).k0(event.playbackState, event.playWhenReady);
                 return;
             default:
-                ((q6.b_2) obj).G();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).G();
                 return;
         }
     }

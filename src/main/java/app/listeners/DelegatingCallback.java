@@ -31,21 +31,21 @@ public final class DelegatingCallback
                OnPaidEventListener,
                androidx.lifecycle.Observer,
                l6.w_2.a_2,
-               o8.n_2.a_2,
+               com.google.android.exoplayer2.util.ListenerSet.Event,
                Continuation {
     public final int kind;
     public final Object owner;
 
     @Override
-    public final void b(Object obj) {
+    public final void invoke(Object obj) {
         switch (this.kind) {
-            // Kind 7 reads n from an e1_2 owner. Every other kind expects an f0_2 owner and passes
-            // its N to R.
+            // Kind 7 reads playbackParameters from a PlaybackInfo owner. Every other kind expects an
+            // ExoPlayerImpl owner and passes its N to R.
             case 7:
-                ((p6.g1_2.c_2) obj).Z(((p6.e1_2) this.owner).n);
+                ((com.google.android.exoplayer2.Player.Listener) obj).onPlaybackParametersChanged(((com.google.android.exoplayer2.PlaybackInfo) this.owner).playbackParameters);
                 break;
             default:
-                ((p6.g1_2.c_2) obj).R(((p6.f0_2) this.owner).N);
+                ((com.google.android.exoplayer2.Player.Listener) obj).R(((com.google.android.exoplayer2.ExoPlayerImpl) this.owner).N);
         }
     }
 

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Shared callback for several interfaces; host must be the type the called method casts to, and
  * kind only matters in b and e.
  */
-public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, m6.b_2.a_2, o8.n_2.b_2, o8.n_2.a_2, sc.a_2,
+public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, m6.b_2.a_2, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent, com.google.android.exoplayer2.util.ListenerSet.Event, sc.a_2,
         PurchasesUpdatedListener {
     public final int kind;
     public final Object host;
@@ -48,18 +48,18 @@ public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener,
     }
 
     @Override
-    public final void b(Object o) {
+    public final void invoke(Object o) {
         // Kind 5 passes state from the host player to the listener; any other kind calls s0 on the
         // argument and ignores host.
         switch (kind) {
             case 5:
-                p6.e1_2 player = (p6.e1_2) host;
-                p6.g1_2.c_2 listener = (p6.g1_2.c_2) o;
-                int i = p6.f0_2.l0;
-                listener.g0(player.i.d);
+                com.google.android.exoplayer2.PlaybackInfo player = (com.google.android.exoplayer2.PlaybackInfo) host;
+                com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) o;
+                int i = com.google.android.exoplayer2.ExoPlayerImpl.l0;
+                listener.g0(player.trackSelectorResult.d);
                 break;
             default:
-                ((q6.b_2) o).s0();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) o).s0();
                 break;
         }
     }
@@ -177,13 +177,13 @@ public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener,
     }
 
     @Override
-    public final void f(Object o, o8.i_2 flags) {
-        p6.f0_2 playerWrapper = (p6.f0_2) host;
-        p6.g1_2.c_2 queue = (p6.g1_2.c_2) o;
-        int i = p6.f0_2.l0;
+    public final void invoke(Object o, com.google.android.exoplayer2.util.FlagSet flags) {
+        com.google.android.exoplayer2.ExoPlayerImpl playerWrapper = (com.google.android.exoplayer2.ExoPlayerImpl) host;
+        com.google.android.exoplayer2.Player.Listener queue = (com.google.android.exoplayer2.Player.Listener) o;
+        int i = com.google.android.exoplayer2.ExoPlayerImpl.l0;
         playerWrapper.getClass();
-        p6.g1_2.b_2 listener = new p6.g1_2.b_2(flags);
-        queue.j0(playerWrapper.f, listener);
+        com.google.android.exoplayer2.Player.Events listener = new com.google.android.exoplayer2.Player.Events(flags);
+        queue.onEvents(playerWrapper.f, listener);
     }
 
     @Override

@@ -29,7 +29,7 @@ import kotlin.text.Charsets;
  * Each instance stands in for one callback, and only b() reads type. Every other method casts
  * target to the one class it expects, so a mismatched target throws ClassCastException.
  */
-public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, o8.n_2.a_2, Continuation, SuccessContinuation, b6.g_2 {
+public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, com.google.android.exoplayer2.util.ListenerSet.Event, Continuation, SuccessContinuation, b6.g_2 {
     public final int type;
     public final Object target;
 
@@ -219,21 +219,21 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
         return Tasks.g(fetchedTask, activatedTask).g(remoteConfig.b, new ud.f(remoteConfig, fetchedTask, activatedTask));
     }
 
-    @Override // o8.n_2.a_2
-    public void b(Object obj) {
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public void invoke(Object obj) {
 
-        // Type 3 passes playbackInfo.m to the listener. Every other type ignores target and calls
+        // Type 3 passes playbackInfo.playbackSuppressionReason to the listener. Every other type ignores target and calls
         // i0() on the argument.
         switch (this.type) {
             case 3:
-                p6.e1_2 playbackInfo = (p6.e1_2) this.target;
-                p6.g1_2.c_2 listener = (p6.g1_2.c_2) obj;
+                com.google.android.exoplayer2.PlaybackInfo playbackInfo = (com.google.android.exoplayer2.PlaybackInfo) this.target;
+                com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
                 // This static read has no effect.
-                int unused = p6.f0_2.l0;
-                listener.H(playbackInfo.m);
+                int unused = com.google.android.exoplayer2.ExoPlayerImpl.l0;
+                listener.onPlaybackSuppressionReasonChanged(playbackInfo.playbackSuppressionReason);
                 return;
             default:
-                ((q6.b_2) obj).i0();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).i0();
                 return;
         }
     }

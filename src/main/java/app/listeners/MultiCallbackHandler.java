@@ -51,10 +51,10 @@ public final class MultiCallbackHandler
 
     @Override
     public final long a(long j) {
-        u6.o_2 metadata = (u6.o_2) this.owner;
+        com.google.android.exoplayer2.extractor.FlacStreamMetadata metadata = (com.google.android.exoplayer2.extractor.FlacStreamMetadata) this.owner;
         // j * e is computed before dividing, so the product must fit in a long. For example, j =
-        // 500000 and e = 44100 give 22050, passed with bounds 0 and metadata.j - 1.
-        return o8.c0_2.j(j * metadata.e / 1000000L, 0L, metadata.j - 1L);
+        // 500000 and e = 44100 give 22050, passed with bounds 0 and metadata.totalSamples - 1.
+        return com.google.android.exoplayer2.util.Util.constrainValue(j * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
     }
 
     @Override

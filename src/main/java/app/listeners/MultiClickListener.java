@@ -25,8 +25,8 @@ import com.albelor.player.view.PlayerActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.qi;
 import kotlin.jvm.internal.Intrinsics;
-import p6.f0_2;
-import p6.p;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
 import playback.PlaybackStateHolder;
 import viewmodel.PlayerViewModel;
 
@@ -278,16 +278,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PlayerViewModel viewModel = activity.getViewModel();
                 PlaybackStateHolder holder = viewModel.playbackStateHolder;
-                p player = holder.getPlayer();
+                ExoPlayer player = holder.getPlayer();
                 // This value is read before the change. A value of 0.0 is switched to 1.0, and
                 // anything else is switched to 0.0.
-                float volume = ((f0_2) holder.getPlayer()).e0();
+                float volume = ((ExoPlayerImpl) holder.getPlayer()).getVolume();
                 boolean muted = true;
                 // toggles between muted and full volume
-                ((f0_2) player).p0(volume == 0.0f ? 1.0f : 0.0f);
+                ((ExoPlayerImpl) player).setVolume(volume == 0.0f ? 1.0f : 0.0f);
                 // muted is taken from the value read back after p0, not from the earlier one. For
                 // example, a start of 0.0 becomes 1.0, reads back as 1.0, and gives muted = false.
-                if (((f0_2) holder.getPlayer()).e0() != 0.0f) {
+                if (((ExoPlayerImpl) holder.getPlayer()).getVolume() != 0.0f) {
                     muted = false;
                 }
                 viewModel.isMuted.setValue(muted);

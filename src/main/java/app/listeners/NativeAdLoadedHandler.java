@@ -26,8 +26,8 @@ public final class NativeAdLoadedHandler
     implements OnPaidEventListener,
                NativeAd.OnNativeAdLoadedListener,
                l6.w_2.a_2,
-               o8.n_2.a_2,
-               r7.e0_2.a_2 {
+               com.google.android.exoplayer2.util.ListenerSet.Event,
+               com.google.android.exoplayer2.source.MediaSource.MediaSourceCaller {
     public final Object target;
 
     @Override
@@ -49,8 +49,8 @@ public final class NativeAdLoadedHandler
     }
 
     @Override
-    public final void b(Object obj) {
-        ((q6.b_2) obj).L();
+    public final void invoke(Object obj) {
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).L();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.garrovex.ScreenMirroringActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * type 0 runs the mirroring screen's delayed task. Any other type treats target as a q6.s_2.
+ * type 0 runs the mirroring screen's delayed task. Any other type treats target as a com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.
  */
 public final class TaskRunner implements Runnable {
     public final int type;
@@ -29,11 +29,11 @@ public final class TaskRunner implements Runnable {
                 return;
 
             default:
-                q6.s_2 collector = (q6.s_2) target;
-                q6.b_2.a_2 listener = collector.p0();
-                // Sends event 1028 to the current listener, then calls y.c() on the collector.
+                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector collector = (com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector) target;
+                com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime listener = collector.p0();
+                // Sends event 1028 to the current listener, then calls y.flushEvents() on the collector.
                 collector.u0(listener, 1028, new NativeAdLoadedHandler(listener));
-                collector.y.c();
+                collector.y.flushEvents();
                 return;
         }
     }

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.qi;
 import com.karumi.dexter.Dexter;
 
 import kotlin.jvm.internal.Intrinsics;
-import p6.f0_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 import app.billing.ActivityHolder;
 import app.billing.PermissionListener;
 import playback.PlaybackStateHolder;
@@ -328,10 +328,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Toggle play/pause unless the player is in an error state
                 if (playerViewModel.stateData.getValue() != PlaybackState.ERROR) {
                     PlaybackStateHolder playbackStateHolder = playerViewModel.playbackStateHolder;
-                    f0_2 playerWrapper = (f0_2) playbackStateHolder.getPlayer();
+                    ExoPlayerImpl playerWrapper = (ExoPlayerImpl) playbackStateHolder.getPlayer();
                     // Flips playWhenReady: true becomes false to pause, and false becomes true to
                     // play.
-                    playerWrapper.setPlayWhenReady(!((f0_2) playbackStateHolder.getPlayer()).getPlayWhenReady());
+                    playerWrapper.setPlayWhenReady(!((ExoPlayerImpl) playbackStateHolder.getPlayer()).getPlayWhenReady());
                     break;
                 }
                 break;

@@ -11,41 +11,41 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l8.n_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides;
 
-import p6.h_2;
+import com.google.android.exoplayer2.Bundleable;
 
-import u6.k_2;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
-public final class ExtractorFactory implements k_2, h_2.a_2 {
+public final class ExtractorFactory implements ExtractorsFactory, Bundleable.Creator {
     /**
      * Only Matroska is ever tried, whatever arguments f receives.
      */
-    public final u6.h_2[] createDefaultExtractors() {
-        return new u6.h_2[]{new MatroskaExtractor(0)};
+    public final com.google.android.exoplayer2.extractor.Extractor[] createDefaultExtractors() {
+        return new com.google.android.exoplayer2.extractor.Extractor[]{new MatroskaExtractor(0)};
     }
 
     @Override
-    public final h_2 e(Bundle bundle) {
-        r2.a_2 codecFilterCreator = n_2.a_2.v;
-        n_2 defaultValue = n_2.u;
+    public final Bundleable fromBundle(Bundle bundle) {
+        com.google.android.exoplayer2.Bundleable.Creator codecFilterCreator = TrackSelectionOverrides.TrackSelectionOverride.CREATOR;
+        TrackSelectionOverrides defaultValue = TrackSelectionOverrides.EMPTY;
         // The key is "0", which is what Integer.toString(0, 36) returns.
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
         u_2.b_2 objectFactory = u_2.u;
-        List fromCollections = o8.a_2.b(codecFilterCreator, parcelableArrayList, n0_2.x);
+        List fromCollections = com.google.android.exoplayer2.util.BundleableUtil.fromNullableBundleList(codecFilterCreator, parcelableArrayList, n0_2.x);
         w_2.a_2 builder = new w_2.a_2<>(4);
         int i = 0;
         // Each entry is put into the builder keyed by its t field, in list order.
         while (i < fromCollections.size()) {
-            n_2.a_2 centile = (n_2.a_2) fromCollections.get(i);
-            builder.b(centile.t, centile);
+            TrackSelectionOverrides.TrackSelectionOverride centile = (TrackSelectionOverrides.TrackSelectionOverride) fromCollections.get(i);
+            builder.b(centile.trackGroup, centile);
             i++;
         }
-        return new n_2(builder.a());
+        return new TrackSelectionOverrides(builder.a());
     }
 
     @Override
-    public final u6.h_2[] f(Uri uri, Map map) {
+    public final com.google.android.exoplayer2.extractor.Extractor[] createExtractors(Uri uri, Map map) {
         return createDefaultExtractors();
     }
 }

@@ -2,7 +2,7 @@ package media.ebml;
 
 import java.io.IOException;
 
-import u6.i_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public final class VarintReader {
     public final byte[] scratch = new byte[8];
@@ -15,7 +15,7 @@ public final class VarintReader {
      * otherwise the decoded value. State 1 keeps the first byte and its length, so a retry after
      * an exception skips re-reading that byte.
      */
-    public final long readVarint(i_2 input, boolean allowEndOfInput, boolean stripLengthMarker, int maxLength) throws IOException {
+    public final long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean stripLengthMarker, int maxLength) throws IOException {
         int length;
         int i = this.state;
         byte[] scratchBytes = this.scratch;

@@ -7,16 +7,16 @@ import com.google.android.gms.internal.ads.ya0;
 
 import java.io.IOException;
 
-import o8.s_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import u6.e_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public final class VintReader implements j91 {
         public final Object buffer;
         public int bytesRead;
 
         public VintReader() {
-            this.buffer = new s_2(8);
+            this.buffer = new ParsableByteArray(8);
         }
 
         public VintReader(hg2 format, int i) {
@@ -36,8 +36,8 @@ public final class VintReader implements j91 {
      * marker bit is cleared. For example, 0x41 0x02 clears 0x40 to leave 0x01, then gives 0x0102 =
      * 258, and bytesRead grows by 2.
      */
-    public final long readVarint(e_2 input) throws IOException {
-        s_2 scratch = (s_2) this.buffer;
+    public final long readVarint(ExtractorInput input) throws IOException {
+        ParsableByteArray scratch = (ParsableByteArray) this.buffer;
         int i = 0;
         input.f(scratch.a, 0, 1, false);
         int value = scratch.a[0] & 255;

@@ -4,7 +4,7 @@ import a6.b_2;
 
 import java.io.IOException;
 
-import u6.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 /**
  * Wraps an input so that positions and length are reported relative to a start offset.

@@ -1,9 +1,9 @@
 package media.extractor;
 
-import u6.ExtractorOutput;
-import u6.SeekMap;
-import u6.SeekPoint;
-import u6.TrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Forwards to another output, shifting every seek position by a start offset.

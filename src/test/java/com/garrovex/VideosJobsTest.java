@@ -215,7 +215,7 @@ public class VideosJobsTest {
         assertFalse(player.getViewModel().playbackStateHolder.player.getPlayWhenReady());
 
         player.findViewById(R.id.mute).performClick();
-        assertEquals(0f, player.getViewModel().playbackStateHolder.player.e0(), 0f);
+        assertEquals(0f, player.getViewModel().playbackStateHolder.player.getVolume(), 0f);
         assertEquals(R.drawable.ic_exo_mute, icon(player.findViewById(R.id.mute)));
 
         player.findViewById(R.id.quality).performClick();
@@ -223,18 +223,18 @@ public class VideosJobsTest {
         assertEquals(View.VISIBLE, quality.getVisibility());
         assertEquals(1, quality.getAdapter().getItemCount());
         // the engine stand-in decodes nothing: the test gives it the file's two video tracks
-        p6.m0_2 high = new p6.m0_2(), low = new p6.m0_2();
-        high.K = 720;
-        low.K = 360;
-        player.qualityViewModel.trackSelectorDataSource.trackSelector.c = new l8.k_2.a_2(new int[]{2},
-                new r7.r0_2[]{new r7.r0_2(new r7.q0_2(high, low))});
+        com.google.android.exoplayer2.Format high = new com.google.android.exoplayer2.Format(), low = new com.google.android.exoplayer2.Format();
+        high.height = 720;
+        low.height = 360;
+        player.qualityViewModel.trackSelectorDataSource.trackSelector.c = new com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo(new int[]{2},
+                new com.google.android.exoplayer2.source.TrackGroupArray[]{new com.google.android.exoplayer2.source.TrackGroupArray(new com.google.android.exoplayer2.source.TrackGroup(high, low))});
         player.qualityViewModel.selectionListener.onTracksChanged();
         idle();
         clickRow(quality, 2, R.id.quality_title);
         assertEquals("720p", rowText(quality, 2, R.id.quality_title));
         assertTrue(player.qualityAdapter.entities.get(2).selected);
         assertFalse(player.qualityAdapter.entities.get(0).selected);
-        assertEquals(0, player.qualityViewModel.trackSelectorDataSource.trackSelector.overrides.get(0).c[0]);
+        assertEquals(0, player.qualityViewModel.trackSelectorDataSource.trackSelector.overrides.get(0).tracks[0]);
 
         player.findViewById(R.id.back).performClick();
         assertTrue(player.isFinishing());

@@ -12,43 +12,43 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l8.f;
-import l8.k_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
-import p6.m0_2;
+import com.google.android.exoplayer2.Format;
 
-import r7.q0_2;
-import r7.r0_2;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import kotlin.collections.CollectionsKt;
 
 public final class TrackSelector {
     public final LinkedHashMap<Integer, VideoTrack> tracksByHash;
     public int nextLabelIndex;
-    public final f trackSelector;
+    public final DefaultTrackSelector trackSelector;
 
     public final List<VideoTrack> buildTracks(int rendererType, List<String> titles) {
         // Cleared on every build so tracks from an earlier call never survive into this result.
         this.tracksByHash.clear();
         this.nextLabelIndex = 0;
-        k_2.a_2 mappedTrackInfo = this.trackSelector.c;
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = this.trackSelector.c;
         if (mappedTrackInfo == null) {
             // With no mapped track info yet, nothing is built and the map stays empty.
             return CollectionsKt.emptyList();
         }
         for(int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; ++rendererIndex) {
             if (rendererType == mappedTrackInfo.b[rendererIndex]) {
-                r0_2 trackGroup = mappedTrackInfo.c[rendererIndex];
+                TrackGroupArray trackGroup = mappedTrackInfo.c[rendererIndex];
                 Intrinsics.checkNotNullExpressionValue(trackGroup, "trackInfo.getTrackGroups(rendererIndex)");
-                for(int groupIndex = 0; groupIndex < trackGroup.t; ++groupIndex) {
-                    q0_2 group = trackGroup.b(groupIndex);
-                    for(int i = 0; i < group.t; ++i) {
-                        m0_2 format = group.v[i];
+                for(int groupIndex = 0; groupIndex < trackGroup.length; ++groupIndex) {
+                    TrackGroup group = trackGroup.get(groupIndex);
+                    for(int i = 0; i < group.length; ++i) {
+                        Format format = group.formats[i];
                         Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(trackGroupIndex)");
                         // Skip video tracks without a height and text tracks that are not WebVTT.
-                        if (!(rendererType == 2 && format.K == -1)) {
-                            if (!(rendererType == 3 && !Intrinsics.areEqual(format.E, "text/vtt"))) {
-                                VideoTrack videoTrack = new VideoTrack(new f.e_2(groupIndex, 0, new int[]{i}), trackGroup, format, rendererIndex, rendererType,
+                        if (!(rendererType == 2 && format.height == -1)) {
+                            if (!(rendererType == 3 && !Intrinsics.areEqual(format.sampleMimeType, "text/vtt"))) {
+                                VideoTrack videoTrack = new VideoTrack(new DefaultTrackSelector.SelectionOverride(groupIndex, 0, new int[]{i}), trackGroup, format, rendererIndex, rendererType,
                                         this.nextLabelIndex < (titles != null ? titles.size() : 0) && titles != null ? titles.get(this.nextLabelIndex++) : null);
                                 LinkedHashMap<Integer, VideoTrack> hashMap = this.tracksByHash;
                                 // Keyed by the resolved label's hash, so tracks resolving to the
@@ -58,7 +58,7 @@ public final class TrackSelector {
                                 VideoTrack existing = hashMap.get(hashCode);
                                 // With <=, a later track of equal height replaces the earlier one.
                                 // LinkedHashMap keeps the slot's first insertion position.
-                                if (existing == null || existing.format.K <= format.K) {
+                                if (existing == null || existing.format.height <= format.height) {
                                     hashMap.put(hashCode, videoTrack);
                                 }
                             }
@@ -79,11 +79,11 @@ public final class TrackSelector {
     public static final class ResolutionComparator<T> implements Comparator<T> {
         @Override
         public final int compare(T a, T b) {
-            return ComparisonsKt.compareValues(((VideoTrack) a).format.K, ((VideoTrack) b).format.K);
+            return ComparisonsKt.compareValues(((VideoTrack) a).format.height, ((VideoTrack) b).format.height);
         }
     }
 
-    public TrackSelector(f trackSelector) {
+    public TrackSelector(DefaultTrackSelector trackSelector) {
         this.trackSelector = trackSelector;
         this.tracksByHash = new LinkedHashMap();
     }

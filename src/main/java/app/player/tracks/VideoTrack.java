@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l8.f;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import p6.m0_2;
+import com.google.android.exoplayer2.Format;
 
-import r7.r0_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class VideoTrack {
-    public final f.e_2 selectionOverride;
-    public final r0_2 trackGroups;
-    public final m0_2 format;
+    public final DefaultTrackSelector.SelectionOverride selectionOverride;
+    public final TrackGroupArray trackGroups;
+    public final Format format;
     public final int rendererIndex;
     public final int rendererType;
     public final Lazy trackName;
@@ -32,7 +32,7 @@ public final class VideoTrack {
         }
     }
 
-    public VideoTrack(f.e_2 selectionOverride, r0_2 trackGroups, m0_2 format,
+    public VideoTrack(DefaultTrackSelector.SelectionOverride selectionOverride, TrackGroupArray trackGroups, Format format,
                       int rendererIndex, int rendererType, String trackName) {
         this.selectionOverride = selectionOverride;
         this.trackGroups = trackGroups;
@@ -44,7 +44,7 @@ public final class VideoTrack {
 
     @Override
     public final String toString() {
-        return "trackName: " + (String) this.trackName.getValue() + ", height: " + this.format.K;
+        return "trackName: " + (String) this.trackName.getValue() + ", height: " + this.format.height;
     }
 
     public static final class ResolvedTrackLabel extends Lambda implements Function0 {
@@ -60,7 +60,7 @@ public final class VideoTrack {
 
         /**
          * An explicit track name always wins. Renderer type 2 gets the nearest quality label by
-         * height, type 3 gets format.v then format.u, and anything else gets an empty string.
+         * height, type 3 gets format.label then format.id, and anything else gets an empty string.
          */
         @Override
         public final String invoke() {
@@ -71,7 +71,7 @@ public final class VideoTrack {
             }
             int type = this.videoTrack.rendererType;
             if (type == 2) {
-                int height = this.videoTrack.format.K;
+                int height = this.videoTrack.format.height;
                 SparseArray<String> qualityLabels = QualityLabels.getQualityLabels();
                 // Pick the quality label whose height is closest to the track's height.
                 label = qualityLabels.valueAt(0);
@@ -90,7 +90,7 @@ public final class VideoTrack {
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(label, "closestQualityString");
-            } else if (type != 3 || (label = this.videoTrack.format.v) == null && (label = this.videoTrack.format.u) == null) {
+            } else if (type != 3 || (label = this.videoTrack.format.label) == null && (label = this.videoTrack.format.id) == null) {
                 return "";
             }
 

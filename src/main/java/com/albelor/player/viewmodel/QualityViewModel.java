@@ -11,7 +11,7 @@ import java.util.List;
 
 import datasource.TrackSelectorDataSource;
 
-import p6.f0_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 
 import playback.PlaybackStateHolder;
 
@@ -56,7 +56,7 @@ public final class QualityViewModel extends ViewModel {
         TracksChangedListener tracksChangedListener = this.selectionListener;
         PlaybackStateHolder playbackStateHolder = this.playerRepository;
         if (tracksChangedListener != null) {
-            ((f0_2) playbackStateHolder.getPlayer()).j(tracksChangedListener);
+            ((ExoPlayerImpl) playbackStateHolder.getPlayer()).removeListener(tracksChangedListener);
         } else {
             playbackStateHolder.getClass();
         }

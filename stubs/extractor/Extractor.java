@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's Extractor (ExoPlayer 2 is not served here): reads one container format; no member is called.
-package extractor;
-
-public interface Extractor {
-}

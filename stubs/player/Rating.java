@@ -1,8 +1,0 @@
-// Stand-in for ExoPlayer's Rating (ExoPlayer 2 is not served here): a user rating of a media item; keyForField gives a field's Bundle key (base 36).
-package player;
-
-public abstract class Rating implements Bundleable {
-    public static String keyForField(int field) {
-        return Integer.toString(field, 36);
-    }
-}
