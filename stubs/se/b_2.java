@@ -1,5 +1,5 @@
-// Stand-in for Hilt's DefaultViewModelFactories.InternalFactoryFactory (Hilt is not served here): the view-model
-// keys Hilt knows and the builder of their component.
+// Stand-in for Hilt's DefaultViewModelFactories.InternalFactoryFactory: the view-model keys Hilt knows and the
+// builder of their component. The real class has no public constructor and keys view models by class.
 package se;
 
 import java.util.Set;

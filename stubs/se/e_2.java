@@ -1,5 +1,5 @@
-// Stand-in for Hilt's HiltViewModelFactory entry point (Hilt is not served here): a() = the view-model map,
-// class name to provider.
+// Stand-in for Hilt's HiltViewModelFactory.ViewModelFactoriesEntryPoint: a() = the view-model map, class name
+// to provider. The real entry point keys its maps by class and also asks for the assisted-injection map.
 package se;
 
 public final class e_2 {

@@ -11,6 +11,9 @@ import presenters.ListPresenter;
 
 import java.util.List;
 
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
+
 /**
  * Activity-scoped component. It keeps the application and retained components and builds the two
  * presenter factories that PlayerActivity receives.
@@ -18,21 +21,20 @@ import java.util.List;
 public final class ActivityComponent extends BaseActivityComponent {
     public final ApplicationComponent parent;
     public final ActivityRetainedComponent retainedComponent;
-    public xe.a_2<ItemPresenterFactory> itemPresenterFactory;
-    public xe.a_2<ListPresenterFactory> listPresenterFactory;
+    public Provider<ItemPresenterFactory> itemPresenterFactory;
+    public Provider<ListPresenterFactory> listPresenterFactory;
 
     public ActivityComponent(ApplicationComponent applicationComponent, ActivityRetainedComponent retainedComponent) {
         this.parent = applicationComponent;
         this.retainedComponent = retainedComponent;
         // Kind 0 gives the item presenter factory and kind 1 the list presenter factory. Each
-        // provider is wrapped in we.b_2 unless it already is a we.b_2 or we.a_2.
+        // provider is wrapped in SingleCheck unless it already is a SingleCheck or DoubleCheck.
         ProviderFactory providerFactory = new ProviderFactory<>(applicationComponent, 0);
-        xe.a_2 provider = providerFactory;
-        Object uninitialized = we.b_2.c;
-        this.itemPresenterFactory = !(provider instanceof we.b_2) && !(provider instanceof we.a_2) ? new we.b_2<>(providerFactory) : provider;
+        Provider provider = providerFactory;
+        this.itemPresenterFactory = SingleCheck.provider(provider);
         ProviderFactory providerFactory2 = new ProviderFactory<>(applicationComponent, 1);
-        xe.a_2 provider2 = providerFactory2;
-        this.listPresenterFactory = !(provider2 instanceof we.b_2) && !(provider2 instanceof we.a_2) ? new we.b_2<>(providerFactory2) : provider2;
+        Provider provider2 = providerFactory2;
+        this.listPresenterFactory = SingleCheck.provider(provider2);
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class ActivityComponent extends BaseActivityComponent {
         return new se.b_2(viewModelKeys, new ViewModelScopeBuilder(this.parent, retainedComponent));
     }
 
-    public static final class ProviderFactory<T> implements xe.a_2<T> {
+    public static final class ProviderFactory<T> implements Provider<T> {
         public final ApplicationComponent parent;
         public final int kind;
 

@@ -1,24 +1,28 @@
 package app.listeners;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
- * Retained-scope component. Its lifecycle provider wraps RetainedLifecycleFactory in we.a_2 unless it already
+ * Retained-scope component. Its lifecycle provider wraps RetainedLifecycleFactory in DoubleCheck unless it already
  * is one.
  */
 public final class ActivityRetainedComponent extends BaseActivityRetainedComponent {
     public final ActivityRetainedComponent selfRef;
     public final ApplicationComponent parent;
-    public xe.a_2<pe.a_2> lifecycleProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     public ActivityRetainedComponent(ApplicationComponent applicationComponent) {
         this.selfRef = this;
         this.parent = applicationComponent;
-        xe.a_2 lifecycleFactory = new RetainedLifecycleFactory<>();
-        Object uninitialized = we.a_2.c;
-        this.lifecycleProvider = !(lifecycleFactory instanceof we.a_2) ? new we.a_2<>(lifecycleFactory) : lifecycleFactory;
+        Provider lifecycleFactory = new RetainedLifecycleFactory<>();
+        this.lifecycleProvider = DoubleCheck.provider(lifecycleFactory);
     }
 
     @Override
-    public final pe.a_2 provideSession() {
+    public final ActivityRetainedLifecycle provideSession() {
         return this.lifecycleProvider.get();
     }
 
@@ -28,11 +32,11 @@ public final class ActivityRetainedComponent extends BaseActivityRetainedCompone
         return new ActivityScopeBuilder(this.parent, this.selfRef);
     }
 
-    public static final class RetainedLifecycleFactory<T> implements xe.a_2<T> {
+    public static final class RetainedLifecycleFactory<T> implements Provider<T> {
         @Override
         public final T get() {
-            // Each get() creates a new se.f.
-            return (T) new se.f();
+            // Each get() creates a new RetainedLifecycleImpl.
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

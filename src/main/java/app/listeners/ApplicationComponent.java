@@ -5,17 +5,22 @@ import android.content.Context;
 import playback.PlaybackStateHolder;
 import datasource.TrackSelectorDataSource;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Singleton-scope component. dataSourceProvider builds TrackSelectorDataSource from the module's context, and
  * playbackStateProvider builds PlaybackStateHolder from that TrackSelectorDataSource.
  */
 public final class ApplicationComponent extends BaseApplicationComponent {
     public final ApplicationComponent self;
-    public final te.a_2 module;
-    public xe.a_2<TrackSelectorDataSource> dataSourceProvider;
-    public xe.a_2<PlaybackStateHolder> playbackStateProvider;
+    public final ApplicationContextModule module;
+    public Provider<TrackSelectorDataSource> dataSourceProvider;
+    public Provider<PlaybackStateHolder> playbackStateProvider;
 
-    public static final class ApplicationProvider<T> implements xe.a_2<T> {
+    public static final class ApplicationProvider<T> implements Provider<T> {
         public final ApplicationComponent parent;
         public final int kind;
 
@@ -34,7 +39,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 if (kind != 1) {
                     throw new AssertionError(kind);
                 }
-                Context context = applicationComponent.module.a;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.module);
                 // A null context fails here with a clear message instead of inside TrackSelectorDataSource.
                 if (context == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -48,16 +53,15 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
     }
 
-    public ApplicationComponent(te.a_2 contextModule) {
+    public ApplicationComponent(ApplicationContextModule contextModule) {
         this.self = this;
         this.module = contextModule;
         // dataSourceProvider must be assigned before playbackStateProvider is ever queried, because kind 0
         // reads it.
-        xe.a_2 applicationProvider = new ApplicationProvider<>(this, 1);
-        Object uninitialized = we.a_2.c;
-        this.dataSourceProvider = !(applicationProvider instanceof we.a_2) ? new we.a_2<>(applicationProvider) : applicationProvider;
-        xe.a_2 applicationProvider2 = new ApplicationProvider<>(this, 0);
-        this.playbackStateProvider = !(applicationProvider2 instanceof we.a_2) ? new we.a_2<>(applicationProvider2) : applicationProvider2;
+        Provider applicationProvider = new ApplicationProvider<>(this, 1);
+        this.dataSourceProvider = DoubleCheck.provider(applicationProvider);
+        Provider applicationProvider2 = new ApplicationProvider<>(this, 0);
+        this.playbackStateProvider = DoubleCheck.provider(applicationProvider2);
     }
 
     @Override

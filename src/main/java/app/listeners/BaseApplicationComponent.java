@@ -1,5 +1,7 @@
 package app.listeners;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members; it only joins the interfaces listed below.
  */
@@ -8,6 +10,6 @@ public abstract class BaseApplicationComponent
     implements 
             Task,
             dagger.hilt.android.internal.managers.c_2.a_2,
-            ve.a_2 
+            GeneratedComponent 
                 {
 }

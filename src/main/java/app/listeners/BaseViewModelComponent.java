@@ -1,5 +1,7 @@
 package app.listeners;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members; it only joins the interfaces listed below.
  */
@@ -7,6 +9,6 @@ public abstract class BaseViewModelComponent
 
     implements 
             se.e_2.a_2,
-            ve.a_2 
+            GeneratedComponent 
                 {
 }

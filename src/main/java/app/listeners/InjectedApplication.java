@@ -2,18 +2,24 @@ package app.listeners;
 
 import com.garrovex.ScreenMirroringController;
 
-public abstract class InjectedApplication extends i2.b_2 implements ve.b_2 {
+import android.app.Application;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectedApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return new ApplicationComponent(new te.a_2(InjectedApplication.this));
+            return new ApplicationComponent(new ApplicationContextModule(InjectedApplication.this));
         }
     });
 
     @Override
-    public final Object b() {
-        return this.componentManager.b();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -22,7 +28,7 @@ public abstract class InjectedApplication extends i2.b_2 implements ve.b_2 {
         // component is cast to Task and executed.
         if (!this.injected) {
             this.injected = true;
-            Task task = (Task) b();
+            Task task = (Task) generatedComponent();
             // Fails fast if this service is not the controller.
             ScreenMirroringController controller = (ScreenMirroringController) this;
             task.execute();

@@ -2,6 +2,8 @@ package app.listeners;
 
 import com.albelor.player.viewmodel.QualityViewModel;
 
+import javax.inject.Provider;
+
 /**
  * Registers QualityViewModel under its fully qualified class name. retainedComponent is accepted
  * but not stored.
@@ -22,7 +24,7 @@ public final class ViewModelComponent extends BaseViewModelComponent {
      * Each get() builds a new QualityViewModel from the current data source and playback state providers. The
      * cast to T is unchecked.
      */
-    public static final class QualityProvider<T> implements xe.a_2<T> {
+    public static final class QualityProvider<T> implements Provider<T> {
         public final ApplicationComponent dependencies;
 
         @Override

@@ -1,5 +1,6 @@
-// Stand-in for Hilt's ActivityComponentManager entry point (Hilt is not served here): a_3 hands out the activity
-// component builder.
+// Stand-in for Hilt's ActivityComponentManager.ActivityComponentBuilderEntryPoint: a_3 hands out the activity
+// component builder. The real entry point returns an ActivityComponentBuilder (activity(...), build()), which
+// the app's builder class does not implement.
 package dagger.hilt.android.internal.managers;
 
 public final class a_2 {
