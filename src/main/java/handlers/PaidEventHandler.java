@@ -4,7 +4,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 
 /**
  * Paid-event listener set on a screen's native ad: kind 1 serves ConnectionModeActivity and
@@ -21,6 +21,6 @@ public final class PaidEventHandler implements OnPaidEventListener {
 
     @Override
     public void onPaidEvent(AdValue adValue) {
-        t4_2.u((Context) host, adValue);
+        Analytics.logAdRevenue((Context) host, adValue);
     }
 }

@@ -17,7 +17,7 @@ import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Webmain;
 import com.garrovex.Webviewscreen;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import app.storage.TinyDB;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 // The event name embeds the current rating, so rating 4 gives
                 // "HomeActivity_RateUsDialog_RateusButton_Clicked_with_4_rating".
-                qi.h(screenMirroringActivity, "HomeActivity_RateUsDialog_RateusButton_Clicked_with_" + screenMirroringActivity.rating + "_rating", null);
+                Analytics.logEvent(screenMirroringActivity, "HomeActivity_RateUsDialog_RateusButton_Clicked_with_" + screenMirroringActivity.rating + "_rating", null);
                 // A rating of 0 means no star was chosen. A short toast shows, and the dialog
                 // stays open.
                 if (screenMirroringActivity.rating == 0) {
@@ -246,7 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // and later clicks do nothing while it stays true.
                 if (!Webmain.isPaused) {
                     Webmain.isPaused = true;
-                    qi.h(adapter.context, "WebBrowserActivity_ItemClicked_withname_" + word + "_Clicked_Moved_to_WebSearchActivity", null);
+                    Analytics.logEvent(adapter.context, "WebBrowserActivity_ItemClicked_withname_" + word + "_Clicked_Moved_to_WebSearchActivity", null);
                     final Intent intent = new Intent(adapter.context, Webviewscreen.class);
                     // String.valueOf turns a null word into the text "null" rather than a null
                     // extra.

@@ -19,7 +19,7 @@ import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Tutorial;
 import com.garrovex.Webmain;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import app.player.AudioPathAdapter;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -42,7 +42,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 Cast_Activity cast_Activity = (Cast_Activity) this.target;
                 Intrinsics.checkNotNullParameter(cast_Activity, "this$0");
-                qi.h(cast_Activity, "HowtoConnectActivity_ConnectButtonClicked_Moved_DeviceCast", null);
+                Analytics.logEvent(cast_Activity, "HowtoConnectActivity_ConnectButtonClicked_Moved_DeviceCast", null);
                 try {
                     // Tries the Wi-Fi display settings screen first. If no activity handles it,
                     // tries the cast settings screen, and if that also throws, shows a toast

@@ -8,7 +8,7 @@ import com.albelor.player.view.PlayerActivity;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,12 +35,12 @@ public final class ActionDispatcher implements OnPaidEventListener, ConsentInfor
             case 0:
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                t4_2.u(activity, adValue);
+                Analytics.logAdRevenue(activity, adValue);
                 return;
             default:
                 app.ads.AdHelper adHelper = (app.ads.AdHelper) target;
                 Intrinsics.checkNotNullParameter(adHelper, "this$0");
-                t4_2.u(adHelper.context, adValue);
+                Analytics.logAdRevenue(adHelper.context, adValue);
                 return;
         }
     }

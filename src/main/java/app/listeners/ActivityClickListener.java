@@ -22,7 +22,7 @@ import com.garrovex.Webmain;
 import com.garrovex.Webviewscreen;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.albelor.player.view.PlayerActivity;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 /**
  * id picks the handler, and activity must be the class that handler casts to. Any id above 5 goes
@@ -66,7 +66,7 @@ public class ActivityClickListener implements View.OnClickListener {
     }
 
     private void handleConnectionResultClick(ConnectResultActivity activity) {
-        qi.h(activity, "ConnectionResultActivity_guideButton_Clicked_Moved_to_ConnectionGuideActivity", null);
+        Analytics.logEvent(activity, "ConnectionResultActivity_guideButton_Clicked_Moved_to_ConnectionGuideActivity", null);
         activity.startActivity(new Intent(activity, ConnectionGuideActivity.class));
     }
 
@@ -91,7 +91,7 @@ public class ActivityClickListener implements View.OnClickListener {
     }
 
     private void handleYoutubeButtonClick(ScreenMirroringActivity activity) {
-        qi.h(activity, "HomeActivity_YoutubeButton_Clicked_Opened_YoutubeOpenedInBrowser", null);
+        Analytics.logEvent(activity, "HomeActivity_YoutubeButton_Clicked_Opened_YoutubeOpenedInBrowser", null);
 
         Intent intent = new Intent(activity, Webviewscreen.class);
         intent.putExtra("Name", "https://www.youtube.com/");
@@ -105,7 +105,7 @@ public class ActivityClickListener implements View.OnClickListener {
         // the flag and never clears it.
         if (!activity.backPressHandled) {
             activity.backPressHandled = true;
-            qi.h(activity, "VideosActivity_ConnectButton_Moved_to_HowtoConnectActivity", null);
+            Analytics.logEvent(activity, "VideosActivity_ConnectButton_Moved_to_HowtoConnectActivity", null);
             activity.startActivity(new Intent(activity, Cast_Activity.class));
         }
     }
@@ -119,11 +119,11 @@ public class ActivityClickListener implements View.OnClickListener {
         // The help button in MenuClickListener checks the same flag, so either handler blocks the
         // other.
         if (!Webmain.isPaused) {
-            qi.h(activity, "WebBrowserActivity_AddBookMark_Clicked", null);
+            Analytics.logEvent(activity, "WebBrowserActivity_AddBookMark_Clicked", null);
 
             Webmain.isPaused = true;
 
-            qi.h(activity, "WebBrowserActivity_AdBookMarkDialog_Showing", null);
+            Analytics.logEvent(activity, "WebBrowserActivity_AdBookMarkDialog_Showing", null);
 
             // Initialize and configure the dialog
             Dialog dialog = new Dialog(activity);

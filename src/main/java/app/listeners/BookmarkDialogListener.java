@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrovex.Webmain;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.database.Webdb;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import app.player.ItemListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -48,7 +48,7 @@ public final class BookmarkDialogListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(nameRef, "$edittext2");
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        qi.h(webmain, "WebBrowserActivity_AdBookMarkDialog_AddBookMard_Button_Clicked", null);
+        Analytics.logEvent(webmain, "WebBrowserActivity_AdBookMarkDialog_AddBookMard_Button_Clicked", null);
         Webmain.isPaused = false;
         String website = ((EditText) websiteRef.element).getText().toString();
         String name = ((EditText) nameRef.element).getText().toString();

@@ -6,7 +6,7 @@ import android.view.Display;
 import com.garrovex.PremiumScreenActivity;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 
 /**
  * owner's type depends on which callback is called. Each method casts owner to the type it needs,
@@ -53,7 +53,7 @@ public class CallbackAdapter implements OnPaidEventListener, androidx.lifecycle.
     @Override
     public void onPaidEvent(AdValue value) {
         PremiumScreenActivity activity = (PremiumScreenActivity) this.owner;
-        t4_2.u(activity, value);
+        Analytics.logAdRevenue(activity, value);
     }
 
     @Override

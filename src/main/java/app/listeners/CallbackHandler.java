@@ -13,7 +13,7 @@ import com.garrovex.PremiumScreen;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, c
     @Override
     public final void onPaidEvent(AdValue result) {
         Intrinsics.checkNotNullParameter((Permission) this.target, "this$0");
-        t4_2.u((Permission) this.target, result);
+        Analytics.logAdRevenue((Permission) this.target, result);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Tab_Activity_videos;
 import com.garrovex.Tutorial;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Set before startActivity, so the value is already in place when the next
                     // screen is created.
                     On_boading.statusText = "main";
-                    qi.h(activity, "HowtoConnectActivity_helpButton_Clicked_Moved_OnBoardingActivity", null);
+                    Analytics.logEvent(activity, "HowtoConnectActivity_helpButton_Clicked_Moved_OnBoardingActivity", null);
                     activity.startActivity(new Intent(activity, On_boading.class));
                     // This screen is finished, so ssidLoaded is never reset in this listener.
                     activity.finish();
@@ -166,7 +166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     tinyDB1.saveLastScreen("mainactivity");
-                    qi.h(permission, "Moved_PermissionActivity_to_PremiumActivity", null);
+                    Analytics.logEvent(permission, "Moved_PermissionActivity_to_PremiumActivity", null);
                     permission.startActivity(new Intent(permission, ScreenMirroringActivity.class));
                     permission.finish();
                 } else {

@@ -12,7 +12,7 @@ import com.garrovex.Tab_Activity_photos;
 import com.garrovex.Tutorial;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.albelor.player.view.PlayerActivity;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import app.player.AudioAdapter;
 import app.player.BrandAdapter;
@@ -120,7 +120,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // backPressHandled stops a second tap from starting Cast_Activity again.
                 if (!tab_Activity_photos.backPressHandled) {
                     tab_Activity_photos.backPressHandled = true;
-                    qi.h(tab_Activity_photos,
+                    Analytics.logEvent(tab_Activity_photos,
                             "PhotosActivity_ConnectButton_Moved_to_HowtoConnectActivity",
                             null);
                     tab_Activity_photos.startActivity(new Intent(tab_Activity_photos, Cast_Activity.class));

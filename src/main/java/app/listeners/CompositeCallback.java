@@ -13,7 +13,7 @@ import com.albelor.player.view.PlayerActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
 import com.google.android.gms.internal.ads.ww;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 
 import java.util.concurrent.ExecutorService;
 
@@ -65,7 +65,7 @@ public final class CompositeCallback implements NativeAd.OnNativeAdLoadedListene
     public final void onPaidEvent(AdValue adRevenue) {
         On_boading onBoading = (On_boading) this.target;
         Intrinsics.checkNotNullParameter(onBoading, "this$0");
-        t4_2.u(onBoading, adRevenue);
+        Analytics.logAdRevenue(onBoading, adRevenue);
     }
 
     /**

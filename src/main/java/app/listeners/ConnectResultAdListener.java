@@ -7,7 +7,7 @@ import com.garrovex.ConnectResultActivity;
 import com.garrovex.Language;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 /**
  * Clears the shared native ad and hides every ad view when loading fails. If binding is null,
@@ -54,7 +54,7 @@ public final class ConnectResultAdListener extends AdListener {
     @Override // AdListener
     public void onAdImpression() {
         Language.nativeAd = null;
-        qi.h(this.activity, "ConnectionResultActivity_NativeAd_onAdImpression", null);
+        Analytics.logEvent(this.activity, "ConnectionResultActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import com.garrovex.ConnectResultActivity;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 
 /**
  * Paid-event listener of ConnectResultActivity's native ad: reports the ad's revenue value.
@@ -17,6 +17,6 @@ public final class ConnectResultPaidEventListener implements OnPaidEventListener
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        t4_2.u(activity, adValue);
+        Analytics.logAdRevenue(activity, adValue);
     }
 }

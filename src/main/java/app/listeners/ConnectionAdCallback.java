@@ -8,7 +8,7 @@ import com.garrovex.ConnectionProgressActivity;
 import com.garrovex.ScreenMirroringController;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 public final class ConnectionAdCallback extends FullScreenContentCallback {
 
@@ -23,7 +23,7 @@ public final class ConnectionAdCallback extends FullScreenContentCallback {
         ScreenMirroringController.interstitialShown = false;
         ConnectionProgressActivity connectionProgressActivity = this.activity;
         connectionProgressActivity.interstitialAd = null;
-        qi.h(connectionProgressActivity, "ConnectionProgressActivity_Moved_to_ConnectionResultActivity", null);
+        Analytics.logEvent(connectionProgressActivity, "ConnectionProgressActivity_Moved_to_ConnectionResultActivity", null);
         connectionProgressActivity.startActivity(new Intent(connectionProgressActivity, ConnectResultActivity.class));
         connectionProgressActivity.finish();
         Log.e("ContentValues", "Ad was dismissed.");
@@ -34,7 +34,7 @@ public final class ConnectionAdCallback extends FullScreenContentCallback {
         ScreenMirroringController.interstitialShown = false;
         ConnectionProgressActivity connectionProgressActivity = this.activity;
         connectionProgressActivity.interstitialAd = null;
-        qi.h(connectionProgressActivity, "ConnectionProgressActivity_Moved_to_ConnectionResultActivity", null);
+        Analytics.logEvent(connectionProgressActivity, "ConnectionProgressActivity_Moved_to_ConnectionResultActivity", null);
         connectionProgressActivity.startActivity(new Intent(connectionProgressActivity, ConnectResultActivity.class));
         connectionProgressActivity.finish();
         Log.e("ContentValues", "Ad was Failed To Show.");
@@ -42,7 +42,7 @@ public final class ConnectionAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdImpression() {
-        qi.h(this.activity, "ConnectionProgressActivity_InterstitialAd_onAdImpression", null);
+        Analytics.logEvent(this.activity, "ConnectionProgressActivity_InterstitialAd_onAdImpression", null);
     }
 
     @Override

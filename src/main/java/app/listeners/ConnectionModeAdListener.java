@@ -7,7 +7,7 @@ import com.garrovex.ConnectionModeActivity;
 import com.garrovex.Language;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import databinding.ConnectionModeBinding;
 
@@ -55,7 +55,7 @@ public final class ConnectionModeAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         Language.nativeAd = null;
-        qi.h(this.activity, "ConnectionModeActivity_NativeAd_onAdImpression", null);
+        Analytics.logEvent(this.activity, "ConnectionModeActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");
     }
 }

@@ -23,7 +23,7 @@ import com.garrovex.Splash;
 import com.garrovex.TvSelectionActivity;
 import com.garrovex.Webmain;
 import com.firebase.RemoteDetailSettings;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import app.storage.TinyDB;
 import app.remoteconfig.RemoteScreenConfig;
@@ -60,7 +60,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 // repeated taps open it only once.
                 if (!audio_Activity.paused) {
                     audio_Activity.paused = true;
-                    qi.h(audio_Activity, "AudiosActivity_ConnectButton_Moved_to_HowtoConnectActivity", null);
+                    Analytics.logEvent(audio_Activity, "AudiosActivity_ConnectButton_Moved_to_HowtoConnectActivity", null);
                     Intent intent2 = new Intent(audio_Activity, Cast_Activity.class);
                     audio_Activity.startActivity(intent2);
                     return;
@@ -69,7 +69,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
             case 1:
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) target;
                 Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
-                qi.h(connectionModeActivity, "ConnectionModeActivity_NectButton_Clicked_Moved_to_ConnectionProgressActivity", null);
+                Analytics.logEvent(connectionModeActivity, "ConnectionModeActivity_NectButton_Clicked_Moved_to_ConnectionProgressActivity", null);
                 connectionModeActivity.startActivity(new Intent(connectionModeActivity, ConnectionProgressActivity.class));
                 // Finishing this screen keeps it off the back stack behind the progress screen.
                 connectionModeActivity.finish();
@@ -105,7 +105,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                     // Both exits drop the stored "permission" entry before leaving onboarding.
                     statusBanner.remove("permission");
                     Webmain.isPaused = false;
-                    qi.h(on_boading, "Moved_OnBoardingActivity_to_ScreenMirroringActivity", null);
+                    Analytics.logEvent(on_boading, "Moved_OnBoardingActivity_to_ScreenMirroringActivity", null);
                     intent = new Intent(on_boading, ScreenMirroringActivity.class);
                 } else if (on_boading.resumed) {
                     return;
@@ -117,7 +117,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                     }
                     statusBanner2.remove("permission");
                     on_boading.resumed = true;
-                    qi.h(on_boading, "Moved_OnBoardingActivity_to_PermissionActivity", null);
+                    Analytics.logEvent(on_boading, "Moved_OnBoardingActivity_to_PermissionActivity", null);
                     intent = new Intent(on_boading, Permission.class);
                 }
                 // Both branches that reach this point have set intent.
@@ -188,7 +188,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
             case 6:
                 TvSelectionActivity tvSelectionActivity = (TvSelectionActivity) target;
                 Intrinsics.checkNotNullParameter(tvSelectionActivity, "this$0");
-                qi.h(tvSelectionActivity, "TvSelectionActivity_otherButton_Clicked_Moved_to_ConnectionModeActivity", null);
+                Analytics.logEvent(tvSelectionActivity, "TvSelectionActivity_otherButton_Clicked_Moved_to_ConnectionModeActivity", null);
                 tvSelectionActivity.showLoadingDialog();
                 return;
             // Any other kind expects an AudioPathAdapter.AudioHolder and steps playback through the

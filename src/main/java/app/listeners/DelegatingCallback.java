@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ww;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -69,10 +69,10 @@ public final class DelegatingCallback
             // Kind 2 expects a Tutorialssss owner. Any other kind uses the context of a
             // NativeAdHelper owner.
             case 2:
-                t4_2.u((Tutorialssss) this.owner, adValue);
+                Analytics.logAdRevenue((Tutorialssss) this.owner, adValue);
                 break;
             default:
-                t4_2.u(((NativeAdHelper) this.owner).context, adValue);
+                Analytics.logAdRevenue(((NativeAdHelper) this.owner).context, adValue);
         }
     }
 

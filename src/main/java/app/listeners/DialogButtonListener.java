@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.garrovex.MainActivity;
 import com.garrovex.Webmain;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // The pause flag is cleared before the cancel click is reported and the dialog
                 // closes.
                 Webmain.isPaused = false;
-                qi.h(webmain, "WebBrowserActivity_AdBookMarkDialog_Cancel_Button_Clicked", null);
+                Analytics.logEvent(webmain, "WebBrowserActivity_AdBookMarkDialog_Cancel_Button_Clicked", null);
                 dialog.dismiss();
                 return;
         }

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.gn0;
 import com.google.android.gms.internal.ads.ww;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener,
     public final void onPaidEvent(AdValue usage) {
         Webmain webmain = (Webmain) host;
         Intrinsics.checkNotNullParameter(webmain, "this$0");
-        t4_2.u(webmain, usage);
+        Analytics.logAdRevenue(webmain, usage);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.garrovex.ScreenMirroringActivity;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ExitClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        qi.h(activity, "HomeActivity_RateUsDialog_ExitButton_Clicked", null);
+        Analytics.logEvent(activity, "HomeActivity_RateUsDialog_ExitButton_Clicked", null);
 
         // The dialog is dismissed before the activities finish, so its window is not left
         // attached. System.exit(0) then ends the whole process.

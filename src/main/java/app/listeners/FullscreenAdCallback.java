@@ -6,7 +6,7 @@ import com.garrovex.ScreenMirroringController;
 import com.garrovex.Webmain;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 
 /**
@@ -39,7 +39,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdImpression() {
         // Each impression is logged as an analytics event.
-        qi.h(
+        Analytics.logEvent(
                 webmain,
                 "WebBrowserActivity_InterstitialAd_onAdImpression",
                 null

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.garrovex.Audio_Activity;
 import com.garrovex.ScreenMirroringActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class HomeAudioClickListener implements View.OnClickListener {
                     // need storage.
                     if (sdkInt > Build.VERSION_CODES.S_V2) {
                         if (screenMirroringActivity.hasMediaPermission()) {
-                            qi.h(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
+                            Analytics.logEvent(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));
                             return;
                         }
@@ -51,7 +51,7 @@ public final class HomeAudioClickListener implements View.OnClickListener {
                         return;
                     } else {
                         if (screenMirroringActivity.hasStoragePermission()) {
-                            qi.h(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
+                            Analytics.logEvent(screenMirroringActivity, "HomeActivity_AudiossButton_Clicked_Moved_to_AudiosActivity", null);
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Audio_Activity.class));
                             return;
                         }

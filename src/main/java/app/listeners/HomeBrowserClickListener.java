@@ -9,7 +9,7 @@ import images.ImageViews;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Webmain;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBrowserClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class HomeBrowserClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
-                    qi.h(screenMirroringActivity, "HomeActivity_BrowserButton_Clicked_Moved_to_WebBrowserActivity", null);
+                    Analytics.logEvent(screenMirroringActivity, "HomeActivity_BrowserButton_Clicked_Moved_to_WebBrowserActivity", null);
                     screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Webmain.class));
                 }
                 return;

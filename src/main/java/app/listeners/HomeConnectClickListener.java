@@ -12,7 +12,7 @@ import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Splash;
 import com.garrovex.TvSelectionActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeConnectClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class HomeConnectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
                 if (!ScreenMirroringActivity.navigationLocked) {
                     ScreenMirroringActivity.navigationLocked = true;
-                    qi.h(screenMirroringActivity, "HomeActivity_ConnectButton_Clicked_Moved_to_TvSelectionActivity", null);
+                    Analytics.logEvent(screenMirroringActivity, "HomeActivity_ConnectButton_Clicked_Moved_to_TvSelectionActivity", null);
                     if (!Splash.appOpenAdShown) {
                         PremiumScreenActivity.launchSource = "mirroring";
                         screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, PremiumScreenActivity.class));

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Tab_Activity_photos;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class HomePhotosClickListener implements View.OnClickListener {
                     ScreenMirroringActivity.navigationLocked = true;
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                         if (screenMirroringActivity.hasMediaPermission()) {
-                            qi.h(screenMirroringActivity, "HomeActivity_PhotosButton_Clicked_Moved_to_PhotosActivity", null);
+                            Analytics.logEvent(screenMirroringActivity, "HomeActivity_PhotosButton_Clicked_Moved_to_PhotosActivity", null);
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_photos.class));
                             return;
                         }
@@ -42,7 +42,7 @@ public final class HomePhotosClickListener implements View.OnClickListener {
                         return;
                     } else {
                         if (screenMirroringActivity.hasStoragePermission()) {
-                            qi.h(screenMirroringActivity, "HomeActivity_PhotosButton_Clicked_Moved_to_PhotosActivity", null);
+                            Analytics.logEvent(screenMirroringActivity, "HomeActivity_PhotosButton_Clicked_Moved_to_PhotosActivity", null);
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_photos.class));
                             return;
                         }

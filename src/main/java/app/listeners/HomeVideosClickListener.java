@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Tab_Activity_videos;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class HomeVideosClickListener implements View.OnClickListener {
                     // check storage.
                     if (sdkInt > Build.VERSION_CODES.S_V2) {
                         if (screenMirroringActivity.hasMediaPermission()) {
-                            qi.h(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
+                            Analytics.logEvent(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));
                             return;
                         }
@@ -48,7 +48,7 @@ public final class HomeVideosClickListener implements View.OnClickListener {
                         return;
                     } else {
                         if (screenMirroringActivity.hasStoragePermission()) {
-                            qi.h(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
+                            Analytics.logEvent(screenMirroringActivity, "HomeActivity_VideossButton_Clicked_Moved_to_VideosActivity", null);
                             screenMirroringActivity.startActivity(new Intent(screenMirroringActivity, Tab_Activity_videos.class));
                             return;
                         }

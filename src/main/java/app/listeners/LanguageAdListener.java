@@ -6,7 +6,7 @@ import android.view.View;
 import com.garrovex.Language;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 public final class LanguageAdListener extends AdListener {
     public final Language language;
@@ -34,7 +34,7 @@ public final class LanguageAdListener extends AdListener {
         // The static reference is also cleared on impression, before the event is logged.
         Language.nativeAd = null;
 
-        qi.h(language,
+        Analytics.logEvent(language,
                 "LanguageActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");
     }

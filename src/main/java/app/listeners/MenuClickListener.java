@@ -19,7 +19,7 @@ import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Webmain;
 import com.garrovex.Webviewscreen;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 /**
  * id picks the handler, and context must be the class that handler casts to. Any id above 5 goes
@@ -96,7 +96,7 @@ public class MenuClickListener implements View.OnClickListener {
         // The popup opens only while the static navigationLocked flag is false, and this handler
         // does not change that flag.
         if (!ScreenMirroringActivity.navigationLocked) {
-            qi.h(activity, "HomeActivity_DrawerIcon_Clicked_Drawer_Opened", null);
+            Analytics.logEvent(activity, "HomeActivity_DrawerIcon_Clicked_Drawer_Opened", null);
 
             PopupMenu popup = new PopupMenu(activity, view);
             MenuInflater inflater = popup.getMenuInflater();
@@ -124,7 +124,7 @@ public class MenuClickListener implements View.OnClickListener {
         // other.
         if (!Webmain.isPaused) {
             Webmain.isPaused = true;
-            qi.h(activity, "WebBrowserActivity_helpButton_Clicked_Moved_to_HowtoConnecActivity", null);
+            Analytics.logEvent(activity, "WebBrowserActivity_helpButton_Clicked_Moved_to_HowtoConnecActivity", null);
             Intent intent = new Intent(activity, Cast_Activity.class);
             activity.startActivity(intent);
         }
@@ -132,7 +132,7 @@ public class MenuClickListener implements View.OnClickListener {
 
     private void handleShareClick(Webviewscreen activity) {
         if (!Webviewscreen.resumeFlag) {
-            qi.h(activity, "WebBrowserActivity_ShareButton_Clicked", null);
+            Analytics.logEvent(activity, "WebBrowserActivity_ShareButton_Clicked", null);
             Webviewscreen.resumeFlag = true;
             Intent share = new Intent(android.content.Intent.ACTION_VIEW);
             // setAction replaces ACTION_VIEW, so the intent is sent as ACTION_SEND.

@@ -23,7 +23,7 @@ import com.garrovex.ScreenMirroringController;
 import com.garrovex.Webmain;
 import com.garrovex.Webviewscreen;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import databinding.ConnectionModeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) target;
                 Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
-                qi.h(connectionModeActivity, "ConnectionModeActivity_AutoModeButton_Clicked", null);
+                Analytics.logEvent(connectionModeActivity, "ConnectionModeActivity_AutoModeButton_Clicked", null);
                 ImageView imageView3;
                 ConnectionModeBinding connectionModeBinding = connectionModeActivity.binding;
                 // The binding or either icon may be null. Each icon update is skipped on its own,
@@ -180,7 +180,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     CharSequence text = Webmain.SharedState.getUrlInput().getText();
                     Intrinsics.checkNotNullExpressionValue(text, "urlInput.text");
                     if (text.length() > 0) {
-                        qi.h(webmain, "WebBrowserActivity_SearchButtonClicked_Moved_to_WebSearchActivity", null);
+                        Analytics.logEvent(webmain, "WebBrowserActivity_SearchButtonClicked_Moved_to_WebSearchActivity", null);
                         Intent intent = new Intent(webmain, Webviewscreen.class);
                         intent.putExtra("Name", Webmain.SharedState.getUrlInput().getText().toString());
                         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

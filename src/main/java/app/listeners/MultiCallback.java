@@ -13,7 +13,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.t41;
 import com.google.android.gms.internal.ads.ww;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -119,7 +119,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
         Tab_Activity_videos tab_Activity_videos = (Tab_Activity_videos) this.target;
         NativeAd nativeAd = Tab_Activity_videos.nativeAd;
         Intrinsics.checkNotNullParameter(tab_Activity_videos, "this$0");
-        t4_2.u(tab_Activity_videos, adValue);
+        Analytics.logAdRevenue(tab_Activity_videos, adValue);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ww;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -65,7 +65,7 @@ public final class MultiCallbackHandler
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        t4_2.u((Language) this.owner, adValue);
+        Analytics.logAdRevenue((Language) this.owner, adValue);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.garrovex.ScreenMirroringController;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import crash.AnalyticsProxy;
@@ -129,7 +129,7 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
         ConnectionProgressActivity connectionProgressActivity = (ConnectionProgressActivity) this.target;
         int i10 = ConnectionProgressActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(connectionProgressActivity, "this$0");
-        t4_2.u(connectionProgressActivity, revenue);
+        Analytics.logAdRevenue(connectionProgressActivity, revenue);
     }
 
     @Override

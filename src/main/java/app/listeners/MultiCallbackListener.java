@@ -7,7 +7,7 @@ import com.garrovex.Tab_Activity_videos;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -79,7 +79,7 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
         Tab_Activity_videos activity = (Tab_Activity_videos) this.target;
         NativeAd nativeAd = Tab_Activity_videos.nativeAd;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        t4_2.u(activity, report);
+        Analytics.logAdRevenue(activity, report);
     }
 
     /**

@@ -23,7 +23,7 @@ import com.app.miracast.screenmirroring.tvcast.R;
 import com.app.screenmirroring.AudioMediaplayer;
 import com.albelor.player.view.PlayerActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -48,7 +48,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // screen opens only after it returns normally.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
-                    qi.h(activity, "ConnectionResultActivity_screenmirroringButton_Clicked_Device_castScreen_Opened", null);
+                    Analytics.logEvent(activity, "ConnectionResultActivity_screenmirroringButton_Clicked_Device_castScreen_Opened", null);
                     // Opens the system cast settings. Any exception from starting it, including a
                     // missing handler, is caught and printed so the click never crashes the
                     // screen.
@@ -149,7 +149,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         activity.requestStoragePermissions();
                         break;
                     }
-                    qi.h(activity, "HomeActivity_DocumentssButton_Clicked_Opened_DocumentScreen", null);
+                    Analytics.logEvent(activity, "HomeActivity_DocumentssButton_Clicked_Opened_DocumentScreen", null);
                     String[] strArr = {"application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "text/plain", "application/pdf", "application/zip"};
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.addCategory("android.intent.category.OPENABLE");
@@ -252,10 +252,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 7: {
                 Webviewscreen screen = (Webviewscreen) owner;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                // qi.h and goForward run only when the WebView has forward history, so a tap with
+                // Analytics.logEvent and goForward run only when the WebView has forward history, so a tap with
                 // none does nothing.
                 if (Webviewscreen.WebViewHolder.getWebView().canGoForward()) {
-                    qi.h(screen, "WebBrowserActivity_GoForwardButton_Clicked", null);
+                    Analytics.logEvent(screen, "WebBrowserActivity_GoForwardButton_Clicked", null);
                     Webviewscreen.WebViewHolder.getWebView().goForward();
                 }
                 break;

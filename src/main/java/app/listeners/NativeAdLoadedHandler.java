@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ww;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -55,7 +55,7 @@ public final class NativeAdLoadedHandler
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        t4_2.u((ConnectResultActivity) target, adValue);
+        Analytics.logAdRevenue((ConnectResultActivity) target, adValue);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.garrovex.PremiumScreen;
 import com.garrovex.Tutoral_on_boading;
 import com.garrovex.TvSelectionActivity;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import androidx.core.content.ContextCompat;
 import databinding.ConnectionModeBinding;
 import images.ImageViews;
@@ -53,7 +53,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // view skips that icon without error.
                 ConnectionModeActivity connectionModeActivity = (ConnectionModeActivity) owner;
                 Intrinsics.checkNotNullParameter(connectionModeActivity, "this$0");
-                qi.h(connectionModeActivity, "ConnectionModeActivity_MannualModeButton_Clicked", null);
+                Analytics.logEvent(connectionModeActivity, "ConnectionModeActivity_MannualModeButton_Clicked", null);
                 ConnectionModeBinding binding = connectionModeActivity.binding;
                 if (binding != null) {
                     ImageView autoSelction = binding.autoSelction;

@@ -6,12 +6,12 @@ import android.view.View;
 import com.garrovex.On_boading;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ad callbacks for On_boading. An impression is both logged and reported through qi.h.
+ * Ad callbacks for On_boading. An impression is both logged and reported through Analytics.logEvent.
  */
 public final class OnBoardingAdListener extends AdListener {
     public final On_boading activity;
@@ -24,7 +24,7 @@ public final class OnBoardingAdListener extends AdListener {
     public final void onAdImpression() {
         // The static cached ad is cleared once an impression is counted.
         On_boading.cachedNativeAd = null;
-        qi.h(this.activity, "OnBoardingActivity_NativeAd_onAdImpression", null);
+        Analytics.logEvent(this.activity, "OnBoardingActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");
     }
 

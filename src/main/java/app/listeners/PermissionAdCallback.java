@@ -7,7 +7,7 @@ import com.garrovex.Permission;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +56,7 @@ public final class PermissionAdCallback extends AdListener {
         NativeAd cachedAd = Permission.cachedNativeAd;
         // The static cache is cleared once the impression is counted.
         Permission.cachedNativeAd = null;
-        qi.h(this.permission, "PermissionActivity_NativeAd_onAdImpression", null);
+        Analytics.logEvent(this.permission, "PermissionActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");
     }
 }

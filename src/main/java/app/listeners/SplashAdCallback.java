@@ -7,7 +7,7 @@ import com.garrovex.Splash;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 /**
  * Full-screen ad callbacks for the splash. Dismissal and failure to show both clear
@@ -22,7 +22,7 @@ public final class SplashAdCallback extends FullScreenContentCallback {
 
     @Override // FullScreenContentCallback
     public void onAdClicked() {
-        qi.h(splash, "SplashActivity_InterstitialAd_onAdClicked", null);
+        Analytics.logEvent(splash, "SplashActivity_InterstitialAd_onAdClicked", null);
     }
 
     @Override // FullScreenContentCallback
@@ -48,7 +48,7 @@ public final class SplashAdCallback extends FullScreenContentCallback {
 
     @Override // FullScreenContentCallback
     public void onAdImpression() {
-        qi.h(splash, "SplashActivity_InterstitialAd_onAdImpression", null);
+        Analytics.logEvent(splash, "SplashActivity_InterstitialAd_onAdImpression", null);
     }
 
     @Override // FullScreenContentCallback

@@ -6,7 +6,7 @@ import com.garrovex.ScreenMirroringController;
 import com.garrovex.Tab_Activity_videos;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 public final class VideoAdCallback extends FullScreenContentCallback {
 
@@ -32,7 +32,7 @@ public final class VideoAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdImpression() {
-        qi.h(this.activity, "VideosActivity_InterstitialAd_onAdImpression", null);
+        Analytics.logEvent(this.activity, "VideosActivity_InterstitialAd_onAdImpression", null);
     }
 
     @Override

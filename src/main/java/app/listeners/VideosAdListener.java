@@ -7,7 +7,7 @@ import com.garrovex.Tab_Activity_videos;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class VideosAdListener extends AdListener {
     public final void onAdImpression() {
         NativeAd previousAd = Tab_Activity_videos.nativeAd;
         Tab_Activity_videos.nativeAd = null;
-        qi.h(this.activity, "VideosActivity_NativeAd_onAdImpression", null);
+        Analytics.logEvent(this.activity, "VideosActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");
     }
 }

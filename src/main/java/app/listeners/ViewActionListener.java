@@ -25,7 +25,7 @@ import com.garrovex.Tab_Activity_photos;
 import com.garrovex.Tutorial;
 import com.garrovex.Video_activitynew;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import java.util.List;
 import java.util.Locale;
@@ -129,11 +129,11 @@ public final class ViewActionListener implements View.OnClickListener {
                         Language.splashAdShown = true;
                         // Only this path sets On_boading.statusText to "splash".
                         On_boading.statusText = "splash";
-                        qi.h(language, "Moved_LanguageActivity_to_OnboardingActiity_with_" + language.selectedLanguage + "_Selected",
+                        Analytics.logEvent(language, "Moved_LanguageActivity_to_OnboardingActiity_with_" + language.selectedLanguage + "_Selected",
                                 null);
                         intent = new Intent(language, On_boading.class);
                     } else {
-                        qi.h(language,
+                        Analytics.logEvent(language,
                                 "Moved_LanguageActivity_to_ScreenMirroringActivity_with_" + language.selectedLanguage + "_Selected",
                                 null);
                         intent = new Intent(language, ScreenMirroringActivity.class);
@@ -161,13 +161,13 @@ public final class ViewActionListener implements View.OnClickListener {
                         Language.splashAdShown = true;
                         // The event name embeds the code. For example, "de" gives
                         // "Moved_LanguageActivity_to_OnboardingActiity_with_de_Selected".
-                        qi.h(language,
+                        Analytics.logEvent(language,
                                 "Moved_LanguageActivity_to_OnboardingActiity_with_" + language.selectedLanguage
                                         + "_Selected",
                                 null);
                         intent = new Intent(language, On_boading.class);
                     } else {
-                        qi.h(language,
+                        Analytics.logEvent(language,
                                 "Moved_LanguageActivity_to_ScreenMirroringActivity_with_" + language.selectedLanguage
                                         + "_Selected", null);
                         intent = new Intent(language, ScreenMirroringActivity.class);

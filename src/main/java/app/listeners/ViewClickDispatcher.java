@@ -17,7 +17,7 @@ import com.garrovex.ScreenMirroringActivity;
 import com.garrovex.Tab_Activity_videos;
 import com.garrovex.Webmain;
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import com.karumi.dexter.Dexter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +90,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                         // The same event name is logged on both SDK branches before the videos tab
                         // opens.
-                        qi.h(activity, "ConnectionResultActivity_playvideosButton_Clicked_Moved_to_VideosActivity", null);
+                        Analytics.logEvent(activity, "ConnectionResultActivity_playvideosButton_Clicked_Moved_to_VideosActivity", null);
                         activity.startActivity(new Intent(activity, Tab_Activity_videos.class));
 
                     }
@@ -125,7 +125,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
 
                     } else {
-                        qi.h(activity, "ConnectionResultActivity_playvideosButton_Clicked_Moved_to_VideosActivity", null);
+                        Analytics.logEvent(activity, "ConnectionResultActivity_playvideosButton_Clicked_Moved_to_VideosActivity", null);
                         activity.startActivity(new Intent(activity, Tab_Activity_videos.class));
                     }
 
@@ -287,7 +287,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The click goes back only when the web view has history. On the first page it
                 // does nothing.
                 if (com.garrovex.Webviewscreen.WebViewHolder.getWebView().canGoBack()) {
-                    qi.h(activity, "WebBrowserActivity_GoBackButton_Clicked_Moved_to_WebBrowserActivity", null);
+                    Analytics.logEvent(activity, "WebBrowserActivity_GoBackButton_Clicked_Moved_to_WebBrowserActivity", null);
                     com.garrovex.Webviewscreen.WebViewHolder.getWebView().goBack();
                     break;
                 }

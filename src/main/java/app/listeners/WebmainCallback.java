@@ -3,7 +3,7 @@ package app.listeners;
 import com.garrovex.Webmain;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.measurement.t4_2;
+import app.support.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class WebmainCallback implements OnPaidEventListener, com.google.an
     public final void onPaidEvent(AdValue usage) {
         Webmain webmain = (Webmain) owner;
         Intrinsics.checkNotNullParameter(webmain, "this$0");
-        t4_2.u(webmain, usage);
+        Analytics.logAdRevenue(webmain, usage);
     }
 
     @Override

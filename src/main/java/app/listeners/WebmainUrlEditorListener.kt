@@ -9,13 +9,13 @@ import android.widget.TextView
 
 import com.garrovex.Webmain
 import com.garrovex.Webviewscreen
-import com.google.android.gms.internal.ads.qi
+import app.support.Analytics
 
 class WebmainUrlEditorListener(private val activity: Webmain) : TextView.OnEditorActionListener {
     override fun onEditorAction(textView: TextView, actionId: Int, event: KeyEvent?): Boolean {
         val context = activity as Context
         // This is logged for every editor action, including ones ignored below.
-        qi.h(context, "WebBrowserActivity_UrlInput_EditText_Clicked", null)
+        Analytics.logEvent(context, "WebBrowserActivity_UrlInput_EditText_Clicked", null)
 
 
         if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_DONE) {

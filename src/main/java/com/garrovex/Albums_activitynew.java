@@ -15,7 +15,7 @@ import app.model.PhotoAlbumItem;
 import app.model.PictureEntry;
 import app.player.PictureAdapter;
 
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class Albums_activitynew extends androidx.appcompat.app.AppCompatAc
         // Stores the chosen album's pictures in the static AlbumFragment.albumPictures, which
         // replaces whatever an earlier album left there.
         AlbumFragment.albumPictures = albums.get(position).pictures;
-        qi.h(Albums_activitynew.this, "AlbumActivty_", null);
+        Analytics.logEvent(Albums_activitynew.this, "AlbumActivty_", null);
         Log.e("count", "onCreate: " + position);
         // The adapter reads the same static list that was just assigned.
         ArrayList<PictureEntry> pictures = AlbumFragment.albumPictures;

@@ -15,7 +15,7 @@ import app.storage.TinyDB;
 
 import com.firebase.RemoteDetailSettings;
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -162,7 +162,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                     AppOpenManager.this.appOpenAd = null;
                     Activity activity = AppOpenManager.this.currentActivity;
                     if (activity != null) {
-                        qi.h(activity, "AppOpenFTS_" + error.a, null);
+                        Analytics.logEvent(activity, "AppOpenFTS_" + error.a, null);
                     }
                     Log.d("AppOpenManager", "onAdFailedToShowFullScreenContent: " + error.b);
                     AppOpenManager.this.loadAd();

@@ -22,7 +22,7 @@ import app.listeners.ConnectionModeClickListener;
 import app.listeners.NavigationClickListener;
 import app.listeners.ZoomOutPageTransformer;
 
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -112,7 +112,7 @@ public final class Audio_Activity extends androidx.appcompat.app.AppCompatActivi
         this.drawerButton = (ImageView) findViewById(com.app.miracast.screenmirroring.tvcast.R.id.ivDrawer);
         // A limit of 4 exceeds the page count, so both pages stay attached once created.
         viewPager.setOffscreenPageLimit(4);
-        qi.h(Audio_Activity.this, "AudiosActivity_OnCreate", null);
+        Analytics.logEvent(Audio_Activity.this, "AudiosActivity_OnCreate", null);
 
         viewPager.setPageTransformer(false, new ZoomOutPageTransformer());
 

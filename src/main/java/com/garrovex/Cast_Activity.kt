@@ -13,7 +13,7 @@ import app.listeners.ActionClickListener2
 import app.listeners.ClickDispatcher
 import app.listeners.ViewActionListener
 import com.app.miracast.screenmirroring.tvcast.R
-import com.google.android.gms.internal.ads.qi
+import app.support.Analytics
 
 class Cast_Activity : AppCompatActivity() {
     @JvmField var ssidLoaded = false
@@ -48,7 +48,7 @@ class Cast_Activity : AppCompatActivity() {
         val prefs = getSharedPreferences("AppSharedScreen", MODE_PRIVATE)
         prefs.edit()
 
-        qi.h(this, "HowtoConnectActivity_OnCreate", null)
+        Analytics.logEvent(this, "HowtoConnectActivity_OnCreate", null)
 
 
         buttonGetSSID(wifiname)

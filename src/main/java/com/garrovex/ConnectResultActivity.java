@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.j30;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import views.ViewFinder;
 
@@ -143,7 +143,7 @@ public final class ConnectResultActivity extends AppCompatActivity {
                                                                                             // found, so a missing view never leaves a half-built
                                                                                             // screen on display.
                                                                                             setContentView(rootLayout);
-                                                                                            qi.h(this, "ConnectionResultActivity_OnCreate", null);
+                                                                                            Analytics.logEvent(this, "ConnectionResultActivity_OnCreate", null);
                                                                                             ActivityConnectResultBinding activityConnectResultBinding = binding;
                                                                                             if (activityConnectResultBinding != null
                                                                                                     && activityConnectResultBinding.backPress != null) {

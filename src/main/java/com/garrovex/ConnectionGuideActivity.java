@@ -13,7 +13,7 @@ import app.listeners.ClickDispatcher3;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.firebase.RemoteDetailSettings;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import app.remoteconfig.RemoteScreenConfig;
 
@@ -100,7 +100,7 @@ public final class ConnectionGuideActivity extends AppCompatActivity {
                                                                     binding = new ConnectionGuideBinding(rootLayout, backPress, view, view1, view2,
                                                                             view3, view4);
                                                                     setContentView(rootLayout);
-                                                                    qi.h(this, "ConnectionGuideActivity_OnCreate", null);
+                                                                    Analytics.logEvent(this, "ConnectionGuideActivity_OnCreate", null);
                                                                     ConnectionGuideBinding connectionGuideBinding = binding;
                                                                     if (connectionGuideBinding != null && connectionGuideBinding.backPress != null) {
                                                                         // The back arrow is the only click target wired on

@@ -18,7 +18,7 @@ import com.firebase.RemoteDetailSettings;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.j30;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Optional;
@@ -94,7 +94,7 @@ public final class ConnectionModeActivity extends AppCompatActivity {
         // The binding is complete before the layout is attached, so the listeners below see their
         // final views.
         setContentView(root);
-        qi.h(this, "ConnectionModeActivity_onCreate", null);
+        Analytics.logEvent(this, "ConnectionModeActivity_onCreate", null);
         if (binding != null && binding.backpress != null) {
             binding.backpress.setOnClickListener(new ActivityClickListener2(this, 0));
         }

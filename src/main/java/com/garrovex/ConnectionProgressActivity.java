@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.firebase.RemoteDetailSettings;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -84,7 +84,7 @@ public final class ConnectionProgressActivity extends AppCompatActivity {
             binding.backpress.setOnClickListener(new ViewActionListener(1, this));
         }
 
-        qi.h(this, "ConnectionProgressActivity_OnCreate", null);
+        Analytics.logEvent(this, "ConnectionProgressActivity_OnCreate", null);
 
         // Ticks fall at roughly 7500, 5700, 3900 and 2100 ms remaining. Each window below catches
         // one of them: >7000 scanning, 5000–6000 detecting, 3000–4000 drivers, <2200 connecting.
@@ -162,7 +162,7 @@ public final class ConnectionProgressActivity extends AppCompatActivity {
                 } else {
                     // No interstitial was held when the countdown ended, so the result screen
                     // opens directly.
-                    qi.h(ConnectionProgressActivity.this, "ConnectionProgressActivity_Moved_to_ConnectionResultActivity",null);
+                    Analytics.logEvent(ConnectionProgressActivity.this, "ConnectionProgressActivity_Moved_to_ConnectionResultActivity",null);
                     startActivity(new Intent(ConnectionProgressActivity.this, ConnectResultActivity.class));
                     finish();
                 }

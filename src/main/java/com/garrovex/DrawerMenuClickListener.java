@@ -10,7 +10,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,8 +44,8 @@ public final class DrawerMenuClickListener
         activity.startActivity(new Intent(activity, PremiumScreenActivity.class));
         return true;
       case R.id.sharemenu:
-        // qi.h is called before the lock check, so it runs on every tap even while locked.
-        qi.h(activity, "HomeActivity_Drawer_ShareAppButton_Clicked_Moved_to_ShareApp", null);
+        // Analytics.logEvent is called before the lock check, so it runs on every tap even while locked.
+        Analytics.logEvent(activity, "HomeActivity_Drawer_ShareAppButton_Clicked_Moved_to_ShareApp", null);
         if (!ScreenMirroringActivity.navigationLocked) {
           ScreenMirroringActivity.navigationLocked = true;
           try {
@@ -74,7 +74,7 @@ public final class DrawerMenuClickListener
       case R.id.supportedmenu:
         if (!ScreenMirroringActivity.navigationLocked) {
           ScreenMirroringActivity.navigationLocked = true;
-          qi.h(
+          Analytics.logEvent(
               activity,
               "HomeActivity_Drawer_SupportedDeviceButton_Clicked_Moved_to_SupportedDeviceActivity",
               null);
@@ -86,7 +86,7 @@ public final class DrawerMenuClickListener
       case R.id.tutorialmenu:
         if (!ScreenMirroringActivity.navigationLocked) {
           ScreenMirroringActivity.navigationLocked = true;
-          qi.h(
+          Analytics.logEvent(
               activity,
               "HomeActivity_Drawer_TutorialButton_Clicked_Moved_to_TutorialActivity",
               null);
@@ -102,7 +102,7 @@ public final class DrawerMenuClickListener
           // back from Language does not return here.
           Language.splashAdShown = true;
           Language.sourceScreen = "main";
-          qi.h(
+          Analytics.logEvent(
               activity,
               "HomeActivity_Drawer_LanguageButton_Clicked_Moved_to_LanguageActivity",
               null);
@@ -117,11 +117,11 @@ public final class DrawerMenuClickListener
         UserMessagingPlatform.showPrivacyOptionsForm(activity, new NoOpConsentFormDismissedListener());
         return true;
       case R.id.privacy_policymenu:
-        qi.h(
+        Analytics.logEvent(
             activity,
             "HomeActivity_Drawer_PrivacyPolicyButton_Clicked_Moved_to_PrivacyPolicyActivity",
             null);
-        // qi.h runs before this check. If the start throws, the lock is cleared again.
+        // Analytics.logEvent runs before this check. If the start throws, the lock is cleared again.
         if (!ScreenMirroringActivity.navigationLocked) {
           ScreenMirroringActivity.navigationLocked = true;
           Intent browserIntent = new Intent(Intent.ACTION_VIEW);
@@ -140,7 +140,7 @@ public final class DrawerMenuClickListener
         }
         return true;
       case R.id.more_Appsmenu:
-        qi.h(
+        Analytics.logEvent(
             activity,
             "HomeActivity_Drawer_MoreAppsButton_Clicked_Moved_to_MoreApps",
             null);

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 
 public final class FullScreenCallback extends FullScreenContentCallback
@@ -32,7 +32,7 @@ public final class FullScreenCallback extends FullScreenContentCallback
 
     @Override
     public final void onAdImpression() {
-        qi.h(activity, "TvSelectionActivity_InterstitialAd_onAdImpression", null);
+        Analytics.logEvent(activity, "TvSelectionActivity_InterstitialAd_onAdImpression", null);
     }
 
     @Override

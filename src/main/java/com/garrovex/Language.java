@@ -19,7 +19,7 @@ import com.firebase.RemoteDetailSettings;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.j30;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import app.listeners.ClickDispatcher2;
 import app.listeners.AppPreferences;
@@ -129,7 +129,7 @@ public final class Language extends AppCompatActivity {
         View containerView = findViewById(R.id.nativeContainer);
         this.nativeContainer = (ConstraintLayout) containerView;
 
-        qi.h(this, "LanguageActivity_OnCreate", null);
+        Analytics.logEvent(this, "LanguageActivity_OnCreate", null);
 
         this.appPreferences = new AppPreferences(this);
         // Defaults to "en" when the key is absent, which is what makes the "en" branch below run

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import com.google.android.gms.ads.AdListener;
 
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class NativeAdCallback extends AdListener {
     @Override // AdListener
     public final void onAdImpression() {
         Webmain.nativeAd = null;
-        qi.h(this.activity, "WebBrowserActivity_NativeAd_onAdImpression", null);
+        Analytics.logEvent(this.activity, "WebBrowserActivity_NativeAd_onAdImpression", null);
         Log.d("Ad-123", "Ad impression counted");
     }
 }

@@ -18,7 +18,7 @@ import com.app.miracast.screenmirroring.tvcast.R
 import com.google.android.ads.nativetemplates.TemplateViewCustomized
 import com.google.android.gms.internal.ads.bn
 import com.google.android.gms.internal.ads.j30
-import com.google.android.gms.internal.ads.qi
+import app.support.Analytics
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -69,7 +69,7 @@ class On_boading : AppCompatActivity() {
         adloadingText = findViewById(R.id.adloadingText)
         nativeContainer = findViewById(R.id.nativeContainer)
 
-        qi.h(this, "OnBoardingActivity_OnCreate", null)
+        Analytics.logEvent(this, "OnBoardingActivity_OnCreate", null)
 
 
         ellipseButton!!.setOnClickListener(ConnectionModeClickListener(3, this))

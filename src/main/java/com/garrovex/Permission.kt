@@ -27,7 +27,7 @@ import com.app.miracast.screenmirroring.tvcast.R
 import com.google.android.ads.nativetemplates.TemplateViewCustomized
 import com.google.android.gms.internal.ads.bn
 import com.google.android.gms.internal.ads.j30
-import com.google.android.gms.internal.ads.qi
+import app.support.Analytics
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.AdLoader
@@ -156,7 +156,7 @@ class Permission : AppCompatActivity() {
         getLocationSwitch().setOnCheckedChangeListener(LocationSwitchListener(this))
 
 
-        qi.h(this, "PermissionActivity_OnCreate", null)
+        Analytics.logEvent(this, "PermissionActivity_OnCreate", null)
 
 
         getStorageSwitch().setOnCheckedChangeListener(

@@ -31,7 +31,7 @@ import com.firebase.RemoteDetailSettings;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.j30;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import com.google.android.material.card.MaterialCardView;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -280,7 +280,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
                     // After an impression the held ad is dropped. Each later loadNativeAd call
                     // therefore requests a new ad rather than reusing one already shown.
                     ScreenMirroringActivity.nativeAd = null;
-                    qi.h(ScreenMirroringActivity.this, "HomeActivity_NativeAd_onAdImpression", null);
+                    Analytics.logEvent(ScreenMirroringActivity.this, "HomeActivity_NativeAd_onAdImpression", null);
                     Log.d("Ad-123", "Ad impression counted");
                 }
             });
@@ -414,7 +414,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         if (tinyDb != null && tinyDb.preferences.getBoolean("userreviewed", false) == false) {
-            qi.h(this, "HomeActivity_RateUsDialog_Opened", null);
+            Analytics.logEvent(this, "HomeActivity_RateUsDialog_Opened", null);
             // A new dialog is built on every press and the star fields are pointed at its views.
             // resetStars therefore always acts on the latest dialog.
             Dialog dialog = new Dialog(this);
@@ -715,7 +715,7 @@ public final class ScreenMirroringActivity extends AppCompatActivity {
 
                                                                                                 // Runs on every successful create, whether or not
                                                                                                 // the dialog was shown.
-                                                                                                qi.h(this, "HomeActivity_OnCreate", null);
+                                                                                                Analytics.logEvent(this, "HomeActivity_OnCreate", null);
                                                                                         
                                                                                                 f1_2 consentInformation = v.a(this).b();
                                                                                                 Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(this)");

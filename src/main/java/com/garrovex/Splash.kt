@@ -27,7 +27,7 @@ import com.app.miracast.screenmirroring.tvcast.R
 import com.google.android.ads.nativetemplates.TemplateViewCustomized
 import com.google.android.gms.internal.ads.bn
 import com.google.android.gms.internal.ads.j30
-import com.google.android.gms.internal.ads.qi
+import app.support.Analytics
 import com.google.android.ump.UserMessagingPlatform
 import ga.f1_2
 import ga.j1_2
@@ -150,7 +150,7 @@ class Splash : AppCompatActivity() {
                 "" -> {
 
 
-                        qi.h(this, "SplashActivity_First_Time_User_Moves_to_LanguageActivity", null)
+                        Analytics.logEvent(this, "SplashActivity_First_Time_User_Moves_to_LanguageActivity", null)
                         PremiumScreenActivity.launchSource = "splash_first"
                         val intent = Intent(this, PremiumScreenActivity::class.java)
                         startActivity(intent)
@@ -172,7 +172,7 @@ class Splash : AppCompatActivity() {
                 "htu" -> {
 
 
-                        qi.h(
+                        Analytics.logEvent(
                             this, "Moved_SplashActivity_to_OnBoardingActivity", null
                         )
                         val intent = Intent(this, On_boading::class.java)
@@ -184,14 +184,14 @@ class Splash : AppCompatActivity() {
 
 
                     if (!permissionGranted) {
-                        qi.h(
+                        Analytics.logEvent(
                             this, "Moved_SplashActivity_to_PermissionActivity", null
                         )
                         val intent = Intent(this, Permission::class.java)
                         startActivity(intent)
                     }
                     else {
-                        qi.h(
+                        Analytics.logEvent(
                             this, "Moved_SplashActivity_to_ScreenMirroringActivity", null
                         )
                         val intent = Intent(this, ScreenMirroringActivity::class.java)
@@ -201,7 +201,7 @@ class Splash : AppCompatActivity() {
                 }
                 "mainactivity" -> {
 
-                    qi.h(
+                    Analytics.logEvent(
                         this, "Moved_SplashActivity_to_ScreenMirrorActivity", null
                     )
                     /** Check Premium Screen First */
@@ -330,7 +330,7 @@ class Splash : AppCompatActivity() {
 
 
         //Analytics Objects
-        qi.h(this, "SplashActivity_OnCreate", null)
+        Analytics.logEvent(this, "SplashActivity_OnCreate", null)
     }
 
     fun getTinyDB(): TinyDB {
@@ -394,7 +394,7 @@ class Splash : AppCompatActivity() {
                 override fun onAdImpression() {
                     nativeAd = null
                     Log.d("Ad-123", "Ad impression counted")
-                    qi.h(this@Splash, "SplashActivity_NativeAd_onAdImpression", null)
+                    Analytics.logEvent(this@Splash, "SplashActivity_NativeAd_onAdImpression", null)
                 }
             })
             // Apply the native ad options

@@ -14,7 +14,7 @@ import app.listeners.SecondaryClickListener;
 import app.player.PhotoTabPagerAdapter;
 
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
@@ -70,7 +70,7 @@ public final class Tab_Activity_photos extends AppCompatActivity {
 
         this.viewPager.setAdapter(tabPagerAdapter);
 
-        qi.h(this, "PhotosActivity_OnCreate", null);
+        Analytics.logEvent(this, "PhotosActivity_OnCreate", null);
 
         // Swiping the pager updates the tab strip, and the tab listener below moves the pager.
         // Together they keep both in step.

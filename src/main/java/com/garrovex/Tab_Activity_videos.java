@@ -31,7 +31,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.j30;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
@@ -122,7 +122,7 @@ public final class Tab_Activity_videos extends AppCompatActivity {
         this.nativeContainer = (ConstraintLayout) containerView;
 
 
-        qi.h(this, "VideosActivity_OnCreate", null);
+        Analytics.logEvent(this, "VideosActivity_OnCreate", null);
 
         TabLayout.Tab newTab = this.tabLayout.newTab();
         newTab.setText("ALL");

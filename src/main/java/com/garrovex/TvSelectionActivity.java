@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.miracast.screenmirroring.tvcast.R;
-import com.google.android.gms.internal.ads.qi;
+import app.support.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,7 +131,7 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
                             this.binding = new ActivityTvSelectionBinding(root, backpress, others, recyclerView);
 
                             this.setContentView(root);
-                            qi.h(this, "TvSelectionActivity_OnCreate", null);
+                            Analytics.logEvent(this, "TvSelectionActivity_OnCreate", null);
 
                             // Created before any listener below can reach showLoadingDialog.
                             this.loadingDialog = new Dialog(this);
@@ -203,7 +203,7 @@ public final class TvSelectionActivity extends AppCompatActivity implements Sele
 
     @Override
     public final void onSelected() {
-        qi.h(this, "TvSelectionActivity_RecyclerViewItem_Clicked_Moved_to_ConnectionModeActivity", null);
+        Analytics.logEvent(this, "TvSelectionActivity_RecyclerViewItem_Clicked_Moved_to_ConnectionModeActivity", null);
         this.showLoadingDialog();
     }
 

@@ -33,7 +33,7 @@ import com.app.miracast.screenmirroring.tvcast.R
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.internal.ads.bn
 import com.google.android.gms.internal.ads.j30
-import com.google.android.gms.internal.ads.qi
+import app.support.Analytics
 import com.google.android.material.textfield.TextInputLayout
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -181,7 +181,7 @@ class Webmain : AppCompatActivity(), FocusScrollManager.ScrollListener {
 
 
 
-        qi.h(this, "WebBrowserActivity_OnCreate", null)
+        Analytics.logEvent(this, "WebBrowserActivity_OnCreate", null)
 
 
 

@@ -19,7 +19,7 @@ import app.listeners.ViewClickDispatcher
 import app.listeners.WebReloadClickListener
 import app.listeners.WebviewscreenUrlEditorListener
 import com.app.miracast.screenmirroring.tvcast.R
-import com.google.android.gms.internal.ads.qi
+import app.support.Analytics
 
 /**
  * Views and the loader live in the companion, so they always point at the views of the most
@@ -62,7 +62,7 @@ class Webviewscreen : AppCompatActivity() {
         // missing "Name" throws at loadUrlOrSearch.
         var url=intent.extras!!.getString("Name")
         // Set log
-        qi.h(this, "WebBrowserActivity_SearchActivity_OnCreate", null)
+        Analytics.logEvent(this, "WebBrowserActivity_SearchActivity_OnCreate", null)
 
         // webView must be assigned before WebViewHolder.getWebView() is first called below, since
         // the holder reads the lateinit field.
