@@ -38,7 +38,7 @@ public class w_2<T> extends Task<T> {
     }
 
     @Override
-    public synchronized Task<T> c(OnCompleteListener listener) {
+    public synchronized Task<T> addOnCompleteListener(OnCompleteListener listener) {
         if (complete) {
             post(listener);
         } else {
@@ -48,52 +48,47 @@ public class w_2<T> extends Task<T> {
     }
 
     @Override
-    public synchronized boolean n() {
+    public synchronized boolean isSuccessful() {
         return complete && error == null;
     }
 
     @Override
-    public synchronized T j() {
+    public synchronized T getResult() {
         return result;
     }
 
     @Override
-    public T k() {
-        return j();
-    }
-
-    @Override
-    public synchronized Exception i() {
+    public synchronized Exception getException() {
         return error;
     }
 
     @Override
-    public <R> Task<R> o(Executor executor, SuccessContinuation continuation) {
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation continuation) {
         TaskCompletionSource<R> next = new TaskCompletionSource<>();
-        c(task -> executor.execute(() -> {
-            if (!task.n()) {
-                next.c(task.i());
+        addOnCompleteListener(task -> executor.execute(() -> {
+            if (!task.isSuccessful()) {
+                next.setException(task.getException());
                 return;
             }
             try {
-                ((Task<R>) continuation.then(task.j())).c(done -> next.a.finish((R) done.j(), done.i()));
+                ((Task<R>) continuation.then(task.getResult())).addOnCompleteListener(done -> next.getTask().finish((R) done.getResult(), done.getException()));
             } catch (Exception e) {
-                next.c(e);
+                next.setException(e);
             }
         }));
-        return next.a;
+        return next.getTask();
     }
 
     @Override
-    public <R> Task<R> g(Executor executor, Continuation continuation) {
+    public <R> Task<R> continueWithTask(Executor executor, Continuation continuation) {
         TaskCompletionSource<R> next = new TaskCompletionSource<>();
-        c(task -> executor.execute(() -> {
+        addOnCompleteListener(task -> executor.execute(() -> {
             try {
-                ((Task<R>) continuation.then(task)).c(done -> next.a.finish((R) done.j(), done.i()));
+                ((Task<R>) continuation.then(task)).addOnCompleteListener(done -> next.getTask().finish((R) done.getResult(), done.getException()));
             } catch (Exception e) {
-                next.c(e);
+                next.setException(e);
             }
         }));
-        return next.a;
+        return next.getTask();
     }
 }

@@ -17,6 +17,6 @@ public class ReviewResultReceiver extends ResultReceiver {
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        flow.d(null);
+        flow.setResult(null);
     }
 }

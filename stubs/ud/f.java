@@ -20,9 +20,9 @@ public class f implements Continuation {
 
     @Override
     public Object then(Task task) {
-        if (fetched.j() == null) {
-            return Tasks.e(false);
+        if (fetched.getResult() == null) {
+            return Tasks.forResult(false);
         }
-        return config.d.f(fetched.j());
+        return config.d.f(fetched.getResult());
     }
 }

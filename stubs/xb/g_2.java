@@ -13,6 +13,6 @@ public class g_2 implements Runnable {
 
     @Override
     public void run() {
-        result.d(new review.ReviewRequest());
+        result.setResult(new review.ReviewRequest());
     }
 }

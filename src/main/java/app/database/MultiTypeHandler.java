@@ -92,7 +92,7 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
         // result.
         switch (this.type) {
             default:
-                return Tasks.e(null);
+                return Tasks.forResult(null);
         }
     }
 

@@ -152,7 +152,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", yb.g_2.b(playLogger.a, "Play Store app is either not installed or not the official version", objArr));
                     }
-                    task = Tasks.d(new xb.a_2());
+                    task = Tasks.forException(new xb.a_2());
                 } else {
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
                     final yb.q_2 playCoreConnection = reviewService.a;
@@ -161,7 +161,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // bind work is posted, so it is already tracked when that work runs.
                     synchronized (playCoreConnection.f) {
                         playCoreConnection.e.add(taskCompletionSource);
-                        taskCompletionSource.a.c(new yb.i_2(playCoreConnection, taskCompletionSource));
+                        taskCompletionSource.getTask().addOnCompleteListener(new yb.i_2(playCoreConnection, taskCompletionSource));
                     }
                     synchronized (playCoreConnection.f) {
                         // The counter goes up on every request. A previous value above 0 only adds
@@ -178,10 +178,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // The bind work is posted, not run here, so the task can still be pending when
                     // the listener below is attached.
                     playCoreConnection.a().post(serviceBindTask);
-                    task = taskCompletionSource.a;
+                    task = taskCompletionSource.getTask();
                 }
                 Intrinsics.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
-                task.c(new ReviewFlowListener(screenMirroringActivity, reviewManager));
+                task.addOnCompleteListener(new ReviewFlowListener(screenMirroringActivity, reviewManager));
                 // The dialog closes right after the request is made, without waiting for the flow
                 // result.
                 Dialog dialog = screenMirroringActivity.ratingDialog;

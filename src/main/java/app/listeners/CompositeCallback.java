@@ -181,12 +181,12 @@ public final class CompositeCallback implements NativeAd.OnNativeAdLoadedListene
     public final Object then(Task task) {
         TaskCompletionSource taskSource = (TaskCompletionSource) this.target;
         ExecutorService executorService = BackgroundExecutors.executor;
-        if (task.n()) {
-            taskSource.d(task.j());
+        if (task.isSuccessful()) {
+            taskSource.setResult(task.getResult());
             return null;
         }
-        if (task.i() != null) {
-            taskSource.c(task.i());
+        if (task.getException() != null) {
+            taskSource.setException(task.getException());
             return null;
         }
         return null;

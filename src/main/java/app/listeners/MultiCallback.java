@@ -185,8 +185,8 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
     public Object then(Task task) {
         uc.n0_2 reportSender = (uc.n0_2) this.target;
         reportSender.getClass();
-        if (task.n()) {
-            uc.d0_2 report = (uc.d0_2) task.j();
+        if (task.isSuccessful()) {
+            uc.d0_2 report = (uc.d0_2) task.getResult();
             hc.b_2 logger = hc.b_2.D;
             logger.n("Crashlytics report successfully enqueued to DataTransport: " + report.c());
 
@@ -198,7 +198,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
             }
             return Boolean.TRUE;
         } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.i());
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
             return Boolean.FALSE;
         }
     }
@@ -216,7 +216,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
 
         Task<ConfigContainer> fetchedTask = remoteConfig.c.c();
         Task<ConfigContainer> activatedTask = remoteConfig.d.c();
-        return Tasks.g(fetchedTask, activatedTask).g(remoteConfig.b, new ud.f(remoteConfig, fetchedTask, activatedTask));
+        return Tasks.whenAllComplete(fetchedTask, activatedTask).continueWithTask(remoteConfig.b, new ud.f(remoteConfig, fetchedTask, activatedTask));
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

@@ -116,19 +116,19 @@ public final class MultiCallbackHandler
         switch (this.kind) {
             case 6: {
                 TaskCompletionSource source = (TaskCompletionSource) this.owner;
-                // When n() is true, j() goes to d. Otherwise only a non-null i() goes to c, so a
-                // task with neither forwards nothing.
-                if (task.n()) {
-                    source.d(task.j());
-                } else if (task.i() != null) {
-                    source.c(task.i());
+                // When isSuccessful() is true, getResult() goes to setResult. Otherwise only a non-null
+                // getException() goes to setException, so a task with neither forwards nothing.
+                if (task.isSuccessful()) {
+                    source.setResult(task.getResult());
+                } else if (task.getException() != null) {
+                    source.setException(task.getException());
                 }
                 result = null;
                 break;
             }
             case 7: {
                 // A missing bundle is reported as SERVICE_NOT_AVAILABLE.
-                BaseBundle bundle = (Bundle) task.k();
+                BaseBundle bundle = (Bundle) task.getResult();
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }
@@ -160,10 +160,10 @@ public final class MultiCallbackHandler
                 com.google.firebase.remoteconfig.FirebaseRemoteConfig config = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) this.owner;
                 boolean activated;
                 // On success c.b() runs before the container is applied. The result is true even
-                // when the container is null, and false only when n() is false.
-                if (task.n()) {
+                // when the container is null, and false only when isSuccessful() is false.
+                if (task.isSuccessful()) {
                     config.c.b();
-                    ConfigContainer container = (ConfigContainer) task.j();
+                    ConfigContainer container = (ConfigContainer) task.getResult();
                     if (container != null) {
                         JSONArray experiments = container.d;
                         FirebaseABTesting abtExperiments = config.a;
@@ -209,7 +209,7 @@ public final class MultiCallbackHandler
     @Override
     public final Task then(Object obj) {
         // Ignores its argument; the result depends only on owner.
-        return Tasks.e((com.google.firebase.remoteconfig.internal.b_2.a_2) this.owner);
+        return Tasks.forResult((com.google.firebase.remoteconfig.internal.b_2.a_2) this.owner);
     }
 
     public MultiCallbackHandler(int kind, Object owner) {

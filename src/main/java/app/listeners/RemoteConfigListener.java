@@ -39,7 +39,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 Intrinsics.checkNotNullParameter(task, "it");
                 // Only a successful task updates the static values; on failure the previous values
                 // stay.
-                if (task.n()) {
+                if (task.isSuccessful()) {
                     ScreenMirroringController.enabled = firebaseRemoteConfig.b("showiap_screen");
                     ScreenMirroringController.offerTitle = firebaseRemoteConfig.d("inapp_closebtnposition");
                     ScreenMirroringController.weeklyOfferId = firebaseRemoteConfig.d("iap_weekly_key");
@@ -61,7 +61,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                         RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher();
                         com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfigInstance1 = remoteConfigFetcher.fetchRemoteConfig();
                         if (firebaseRemoteConfigInstance1 != null) {
-                            Tasks.c(new ud.d_2(firebaseRemoteConfigInstance1), firebaseRemoteConfigInstance1.b);
+                            Tasks.call(firebaseRemoteConfigInstance1.b, new ud.d_2(firebaseRemoteConfigInstance1));
                         }
                         com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfigInstance = remoteConfigFetcher.fetchRemoteConfig();
                         if (firebaseRemoteConfigInstance == null) {
@@ -69,7 +69,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                         }
                         Task<Boolean> configTask = firebaseRemoteConfigInstance.a();
                         if (configTask != null) {
-                            configTask.c(new RemoteConfigCallback(remoteConfigFetcher));
+                            configTask.addOnCompleteListener(new RemoteConfigCallback(remoteConfigFetcher));
                         }
                     } catch (RuntimeException e) {
                         e.printStackTrace();

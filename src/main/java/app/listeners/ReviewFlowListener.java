@@ -34,14 +34,14 @@ public final class ReviewFlowListener implements OnCompleteListener {
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Intrinsics.checkNotNullParameter(task, "request");
         // A failed request or a null result ends here, with no flow and no banner.
-        if (task.n()) {
-            ReviewRequest reviewRequest = (ReviewRequest) task.j();
+        if (task.isSuccessful()) {
+            ReviewRequest reviewRequest = (ReviewRequest) task.getResult();
             if (reviewRequest != null) {
                 Task flowTask;
                 // A no-op request completes at once with a null result, so the completion listener
                 // still runs.
                 if (reviewRequest.isNoOp()) {
-                    flowTask = Tasks.e(null);
+                    flowTask = Tasks.forResult(null);
                 } else {
                     // Show the review dialog and complete the task once its result comes back.
                     Intent intent = new Intent(screenMirroringActivity, PlayCoreDialogWrapperActivity.class);
@@ -50,14 +50,14 @@ public final class ReviewFlowListener implements OnCompleteListener {
                     // window.
                     intent.putExtra("window_flags", screenMirroringActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
                     TaskCompletionSource taskSource = new TaskCompletionSource<>();
-                    // flowTask is taskSource.a, and the receiver is handed that taskSource, so
+                    // flowTask is taskSource.getTask(), and the receiver is handed that taskSource, so
                     // the flow task completes only through this receiver.
                     intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, taskSource));
                     screenMirroringActivity.startActivity(intent);
-                    flowTask = taskSource.a;
+                    flowTask = taskSource.getTask();
                 }
                 Intrinsics.checkNotNullExpressionValue(flowTask, "manager.launchReviewFlow…eenMirroringActivity, it)");
-                flowTask.c(new ReviewCompleteListener(screenMirroringActivity));
+                flowTask.addOnCompleteListener(new ReviewCompleteListener(screenMirroringActivity));
             }
         }
     }

@@ -42,7 +42,7 @@ public final class RemoteConfigCallback implements OnCompleteListener {
         Function1 listener = this.listener;
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(task, "task");
-        if (task.n()) {
+        if (task.isSuccessful()) {
             // Each completion calls fetchRemoteConfig again, so settings and defaults are
             // reapplied before the value is read.
             FirebaseRemoteConfig remoteConfig = fetcher.fetchRemoteConfig();

@@ -48,7 +48,7 @@ public final class RemoteConfigFetcher {
         FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(builder);
         FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
         if (firebaseRemoteConfig != null) {
-            Tasks.c(new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings), firebaseRemoteConfig.b);
+            Tasks.call(firebaseRemoteConfig.b, new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings));
         }
         FirebaseRemoteConfig firebaseRemoteConfig2 = this.remoteConfig;
         if (firebaseRemoteConfig2 != null) {
@@ -82,10 +82,10 @@ public final class RemoteConfigFetcher {
             } catch (JSONException e) {
                 // On failure no defaults are registered, but the instance is still returned.
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                Tasks.e(null);
+                Tasks.forResult(null);
                 return this.remoteConfig;
             }
-            firebaseRemoteConfig2.e.f(container).o(p.INSTANCE, new q4_2(7));
+            firebaseRemoteConfig2.e.f(container).onSuccessTask(p.INSTANCE, new q4_2(7));
         }
         // This is null only when getInstance returned null; both uses above are guarded for that
         // case.

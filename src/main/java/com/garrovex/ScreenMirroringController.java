@@ -75,8 +75,8 @@ public final class ScreenMirroringController extends InjectedApplication {
         FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
 
         // hands the settings to the remote config on its executor
-        Tasks.c(new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings), firebaseRemoteConfig.b);
-        firebaseRemoteConfig.a().c(new RemoteConfigListener(firebaseRemoteConfig, 0, this));
+        Tasks.call(firebaseRemoteConfig.b, new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings));
+        firebaseRemoteConfig.a().addOnCompleteListener(new RemoteConfigListener(firebaseRemoteConfig, 0, this));
 
         SharedPreferences pref = getSharedPreferences("AppSharedScreen", MODE_PRIVATE);
         SharedPreferences.Editor edit = pref.edit();

@@ -45,11 +45,11 @@ public class FirebaseRemoteConfig {
 
     /** fetchAndActivate: the shipped file's values become the active ones. */
     public Task<Boolean> a() {
-        return Tasks.c(() -> {
+        return Tasks.call(b, () -> {
             JSONObject values = new JSONObject(readFile());
             d.f(new ConfigContainer(values, ConfigContainer.h, new JSONArray(), new JSONObject(), 0L, new JSONArray()));
             return true;
-        }, b);
+        });
     }
 
     private static String readFile() throws Exception {

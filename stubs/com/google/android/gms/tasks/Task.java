@@ -1,22 +1,19 @@
-// Stand-in for Google Play services' Task (not served by any registry here): c = addOnCompleteListener,
-// n = isSuccessful, j = getResult, k = getResult (other name), i = getException, o = onSuccessTask,
-// g = continueWithTask. Listeners run on the main looper.
+// Stand-in for Google Play services' Task (not served by any registry here). Listeners run on the main
+// looper.
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
 public abstract class Task<T> {
-    public abstract Task<T> c(OnCompleteListener listener);
+    public abstract Task<T> addOnCompleteListener(OnCompleteListener listener);
 
-    public abstract boolean n();
+    public abstract boolean isSuccessful();
 
-    public abstract T j();
+    public abstract T getResult();
 
-    public abstract T k();
+    public abstract Exception getException();
 
-    public abstract Exception i();
+    public abstract <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation continuation);
 
-    public abstract <R> Task<R> o(Executor executor, SuccessContinuation continuation);
-
-    public abstract <R> Task<R> g(Executor executor, Continuation continuation);
+    public abstract <R> Task<R> continueWithTask(Executor executor, Continuation continuation);
 }

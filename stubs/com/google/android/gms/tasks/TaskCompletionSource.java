@@ -1,15 +1,18 @@
-// Stand-in for Google Play services' TaskCompletionSource (not served by any registry here): a = the
-// task, d = setResult, c = setException.
+// Stand-in for Google Play services' TaskCompletionSource (not served by any registry here).
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
-    public final oa.w_2<T> a = new oa.w_2<>();
+    private final oa.w_2<T> task = new oa.w_2<>();
 
-    public void d(T result) {
-        a.finish(result, null);
+    public oa.w_2<T> getTask() {
+        return task;
     }
 
-    public void c(Exception exception) {
-        a.finish(null, exception);
+    public void setResult(T result) {
+        task.finish(result, null);
+    }
+
+    public void setException(Exception exception) {
+        task.finish(null, exception);
     }
 }

@@ -1,48 +1,47 @@
-// Stand-in for Google Play services' Tasks (not served by any registry here): c = call, e = forResult,
-// d = forException, g = whenAllComplete.
+// Stand-in for Google Play services' Tasks (not served by any registry here).
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class Tasks {
-    public static <T> oa.w_2<T> c(Callable<T> callable, Executor executor) {
+    public static <T> oa.w_2<T> call(Executor executor, Callable<T> callable) {
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
         executor.execute(() -> {
             try {
-                source.d(callable.call());
+                source.setResult(callable.call());
             } catch (Exception e) {
-                source.c(e);
+                source.setException(e);
             }
         });
-        return source.a;
+        return source.getTask();
     }
 
-    public static <T> oa.w_2<T> e(T result) {
+    public static <T> oa.w_2<T> forResult(T result) {
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
-        source.d(result);
-        return source.a;
+        source.setResult(result);
+        return source.getTask();
     }
 
-    public static <T> oa.w_2<T> d(Exception exception) {
+    public static <T> oa.w_2<T> forException(Exception exception) {
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
-        source.c(exception);
-        return source.a;
+        source.setException(exception);
+        return source.getTask();
     }
 
-    public static oa.w_2<Object> g(Task... tasks) {
+    public static oa.w_2<Object> whenAllComplete(Task... tasks) {
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         int[] left = {tasks.length};
         if (tasks.length == 0) {
-            source.d(null);
+            source.setResult(null);
         }
         for (Task task : tasks) {
-            task.c(done -> {
+            task.addOnCompleteListener(done -> {
                 if (--left[0] == 0) {
-                    source.d(null);
+                    source.setResult(null);
                 }
             });
         }
-        return source.a;
+        return source.getTask();
     }
 }

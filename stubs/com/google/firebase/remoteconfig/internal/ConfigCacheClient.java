@@ -10,11 +10,11 @@ public class ConfigCacheClient {
 
     public Task<ConfigContainer> f(ConfigContainer value) {
         container = value;
-        return Tasks.e(value);
+        return Tasks.forResult(value);
     }
 
     public Task<ConfigContainer> c() {
-        return Tasks.e(container);
+        return Tasks.forResult(container);
     }
 
     public void b() {

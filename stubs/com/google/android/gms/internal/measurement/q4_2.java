@@ -12,6 +12,6 @@ public class q4_2 implements SuccessContinuation {
 
     @Override
     public Task then(Object result) {
-        return Tasks.e(null);
+        return Tasks.forResult(null);
     }
 }
