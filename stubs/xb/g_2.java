@@ -1,8 +1,9 @@
 // Stand-in for Play In-App Review's requestReviewFlow call (not served by any registry here): the
-// answer is a no-op review request, so no review dialog is ever shown.
+// answer is a no-op ReviewInfo, so no review dialog is ever shown.
 package xb;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.review.ReviewInfo;
 
 public class g_2 implements Runnable {
     private final TaskCompletionSource result;
@@ -13,6 +14,6 @@ public class g_2 implements Runnable {
 
     @Override
     public void run() {
-        result.setResult(new review.ReviewRequest());
+        result.setResult(new ReviewInfo());
     }
 }

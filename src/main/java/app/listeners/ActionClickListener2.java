@@ -24,6 +24,8 @@ import com.google.android.gms.internal.ads.qi;
 import app.player.AudioPathAdapter;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -140,7 +142,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Context applicationContext = screenMirroringActivity.getApplicationContext();
                 // Uses the activity itself when the application context is null.
                 Context context = applicationContext == null ? screenMirroringActivity : applicationContext;
-                xb.f reviewManager = new xb.f(new xb.i_2(context));
+                ReviewManager reviewManager = new ReviewManager(new xb.i_2(context));
                 xb.i_2 reviewService = reviewManager.a;
                 yb.g_2 playLogger = xb.i_2.c;
                 playLogger.a("requestInAppReview (%s)", reviewService.b);
@@ -152,7 +154,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", yb.g_2.b(playLogger.a, "Play Store app is either not installed or not the official version", objArr));
                     }
-                    task = Tasks.forException(new xb.a_2());
+                    task = Tasks.forException(new ReviewException());
                 } else {
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
                     final yb.q_2 playCoreConnection = reviewService.a;

@@ -8,9 +8,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import review.ReviewRequest;
 import review.ReviewResultReceiver;
 
 /**
@@ -19,9 +20,9 @@ import review.ReviewResultReceiver;
  */
 public final class ReviewFlowListener implements OnCompleteListener {
     public final ScreenMirroringActivity activity;
-    public final xb.f manager;
+    public final ReviewManager manager;
 
-    public ReviewFlowListener(ScreenMirroringActivity screenMirroringActivity, xb.f reviewClient) {
+    public ReviewFlowListener(ScreenMirroringActivity screenMirroringActivity, ReviewManager reviewClient) {
         this.activity = screenMirroringActivity;
         this.manager = reviewClient;
     }
@@ -30,22 +31,22 @@ public final class ReviewFlowListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
-        xb.f manager = this.manager;
+        ReviewManager manager = this.manager;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Intrinsics.checkNotNullParameter(task, "request");
         // A failed request or a null result ends here, with no flow and no banner.
         if (task.isSuccessful()) {
-            ReviewRequest reviewRequest = (ReviewRequest) task.getResult();
-            if (reviewRequest != null) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            if (reviewInfo != null) {
                 Task flowTask;
                 // A no-op request completes at once with a null result, so the completion listener
                 // still runs.
-                if (reviewRequest.isNoOp()) {
+                if (reviewInfo.isNoOp()) {
                     flowTask = Tasks.forResult(null);
                 } else {
                     // Show the review dialog and complete the task once its result comes back.
                     Intent intent = new Intent(screenMirroringActivity, PlayCoreDialogWrapperActivity.class);
-                    intent.putExtra("confirmation_intent", reviewRequest.getConfirmationIntent());
+                    intent.putExtra("confirmation_intent", reviewInfo.getConfirmationIntent());
                     // The dialog activity gets the current system UI visibility flags of this
                     // window.
                     intent.putExtra("window_flags", screenMirroringActivity.getWindow().getDecorView().getWindowSystemUiVisibility());

@@ -1,10 +1,10 @@
 // Stand-in for Play In-App Review's ReviewInfo (not served by any registry here): always a no-op
 // request, so the flow ends without showing anything.
-package review;
+package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
 
-public class ReviewRequest {
+public class ReviewInfo {
     public boolean isNoOp() {
         return true;
     }
