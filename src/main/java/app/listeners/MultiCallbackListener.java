@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.t4_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -17,14 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 import playback.PlaybackEvents;
 import playback.PlaybackSnapshot;
 import playback.PlayerCore;
-import tasks.SuccessListener;
 import topics.SubscriptionSyncer;
 
 /**
  * One target serves four callback interfaces. Each method casts target to its own type, so only
  * the method that matches the supplied target may be called.
  */
-public final class MultiCallbackListener implements PermissionRequestErrorListener, OnPaidEventListener, EventDispatcher.Event, SuccessListener {
+public final class MultiCallbackListener implements PermissionRequestErrorListener, OnPaidEventListener, EventDispatcher.Event, OnSuccessListener {
 
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
     }
 
     @Override
-    public final void triggerTokenRefresh(final Object obj) {
+    public final void onSuccess(final Object obj) {
         FirebaseMessaging messaging = (FirebaseMessaging) this.target;
         SubscriptionSyncer syncer = (SubscriptionSyncer) obj;
         com.google.firebase.messaging.a_2 m = FirebaseMessaging.m;
