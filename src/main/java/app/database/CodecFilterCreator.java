@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ThumbRating;
 
-import primitives.Ints;
+import com.google.common.primitives.Ints;
 
 import com.google.android.exoplayer2.source.TrackGroup;
 
@@ -54,7 +54,7 @@ public final class CodecFilterCreator implements ListenerSet.Event, Bundleable.C
                 int[] intArray = bundle.getIntArray(Integer.toString(1, 36));
                 // A missing int array under key "1" uses the group-only constructor, and an empty
                 // array gives an empty list.
-                return intArray == null ? new TrackSelectionOverrides.TrackSelectionOverride(trackGroup) : new TrackSelectionOverrides.TrackSelectionOverride(trackGroup, intArray.length == 0 ? Collections.emptyList() : new Ints.IntArrayAsList(0, intArray.length, intArray));
+                return intArray == null ? new TrackSelectionOverrides.TrackSelectionOverride(trackGroup) : new TrackSelectionOverrides.TrackSelectionOverride(trackGroup, intArray.length == 0 ? Collections.emptyList() : Ints.asList(intArray));
         }
     }
 

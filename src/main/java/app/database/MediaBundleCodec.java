@@ -8,7 +8,7 @@ import android.util.JsonReader;
 
 import com.google.android.exoplayer2.util.Assertions;
 
-import collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import containerformat.ContainerFormatExtractor;
 
@@ -139,7 +139,7 @@ public final class MediaBundleCodec implements Bundleable.Creator, Consumer, Ext
 				Bundleable.Creator trackGroupCreator = TrackGroup.CREATOR;
 				TrackGroupArray emptyArray = TrackGroupArray.EMPTY;
 				// A missing list yields a TrackGroupArray with no groups.
-				List list = BundleableUtil.fromNullableBundleList(trackGroupCreator, bundle.getParcelableArrayList(Integer.toString(0, 36)), RegularImmutableList.EMPTY);
+				List list = BundleableUtil.fromNullableBundleList(trackGroupCreator, bundle.getParcelableArrayList(Integer.toString(0, 36)), ImmutableList.of());
 				return new TrackGroupArray((TrackGroup[]) list.toArray(new TrackGroup[0]));
 			case 7:
 				Cue emptyCue = Cue.EMPTY;

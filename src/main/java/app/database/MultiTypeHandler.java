@@ -9,9 +9,8 @@ import android.widget.Toast;
 
 import app.billing.ActivityHolder;
 
-import collect.ImmutableCollection;
-import collect.ImmutableList;
-import collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -73,8 +72,7 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
             case 3:
                 FormatCreator formatCreator = Format.CREATOR;
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                ImmutableCollection.EmptyIterator emptyIterator = ImmutableCollection.EMPTY_ITERATOR;
-                ImmutableList emptyList = RegularImmutableList.EMPTY;
+                ImmutableList emptyList = ImmutableList.of();
                 ImmutableList formats = parcelableArrayList != null ? BundleableUtil.fromBundleList(formatCreator, parcelableArrayList) : emptyList;
                 String id = bundle.getString(Integer.toString(1, 36), "");
                 return new TrackGroup(id, (Format[]) formats.toArray(new Format[0]));

@@ -3,9 +3,8 @@ package media.ebml;
 import android.net.Uri;
 import android.os.Bundle;
 
-import cc.n0_2;
-import cc.u_2;
-import cc.w_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,17 +30,16 @@ public final class ExtractorFactory implements ExtractorsFactory, Bundleable.Cre
         TrackSelectionOverrides defaultValue = TrackSelectionOverrides.EMPTY;
         // The key is "0", which is what Integer.toString(0, 36) returns.
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-        u_2.b_2 objectFactory = u_2.u;
-        List fromCollections = com.google.android.exoplayer2.util.BundleableUtil.fromNullableBundleList(codecFilterCreator, parcelableArrayList, n0_2.x);
-        w_2.a_2 builder = new w_2.a_2<>(4);
+        List fromCollections = com.google.android.exoplayer2.util.BundleableUtil.fromNullableBundleList(codecFilterCreator, parcelableArrayList, ImmutableList.of());
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         int i = 0;
         // Each entry is put into the builder keyed by its t field, in list order.
         while (i < fromCollections.size()) {
             TrackSelectionOverrides.TrackSelectionOverride centile = (TrackSelectionOverrides.TrackSelectionOverride) fromCollections.get(i);
-            builder.b(centile.trackGroup, centile);
+            builder.put(centile.trackGroup, centile);
             i++;
         }
-        return new TrackSelectionOverrides(builder.a());
+        return new TrackSelectionOverrides(builder.build());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package media.extractor;
 
-import cc.n0_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class SeekTable {
     /**
      * The entries argument is stored as the list without copying it.
      */
-    public SeekTable(long durationUs, n0_2 entries) {
+    public SeekTable(long durationUs, ImmutableList<SeekEntry> entries) {
         this.durationUs = durationUs;
         this.entries = entries;
     }

@@ -6,17 +6,17 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.exoplayer2.Bundleable;
 
 public final class BundleableUtil {
     public static <T extends Bundleable> ImmutableList<T> fromBundleList(Bundleable.Creator creator, List<Bundle> bundleList) {
-        ImmutableList<T> result = new ImmutableList<>();
+        ImmutableList.Builder<T> result = ImmutableList.builder();
         for (Bundle bundle : bundleList) {
             result.add((T) creator.fromBundle(bundle));
         }
-        return result;
+        return result.build();
     }
 
     public static <T extends Bundleable> List<T> fromNullableBundleList(Bundleable.Creator creator, List<Bundle> bundleList, List<T> defaultValue) {
