@@ -2,10 +2,12 @@
 // app.database call or implement (the real interface declares many more).
 package sqlite;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public interface Database {
     void close();
 
-    default Statement compileStatement(String sql) {
+    default SupportSQLiteStatement compileStatement(String sql) {
         throw new UnsupportedOperationException();
     }
 }

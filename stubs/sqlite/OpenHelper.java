@@ -1,5 +1,5 @@
 // Stand-in for the members of androidx.sqlite's SupportSQLiteOpenHelper that the decompiled Room copies in
-// app.database implement (the real interface declares more, which those copies lack); Callback = its callback type.
+// app.database implement (the real interface declares more, which those copies lack).
 package sqlite;
 
 public interface OpenHelper {
@@ -10,7 +10,4 @@ public interface OpenHelper {
     Database getWritableDatabase();
 
     void close();
-
-    abstract class Callback {
-    }
 }

@@ -8,10 +8,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DatabaseConfiguration {
-	public final OpenHelper.Callback callback;
+	public final SupportSQLiteOpenHelper.Callback callback;
 	public final Context context;
 	public final String name;
 	public final RoomDatabase.HelperFactory sqlliteOpenHelperFactory;
@@ -26,7 +26,7 @@ public final class DatabaseConfiguration {
 	public DatabaseConfiguration(
 			Context context,
 			String name,
-			OpenHelper.Callback callback,
+			SupportSQLiteOpenHelper.Callback callback,
 			RoomDatabase.HelperFactory sqlliteOpenHelperFactory,
 			ArrayList migrationContainer,
 			boolean allowMainThreadQuery,

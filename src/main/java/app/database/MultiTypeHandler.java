@@ -35,7 +35,7 @@ import serialization.ReportJsonTransform;
 
 import com.google.android.exoplayer2.source.TrackGroup;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 
 import com.google.android.exoplayer2.util.BundleableUtil;
@@ -52,7 +52,7 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
         // at least one row.
         switch (this.type) {
             case 0:
-                return Long.valueOf(((Statement) obj).executeInsert());
+                return Long.valueOf(((SupportSQLiteStatement) obj).executeInsert());
             case 1:
                 Cursor cursor = (Cursor) obj;
                 Encoding encoding = EventStore.DEFAULT_ENCODING;

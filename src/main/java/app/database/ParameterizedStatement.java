@@ -1,16 +1,16 @@
 package app.database;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class ParameterizedStatement<T> extends SharedSQLiteStatement {
-    public abstract void bind(Statement statement, T object);
+    public abstract void bind(SupportSQLiteStatement statement, T object);
 
     public ParameterizedStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     public final void execute(T entity) {
-        Statement acquiredStatement = acquire();
+        SupportSQLiteStatement acquiredStatement = acquire();
         // Release runs in finally, so the shared statement is freed even when bind or the update
         // throws.
         try {

@@ -2,13 +2,13 @@ package app.database;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class SharedSQLiteStatement {
 
 	public final AtomicBoolean inUse = new AtomicBoolean(false);
 	public final RoomDatabase database;
-	public volatile Statement statement;
+	public volatile SupportSQLiteStatement statement;
 
 	public abstract String createQuery();
 
@@ -20,9 +20,9 @@ public abstract class SharedSQLiteStatement {
 	 * Only one caller at a time gets the cached statement, claimed by the compare-and-set.
 	 * Concurrent callers get a freshly compiled statement that is never cached.
 	 */
-	public final Statement acquire() {
+	public final SupportSQLiteStatement acquire() {
 		this.database.assertNotMainThread();
-		Statement result;
+		SupportSQLiteStatement result;
 		if (this.inUse.compareAndSet(false, true)) {
 			// Reuse one shared statement while it is free
 			if (this.statement == null) {
@@ -47,7 +47,7 @@ public abstract class SharedSQLiteStatement {
 	 * Only returning the cached statement frees the slot. Statements compiled for concurrent
 	 * callers are not tracked here.
 	 */
-	public final void release(Statement statement) {
+	public final void release(SupportSQLiteStatement statement) {
 		if (statement == this.statement) {
 			this.inUse.set(false);
 		}
