@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import color.Colors;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
     public final Paint edgePaint;
@@ -22,9 +22,9 @@ public final class ShadowPainter {
 
     public final void setShadowColor(int color) {
         // The three stops differ only in the alpha passed: 68, then 20, then 0 at the end.
-        this.startColor = Colors.withAlpha(color, 68);
-        this.midColor = Colors.withAlpha(color, 20);
-        this.endColor = Colors.withAlpha(color, 0);
+        this.startColor = ColorUtils.setAlphaComponent(color, 68);
+        this.midColor = ColorUtils.setAlphaComponent(color, 20);
+        this.endColor = ColorUtils.setAlphaComponent(color, 0);
         // Only startPaint takes the new color; midColor and endColor are just stored.
         this.startPaint.setColor(this.startColor);
     }
