@@ -1,8 +1,7 @@
 package com.bumptech.glide.load;
 
-import d5.b_2;
-
-import j5.x_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +25,7 @@ public final class a_2 {
      * @return The first orientation found by a parser, or -1.
      */
     public static int a(
-            b_2 byteArrayPool, InputStream is, List<ImageHeaderParser> parsers)
+            ArrayPool byteArrayPool, InputStream is, List<ImageHeaderParser> parsers)
             throws IOException {
         if (is == null) {
             return -1;
@@ -36,7 +35,7 @@ public final class a_2 {
         // Every parser must start from the same first byte. The stream must support mark and reset
         // before it is marked.
         if (!is.markSupported()) {
-            is = new x_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // Limit is 5 * 1024 * 1024 = 5,242,880 bytes. A parser that reads further before reset()
@@ -71,14 +70,14 @@ public final class a_2 {
      * @throws IOException If the InputStream could not be read.
      */
     public static ImageHeaderParser.ImageType b(
-            b_2 byteArrayPool, InputStream is, List<ImageHeaderParser> parsers)
+            ArrayPool byteArrayPool, InputStream is, List<ImageHeaderParser> parsers)
             throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!is.markSupported()) {
-            is = new x_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // Same limit and rewind rules as the orientation lookup above.
         final int MARK_LIMIT = 5 * 1024 * 1024;
