@@ -1,5 +1,5 @@
 // Stand-in for the members of Room's RoomDatabase that the decompiled Room copies in app.database use (they are built
-// on their own copies of the Room types): openHelper, the thread checks, and the HelperFactory and Migration types.
+// on their own copies of the Room types): openHelper and the thread checks.
 package app.database;
 
 import android.os.Looper;
@@ -16,11 +16,5 @@ public abstract class RoomDatabase {
 
     /** Room refuses blocking calls inside a suspending transaction; this stand-in runs none. */
     public void assertNotSuspendingTransaction() {
-    }
-
-    public interface HelperFactory {
-    }
-
-    public abstract static class Migration {
     }
 }

@@ -8,14 +8,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DatabaseConfiguration {
 	public final SupportSQLiteOpenHelper.Callback callback;
 	public final Context context;
 	public final String name;
-	public final RoomDatabase.HelperFactory sqlliteOpenHelperFactory;
-	public final List<RoomDatabase.Migration> migrationContainer;
+	public final SupportSQLiteOpenHelper.Factory sqlliteOpenHelperFactory;
+	public final List<Migration> migrationContainer;
 	public final Executor queryExecutor;
 	public final Executor transactionExecutor;
 	public final boolean multiInstanceInvalidation;
@@ -27,7 +28,7 @@ public final class DatabaseConfiguration {
 			Context context,
 			String name,
 			SupportSQLiteOpenHelper.Callback callback,
-			RoomDatabase.HelperFactory sqlliteOpenHelperFactory,
+			SupportSQLiteOpenHelper.Factory sqlliteOpenHelperFactory,
 			ArrayList migrationContainer,
 			boolean allowMainThreadQuery,
 			int journalMode,
