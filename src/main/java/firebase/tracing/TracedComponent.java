@@ -2,28 +2,28 @@ package firebase.tracing;
 
 import android.os.Trace;
 
-import oc.c_2;
-import oc.f;
-import oc.x_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TracedComponent implements f {
+public final class TracedComponent implements ComponentFactory {
 
-    public final c_2<?> component;
+    public final Component<?> component;
 
     public final String traceName;
 
-    public TracedComponent(String traceName, c_2<?> component) {
+    public TracedComponent(String traceName, Component<?> component) {
         this.traceName = traceName;
         this.component = component;
     }
 
     @Override
-    public final Object c(x_2 container) {
+    public final Object create(ComponentContainer container) {
         String traceName = this.traceName;
-        c_2<?> component = this.component;
+        Component<?> component = this.component;
         try {
             Trace.beginSection(traceName);
-            return component.f.c(container);
+            return component.factory.create(container);
         } finally {
             Trace.endSection();
         }

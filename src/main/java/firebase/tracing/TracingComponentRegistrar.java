@@ -1,27 +1,26 @@
 package firebase.tracing;
 
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import oc.c_2;
-import oc.g_2;
-
-public final class TracingComponentRegistrar implements g_2 {
+public final class TracingComponentRegistrar implements ComponentRegistrarProcessor {
 
     @Override
-    public final List<c_2<?>> c(ComponentRegistrar componentRegistrar) {
-        List<c_2<?>> components = componentRegistrar.getComponents();
-        List<c_2<?>> tracableComponents = new ArrayList<>();
+    public final List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
+        List<Component<?>> components = componentRegistrar.getComponents();
+        List<Component<?>> tracableComponents = new ArrayList<>();
 
-        for (c_2<?> component : components) {
-            String traceName = component.a;
-            // A component with a name is rebuilt with the traced wrapper in place of its f field,
+        for (Component<?> component : components) {
+            String traceName = component.name;
+            // A component with a name is rebuilt with the traced wrapper in place of its factory,
             // and its other fields are copied. Unnamed components are added unchanged.
             if (traceName != null) {
                 TracedComponent tracedComponent = new TracedComponent(traceName, component);
-                component = new c_2<>(traceName, component.b, component.c, component.d, component.e, tracedComponent, component.g);
+                component = new Component<>(traceName, component.providedInterfaces, component.dependencies, component.instantiation, component.type, tracedComponent, component.publishedEvents);
             }
             tracableComponents.add(component);
         }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's ComponentContainer (Firebase components are not served here); no member is called.
-package oc;
+package com.google.firebase.components;
 
-public interface x_2 {
+public interface ComponentContainer {
 }
