@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only d() and b() read type. The other methods cast target to the single class they expect.
  */
-public final class ActionDispatcher implements OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, androidx.lifecycle.Observer, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.android.exoplayer2.util.Consumer, ld.a_2.a_3 {
+public final class ActionDispatcher implements OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, androidx.lifecycle.Observer, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.android.exoplayer2.util.Consumer, com.google.firebase.inject.Deferred.DeferredHandler {
     public final int type;
     public final Object target;
 
@@ -59,8 +59,8 @@ public final class ActionDispatcher implements OnPaidEventListener, ConsentInfor
         splash.proceedToNextScreen();
     }
 
-    @Override // ld.a_2.a_3
-    public void a(ld.b_2 provider) {
+    @Override // com.google.firebase.inject.Deferred.DeferredHandler
+    public void handle(com.google.firebase.inject.Provider provider) {
         rc.d_2 subscriber = (rc.d_2) this.target;
         ((xd.a_2) provider.get()).a(subscriber);
         // The message is written only when debug logging is enabled for this tag.

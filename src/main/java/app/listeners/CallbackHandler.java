@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Implements several callback interfaces. Each method assumes its own target type: d needs
  * Permission, handleSkuDetails needs PremiumScreen, and restartAppAfterBilling needs a Context.
  */
-public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event, ld.a_2.a_3 {
+public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.firebase.inject.Deferred.DeferredHandler {
     public final int kind;
     public final Object target;
 
@@ -44,7 +44,7 @@ public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, c
     }
 
     @Override
-    public final void a(ld.b_2 provider) {
+    public final void handle(com.google.firebase.inject.Provider provider) {
         rc.c_2 proxy = (rc.c_2) this.target;
         proxy.getClass();
         // The debug line is written only when the tag is loggable at DEBUG level. The

@@ -24,8 +24,8 @@ import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import crash.AnalyticsProxy;
 import crash.AnalyticsReceiver;
-import deferred.DeferredValue;
-import deferred.ValueSource;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import encoding.Encoding;
 import events.EventRelay;
 import eventstore.EventStore;
@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class MultiCallbackHandler2 implements OnPaidEventListener, PermissionRequestErrorListener, PurchasesUpdatedListener,
-        EventStore.Function, ListenerList.Event, EventRelay.Handler, DeferredValue.Callback {
+        EventStore.Function, ListenerList.Event, EventRelay.Handler, Deferred.DeferredHandler {
 
     public final int action;
 
@@ -85,7 +85,7 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
     }
 
     @Override
-    public final void onAvailable(ValueSource source) {
+    public final void handle(Provider source) {
         AnalyticsProxy proxy = (AnalyticsProxy) this.target;
         proxy.getClass();
         CrashLog logger = CrashLog.DEFAULT;

@@ -1,8 +1,8 @@
-// Stand-in for an internal of Firebase components (not served by any registry here): Deferred; Callback = DeferredHandler, called when the value is available.
-package deferred;
+// Stand-in for Firebase components' Deferred (not served by any registry here): DeferredHandler is called when the value is available.
+package com.google.firebase.inject;
 
-public interface DeferredValue {
-    interface Callback {
-        void onAvailable(ValueSource source);
+public interface Deferred {
+    interface DeferredHandler {
+        void handle(Provider provider);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for an internal of Firebase components (not served by any registry here): Provider; get gives the value.
-package deferred;
+// Stand-in for Firebase components' Provider (not served by any registry here): get gives the value.
+package com.google.firebase.inject;
 
-public interface ValueSource {
+public interface Provider {
     Object get();
 }
