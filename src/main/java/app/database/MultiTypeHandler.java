@@ -19,14 +19,15 @@ import com.google.android.gms.tasks.Tasks;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
@@ -43,7 +44,7 @@ import com.google.android.exoplayer2.util.BundleableUtil;
 
 import com.google.android.exoplayer2.video.ColorInfo;
 
-public final class MultiTypeHandler implements EventStore.Function, Bundleable.Creator, ReportJsonTransform.ObjectParser, SuccessContinuation, PermissionRequestErrorListener {
+public final class MultiTypeHandler implements SQLiteEventStore.Function, Bundleable.Creator, ReportJsonTransform.ObjectParser, SuccessContinuation, PermissionRequestErrorListener {
     public final int type;
 
     @Override

@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Implements several callback interfaces. Each method assumes its own target type: d needs
  * Permission, handleSkuDetails needs PremiumScreen, and restartAppAfterBilling needs a Context.
  */
-public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.firebase.inject.Deferred.DeferredHandler {
+public final class CallbackHandler implements OnPaidEventListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.firebase.inject.Deferred.DeferredHandler {
     public final int kind;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, c
     }
 
     @Override
-    public final Object c() {
+    public final Object execute() {
         return ((l6.d_2) this.target).b();
     }
 

@@ -30,7 +30,7 @@ public final class DelegatingCallback
     implements NativeAd.OnNativeAdLoadedListener,
                OnPaidEventListener,
                androidx.lifecycle.Observer,
-               l6.w_2.a_2,
+               com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function,
                com.google.android.exoplayer2.util.ListenerSet.Event,
                Continuation {
     public final int kind;
@@ -51,14 +51,14 @@ public final class DelegatingCallback
 
     @Override
     public final Object apply(Object obj) {
-        l6.w_2 store = (l6.w_2) this.owner;
+        com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) this.owner;
         Cursor cursor = (Cursor) obj;
         // Each row is passed on with MAX_RETRIES_REACHED, using the int in column 0 and the string
         // in column 1.
         while (cursor.moveToNext()) {
             int id = cursor.getInt(0);
             String name = cursor.getString(1);
-            store.c(id, h6.c_2.a_2.MAX_RETRIES_REACHED, name);
+            store.recordLogEventDropped(id, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.MAX_RETRIES_REACHED, name);
         }
         return null;
     }

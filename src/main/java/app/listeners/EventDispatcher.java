@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Shared callback for several interfaces; host must be the type the called method casts to, and
  * kind only matters in b and e.
  */
-public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, m6.b_2.a_2, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent, com.google.android.exoplayer2.util.ListenerSet.Event, sc.a_2,
+public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent, com.google.android.exoplayer2.util.ListenerSet.Event, sc.a_2,
         PurchasesUpdatedListener {
     public final int kind;
     public final Object host;
@@ -65,12 +65,12 @@ public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener,
     }
 
     @Override
-    public final Object c() {
-        k6.n_2 uploader = (k6.n_2) host;
-        // Every track gets the same call with 1; null is returned because the result carries no
-        // value.
-        for (e6.s_2 track : uploader.b.v()) {
-            uploader.c.b(track, 1);
+    public final Object execute() {
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer workInitializer = (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) host;
+        // Every active transport context is scheduled with attempt 1; null is returned because the
+        // result carries no value.
+        for (com.google.android.datatransport.runtime.TransportContext transportContext : workInitializer.store.loadActiveContexts()) {
+            workInitializer.scheduler.schedule(transportContext, 1);
         }
         return null;
     }

@@ -29,7 +29,7 @@ import kotlin.text.Charsets;
  * Each instance stands in for one callback, and only b() reads type. Every other method casts
  * target to the one class it expects, so a mismatched target throws ClassCastException.
  */
-public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, com.google.android.exoplayer2.util.ListenerSet.Event, Continuation, SuccessContinuation, b6.g_2 {
+public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, com.google.android.exoplayer2.util.ListenerSet.Event, Continuation, SuccessContinuation, com.google.android.datatransport.Transformer {
     public final int type;
     public final Object target;
 
@@ -41,7 +41,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
     /**
      * The input must be a zd.x_2. It is logged and returned as bytes in the Charsets.UTF_8 charset.
      */
-    @Override // b6.g_2
+    @Override // com.google.android.datatransport.Transformer
     public Object apply(Object obj) {
         // Encodes the session event and hands it on as bytes
         zd.x_2 sessionEvent = (zd.x_2) obj;

@@ -35,14 +35,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * kind picks the branch in e and i, and owner must be the type that branch casts to. a, c, d, f
+ * kind picks the branch in e and i, and owner must be the type that branch casts to. a, execute, d, f
  * and j ignore kind and always cast owner the same way.
  */
 public final class MultiCallbackHandler
     implements OnPaidEventListener,
                NativeAd.OnNativeAdLoadedListener,
                androidx.lifecycle.Observer,
-               m6.b_2.a_2,
+               com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection,
                u6.a_2.d_2,
                Continuation,
                SuccessContinuation {
@@ -58,8 +58,8 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public final Object c() {
-        ((k6.l_2) this.owner).i.a();
+    public final Object execute() {
+        ((com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) this.owner).clientHealthMetricsStore.resetClientMetrics();
         return null;
     }
 

@@ -26,9 +26,9 @@ import crash.AnalyticsProxy;
 import crash.AnalyticsReceiver;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import events.EventRelay;
-import eventstore.EventStore;
 import forwarding.EventForwarder;
 import kotlin.jvm.internal.Intrinsics;
 import logging.CrashLog;
@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class MultiCallbackHandler2 implements OnPaidEventListener, PermissionRequestErrorListener, PurchasesUpdatedListener,
-        EventStore.Function, ListenerList.Event, EventRelay.Handler, Deferred.DeferredHandler {
+        SQLiteEventStore.Function, ListenerList.Event, EventRelay.Handler, Deferred.DeferredHandler {
 
     public final int action;
 
@@ -75,9 +75,9 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
 
     @Override
     public final Object apply(Object obj) {
-        EventStore eventStore = (EventStore) this.target;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Encoding format = EventStore.FORMAT;
+        Encoding format = SQLiteEventStore.FORMAT;
         eventStore.getClass();
         database.compileStatement("DELETE FROM log_event_dropped").execute();
         database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();

@@ -25,7 +25,7 @@ import java.util.Set;
 public final class NativeAdLoadedHandler
     implements OnPaidEventListener,
                NativeAd.OnNativeAdLoadedListener,
-               l6.w_2.a_2,
+               com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function,
                com.google.android.exoplayer2.util.ListenerSet.Event,
                com.google.android.exoplayer2.source.MediaSource.MediaSourceCaller {
     public final Object target;
@@ -43,7 +43,7 @@ public final class NativeAdLoadedHandler
                 items = new HashSet<>();
                 itemsById.put(id, items);
             }
-            items.add(new l6.w_2.b_2(cursor.getString(1), cursor.getString(2)));
+            items.add(new com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Google datatransport's Encoding (datatransport is not served here): the name of a payload encoding.
-package encoding;
+package com.google.android.datatransport;
 
 public final class Encoding {
     public final String name;

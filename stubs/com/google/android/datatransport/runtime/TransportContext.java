@@ -1,5 +1,5 @@
 // Stand-in for Google datatransport's TransportContext (datatransport is not served here): the backend a batch goes to.
-package transport;
+package com.google.android.datatransport.runtime;
 
 public final class TransportContext {
     public final String backendName;
