@@ -14,7 +14,7 @@ import containerformat.ContainerFormatExtractor;
 
 import drm.DrmEvents;
 
-import encoders.DataEncoder;
+import com.google.firebase.encoders.DataEncoder;
 
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import model.BuildIdInfo;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 import persistence.Strings;
 
@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.Rating;
 import com.google.android.exoplayer2.StarRating;
 import com.google.android.exoplayer2.ThumbRating;
 
-import serialization.ReportJsonTransform;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -46,7 +46,7 @@ import com.google.android.exoplayer2.util.Consumer;
 
 import com.google.android.exoplayer2.video.VideoSize;
 
-public final class MediaBundleCodec implements Bundleable.Creator, Consumer, ExtractorsFactory, ReportJsonTransform.ObjectParser {
+public final class MediaBundleCodec implements Bundleable.Creator, Consumer, ExtractorsFactory, CrashlyticsReportJsonTransform.ObjectParser {
 	public final int type;
 
 	public final Extractor[] createExtractors() {
@@ -54,11 +54,11 @@ public final class MediaBundleCodec implements Bundleable.Creator, Consumer, Ext
 	}
 
 	@Override
-	public final Object read(JsonReader jsonReader) throws IOException {
-		// Parses one JSON object into BuildIdInfo and skips unknown keys. Absent keys are
+	public final Object parse(JsonReader jsonReader) throws IOException {
+		// Parses one JSON object into a BuildIdMappingForArch and skips unknown keys. Absent keys are
 		// collected in the order arch, libraryName, buildId and reported together. For example,
 		// with only libraryName present the message ends in " arch buildId".
-		DataEncoder encoder = ReportJsonTransform.ENCODER;
+		DataEncoder encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
 		jsonReader.beginObject();
 		String buildId = null;
 		String libraryName = null;
@@ -106,7 +106,7 @@ public final class MediaBundleCodec implements Bundleable.Creator, Consumer, Ext
 		if (!missing.isEmpty()) {
 			throw new IllegalStateException("Missing required properties:".concat(missing));
 		}
-		return new BuildIdInfo(arch, libraryName, buildId);
+		return new CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch(arch, libraryName, buildId);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.FormatCreator;
 
-import serialization.ReportJsonTransform;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import com.google.android.exoplayer2.source.TrackGroup;
 
@@ -44,7 +44,7 @@ import com.google.android.exoplayer2.util.BundleableUtil;
 
 import com.google.android.exoplayer2.video.ColorInfo;
 
-public final class MultiTypeHandler implements SQLiteEventStore.Function, Bundleable.Creator, ReportJsonTransform.ObjectParser, SuccessContinuation, PermissionRequestErrorListener {
+public final class MultiTypeHandler implements SQLiteEventStore.Function, Bundleable.Creator, CrashlyticsReportJsonTransform.ObjectParser, SuccessContinuation, PermissionRequestErrorListener {
     public final int type;
 
     @Override
@@ -102,8 +102,8 @@ public final class MultiTypeHandler implements SQLiteEventStore.Function, Bundle
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) throws IOException {
-        return ReportJsonTransform.parseObject(jsonReader);
+    public final Object parse(JsonReader jsonReader) throws IOException {
+        return CrashlyticsReportJsonTransform.parseObject(jsonReader);
     }
 
     @Override // com.karumi.dexter.listener.PermissionRequestErrorListener

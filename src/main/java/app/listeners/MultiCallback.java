@@ -187,14 +187,14 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
         reportSender.getClass();
         if (task.n()) {
             uc.d0_2 report = (uc.d0_2) task.j();
-            hc.b_2 logger = hc.b_2.D;
-            logger.n("Crashlytics report successfully enqueued to DataTransport: " + report.c());
+            com.google.firebase.crashlytics.internal.Logger logger = com.google.firebase.crashlytics.internal.Logger.DEFAULT_LOGGER;
+            logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.c());
 
             File reportFile = report.b();
             if (reportFile.delete()) {
-                logger.n("Deleted report file: " + reportFile.getPath());
+                logger.d("Deleted report file: " + reportFile.getPath());
             } else {
-                logger.K("Crashlytics could not delete report file: " + reportFile.getPath(), null);
+                logger.w("Crashlytics could not delete report file: " + reportFile.getPath(), null);
             }
             return Boolean.TRUE;
         } else {

@@ -24,6 +24,7 @@ import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import crash.AnalyticsProxy;
 import crash.AnalyticsReceiver;
+import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.android.datatransport.Encoding;
@@ -31,7 +32,6 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import events.EventRelay;
 import forwarding.EventForwarder;
 import kotlin.jvm.internal.Intrinsics;
-import logging.CrashLog;
 import observers.PlaybackObserver;
 import playback.ListenerList;
 import playback.PlayerApi;
@@ -88,8 +88,8 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
     public final void handle(Provider source) {
         AnalyticsProxy proxy = (AnalyticsProxy) this.target;
         proxy.getClass();
-        CrashLog logger = CrashLog.DEFAULT;
-        logger.info("AnalyticsConnector now available.");
+        Logger logger = Logger.DEFAULT_LOGGER;
+        logger.i("AnalyticsConnector now available.");
         AnalyticsLink analyticsLink = (AnalyticsLink) source.get();
         EventForwarder forwarder = new EventForwarder(analyticsLink);
         AnalyticsReceiver receiver = new AnalyticsReceiver();
@@ -107,7 +107,7 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
             }
         }
         if (handle != null) {
-            logger.info("Registered Firebase Analytics listener.");
+            logger.i("Registered Firebase Analytics listener.");
             BreadcrumbCollector collector = new BreadcrumbCollector(5);
             TimedEventLogger eventLogger = new TimedEventLogger(forwarder, TimeUnit.MILLISECONDS);
             synchronized (proxy) {
@@ -120,7 +120,7 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
                 proxy.eventLogger = eventLogger;
             }
         } else {
-            logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
+            logger.w("Could not register Firebase Analytics listener; a listener is already registered.", null);
         }
     }
 

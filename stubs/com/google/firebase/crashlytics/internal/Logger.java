@@ -1,24 +1,25 @@
-// Stand-in for an internal of Firebase Crashlytics (not served by any registry here): Logger; DEFAULT = getLogger(), info = i, warn = w, debug = d, writing to logcat under FirebaseCrashlytics.
-package logging;
+// Stand-in for Crashlytics' Logger (Crashlytics is not served here): DEFAULT_LOGGER = the logger getLogger() gives,
+// writing to logcat under FirebaseCrashlytics.
+package com.google.firebase.crashlytics.internal;
 
 import android.util.Log;
 
-public class CrashLog {
-    public static final CrashLog DEFAULT = new CrashLog();
+public class Logger {
+    public static final Logger DEFAULT_LOGGER = new Logger();
 
-    public void debug(String text) {
+    public void d(String text) {
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", text, null);
         }
     }
 
-    public void info(String text) {
+    public void i(String text) {
         if (Log.isLoggable("FirebaseCrashlytics", Log.INFO)) {
             Log.i("FirebaseCrashlytics", text, null);
         }
     }
 
-    public void warn(String text, Throwable error) {
+    public void w(String text, Throwable error) {
         if (Log.isLoggable("FirebaseCrashlytics", Log.WARN)) {
             Log.w("FirebaseCrashlytics", text, error);
         }
