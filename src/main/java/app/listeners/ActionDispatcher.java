@@ -61,8 +61,8 @@ public final class ActionDispatcher implements OnPaidEventListener, ConsentInfor
 
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
     public void handle(com.google.firebase.inject.Provider provider) {
-        rc.d_2 subscriber = (rc.d_2) this.target;
-        ((xd.a_2) provider.get()).a(subscriber);
+        com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener subscriber = (com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener) this.target;
+        ((com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop) provider.get()).registerRolloutsStateSubscriber(subscriber);
         // The message is written only when debug logging is enabled for this tag.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);

@@ -45,14 +45,14 @@ public final class CallbackHandler implements OnPaidEventListener, com.google.an
 
     @Override
     public final void handle(com.google.firebase.inject.Provider provider) {
-        rc.c_2 proxy = (rc.c_2) this.target;
+        com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy proxy = (com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy) this.target;
         proxy.getClass();
         // The debug line is written only when the tag is loggable at DEBUG level. The
         // component is stored either way.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        proxy.b.set((rc.a_2) provider.get());
+        proxy.availableNativeComponent.set((com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent) provider.get());
     }
 
     @Override

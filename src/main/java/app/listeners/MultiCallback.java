@@ -183,14 +183,14 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
      */
     @Override // Continuation
     public Object then(Task task) {
-        uc.n0_2 reportSender = (uc.n0_2) this.target;
+        com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender reportSender = (com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender) this.target;
         reportSender.getClass();
         if (task.n()) {
-            uc.d0_2 report = (uc.d0_2) task.j();
+            com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId report = (com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId) task.j();
             com.google.firebase.crashlytics.internal.Logger logger = com.google.firebase.crashlytics.internal.Logger.DEFAULT_LOGGER;
-            logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.c());
+            logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
 
-            File reportFile = report.b();
+            File reportFile = report.getReportFile();
             if (reportFile.delete()) {
                 logger.d("Deleted report file: " + reportFile.getPath());
             } else {
