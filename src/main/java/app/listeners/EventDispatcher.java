@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Shared callback for several interfaces; host must be the type the called method casts to, and
  * kind only matters in b and e.
  */
-public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent, com.google.android.exoplayer2.util.ListenerSet.Event, sc.a_2,
+public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger,
         PurchasesUpdatedListener {
     public final int kind;
     public final Object host;
@@ -251,7 +251,7 @@ public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener,
     }
 
     @Override
-    public final void h(Bundle bundle) {
-        ((qc.a_2) host).a.h(bundle);
+    public final void logEvent(Bundle bundle) {
+        ((com.google.firebase.crashlytics.AnalyticsDeferredProxy) host).analyticsEventLogger.logEvent(bundle);
     }
 }

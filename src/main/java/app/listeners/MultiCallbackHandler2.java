@@ -7,10 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.widget.Toast;
 
-import analytics.AnalyticsLink;
-import analytics.ListenerHandle;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import breadcrumbs.BreadcrumbCollector;
 import com.android.billingclient.api.BillingResult;
 import com.garrovex.ConnectionProgressActivity;
 import com.garrovex.Permission;
@@ -22,23 +19,25 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.t4_2;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
-import crash.AnalyticsProxy;
 import crash.AnalyticsReceiver;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import events.EventRelay;
-import forwarding.EventForwarder;
 import kotlin.jvm.internal.Intrinsics;
 import observers.PlaybackObserver;
 import playback.ListenerList;
 import playback.PlayerApi;
 import playback.PlayerWrapper;
 import playback.StateSnapshot;
-import receivers.BreadcrumbHandler;
-import timing.TimedEventLogger;
 import tracks.TrackInfo;
 
 import java.util.ArrayList;
@@ -86,20 +85,20 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
 
     @Override
     public final void handle(Provider source) {
-        AnalyticsProxy proxy = (AnalyticsProxy) this.target;
+        AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy) this.target;
         proxy.getClass();
         Logger logger = Logger.DEFAULT_LOGGER;
         logger.i("AnalyticsConnector now available.");
-        AnalyticsLink analyticsLink = (AnalyticsLink) source.get();
-        EventForwarder forwarder = new EventForwarder(analyticsLink);
+        AnalyticsConnector analyticsConnector = (AnalyticsConnector) source.get();
+        CrashlyticsOriginAnalyticsEventLogger forwarder = new CrashlyticsOriginAnalyticsEventLogger(analyticsConnector);
         AnalyticsReceiver receiver = new AnalyticsReceiver();
-        ListenerHandle handle = analyticsLink.register("clx", receiver);
+        AnalyticsConnector.AnalyticsConnectorHandle handle = analyticsConnector.registerAnalyticsConnectorListener("clx", receiver);
         if (handle == null) {
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
                         null);
             }
-            handle = analyticsLink.register("crash", receiver);
+            handle = analyticsConnector.registerAnalyticsConnectorListener("crash", receiver);
             if (handle != null) {
                 Log.w("FirebaseCrashlytics",
                         "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
@@ -108,16 +107,16 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
         }
         if (handle != null) {
             logger.i("Registered Firebase Analytics listener.");
-            BreadcrumbCollector collector = new BreadcrumbCollector(5);
-            TimedEventLogger eventLogger = new TimedEventLogger(forwarder, TimeUnit.MILLISECONDS);
+            BreadcrumbAnalyticsEventReceiver collector = new BreadcrumbAnalyticsEventReceiver(5);
+            BlockingAnalyticsEventLogger eventLogger = new BlockingAnalyticsEventLogger(forwarder, TimeUnit.MILLISECONDS);
             synchronized (proxy) {
-                for (BreadcrumbHandler handler : (ArrayList<BreadcrumbHandler>) proxy.handlers) {
-                    collector.add(handler);
+                for (BreadcrumbHandler handler : (ArrayList<BreadcrumbHandler>) proxy.breadcrumbHandlerList) {
+                    collector.registerBreadcrumbHandler(handler);
                 }
                 receiver.breadcrumbSource = collector;
                 receiver.eventLogger = eventLogger;
                 proxy.breadcrumbSource = collector;
-                proxy.eventLogger = eventLogger;
+                proxy.analyticsEventLogger = eventLogger;
             }
         } else {
             logger.w("Could not register Firebase Analytics listener; a listener is already registered.", null);

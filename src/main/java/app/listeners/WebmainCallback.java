@@ -7,10 +7,10 @@ import com.google.android.gms.internal.measurement.t4_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * owner is a Webmain for d and a qc.a_2 for j; calling the method that does not match owner fails
- * on the cast.
+ * owner is a Webmain for d and an AnalyticsDeferredProxy for registerBreadcrumbHandler; calling
+ * the method that does not match owner fails on the cast.
  */
-public final class WebmainCallback implements OnPaidEventListener, com.google.android.exoplayer2.source.rtsp.b_2.a_2, tc.b_2 {
+public final class WebmainCallback implements OnPaidEventListener, com.google.android.exoplayer2.source.rtsp.b_2.a_2, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource {
     public final Object owner;
 
     public WebmainCallback(Object owner) { this.owner = owner;
@@ -24,15 +24,15 @@ public final class WebmainCallback implements OnPaidEventListener, com.google.an
     }
 
     @Override
-    public final void j(tc.a_2 listener) {
-        qc.a_2 client = (qc.a_2) owner;
+    public final void registerBreadcrumbHandler(com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler listener) {
+        com.google.firebase.crashlytics.AnalyticsDeferredProxy client = (com.google.firebase.crashlytics.AnalyticsDeferredProxy) owner;
         // Locking on the client keeps the add and the registration together for other code that
         // locks it.
         synchronized (client) {
-            if (client.b instanceof tc.c_2) {
-                client.c.add(listener);
+            if (client.breadcrumbSource instanceof com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource) {
+                client.breadcrumbHandlerList.add(listener);
             }
-            client.b.j(listener);
+            client.breadcrumbSource.registerBreadcrumbHandler(listener);
         }
     }
 }
