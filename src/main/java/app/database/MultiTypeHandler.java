@@ -88,7 +88,7 @@ public final class MultiTypeHandler implements SQLiteEventStore.Function, Bundle
 
     @Override
     public final Task then(Object obj) {
-        com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) obj;
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response = (com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) obj;
         // The response and the type are both ignored, and the task always completes with a null
         // result.
         switch (this.type) {

@@ -39,13 +39,13 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
     }
 
     /**
-     * The input must be a zd.x_2. It is logged and returned as bytes in the Charsets.UTF_8 charset.
+     * The input must be a SessionEvent. It is logged and returned as bytes in the Charsets.UTF_8 charset.
      */
     @Override // com.google.android.datatransport.Transformer
     public Object apply(Object obj) {
         // Encodes the session event and hands it on as bytes
-        zd.x_2 sessionEvent = (zd.x_2) obj;
-        String encoded = zd.y_2.b.a(sessionEvent);
+        com.google.firebase.sessions.SessionEvent sessionEvent = (com.google.firebase.sessions.SessionEvent) obj;
+        String encoded = com.google.firebase.sessions.SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
         return encoded.getBytes(Charsets.UTF_8);
     }

@@ -209,7 +209,7 @@ public final class MultiCallbackHandler
     @Override
     public final Task then(Object obj) {
         // Ignores its argument; the result depends only on owner.
-        return Tasks.e((com.google.firebase.remoteconfig.internal.b_2.a_2) this.owner);
+        return Tasks.e((com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) this.owner);
     }
 
     public MultiCallbackHandler(int kind, Object owner) {

@@ -11,8 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class CrashlyticsReportJsonTransform {
-    public static final DataEncoder CRASHLYTICS_REPORT_JSON_ENCODER = new DataEncoder() {
-    };
+    public static final DataEncoder CRASHLYTICS_REPORT_JSON_ENCODER = value -> "{}";
 
     public interface ObjectParser {
         Object parse(JsonReader jsonReader) throws IOException;
