@@ -9,6 +9,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.t4_2;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
@@ -18,7 +19,6 @@ import playback.PlaybackEvents;
 import playback.PlaybackSnapshot;
 import playback.PlayerCore;
 import tasks.SuccessListener;
-import topics.SubscriptionSyncer;
 
 /**
  * One target serves four callback interfaces. Each method casts target to its own type, so only
@@ -49,20 +49,20 @@ public final class MultiCallbackListener implements PermissionRequestErrorListen
     @Override
     public final void triggerTokenRefresh(final Object obj) {
         FirebaseMessaging messaging = (FirebaseMessaging) this.target;
-        SubscriptionSyncer syncer = (SubscriptionSyncer) obj;
-        com.google.firebase.messaging.a_2 m = FirebaseMessaging.m;
+        TopicsSubscriber syncer = (TopicsSubscriber) obj;
+        com.google.firebase.messaging.Store store = FirebaseMessaging.store;
         // A sync is scheduled with no delay only when a pending entry exists and none is already
         // scheduled.
-        if (messaging.e()) {
-            if (syncer.store.peekPending() != null) {
+        if (messaging.isAutoInitEnabled()) {
+            if (syncer.store.getNextTopicOperation() != null) {
                 boolean scheduled;
-                // The flag is read while holding the syncer's monitor. The check and scheduleSync
+                // The flag is read while holding the syncer's monitor. The check and the scheduling
                 // are not one atomic step.
                 synchronized (syncer) {
-                    scheduled = syncer.syncScheduled;
+                    scheduled = syncer.syncScheduledOrRunning;
                 }
                 if (!scheduled) {
-                    syncer.scheduleSync(0L);
+                    syncer.syncWithDelaySecondsInternal(0L);
                     return;
                 }
                 return;

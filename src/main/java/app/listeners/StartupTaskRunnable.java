@@ -60,17 +60,17 @@ public final class StartupTaskRunnable implements Runnable {
             }
             default: {
                 FirebaseMessaging messaging = (FirebaseMessaging) target;
-                com.google.firebase.messaging.a_2 m = FirebaseMessaging.m;
-                FirebaseMessaging.a_2 g = messaging.g;
+                com.google.firebase.messaging.Store store = FirebaseMessaging.store;
+                FirebaseMessaging.AutoInit autoInit = messaging.autoInit;
                 boolean enabled;
-                synchronized (g) {
-                    g.a();
-                    Boolean c = g.c;
-                    // g belongs to messaging, so its outer instance is messaging
-                    enabled = c != null ? c.booleanValue() : messaging.a.h();
+                synchronized (autoInit) {
+                    autoInit.initialize();
+                    Boolean autoInitEnabled = autoInit.autoInitEnabled;
+                    // autoInit belongs to messaging, so its outer instance is messaging
+                    enabled = autoInitEnabled != null ? autoInitEnabled.booleanValue() : messaging.firebaseApp.isDataCollectionDefaultEnabled();
                 }
                 if (enabled) {
-                    messaging.g();
+                    messaging.startSyncIfNecessary();
                 }
                 return;
             }

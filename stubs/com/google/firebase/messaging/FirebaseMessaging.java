@@ -1,26 +1,27 @@
-// Stand-in for Firebase Messaging's FirebaseMessaging (not served by any registry here): m = its token store, e = isAutoInitEnabled-like check, g = startSync; a_2 = AutoInit (a = initialize, c = the flag set by the app), a = its FirebaseApp (h = isDataCollectionDefaultEnabled).
+// Stand-in for Firebase Messaging's FirebaseMessaging (not served by any registry here): store = its token store;
+// AutoInit (initialize, autoInitEnabled = the flag set by the app); firebaseApp = its app (App stands for FirebaseApp).
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static com.google.firebase.messaging.a_2 m;
-    public a_2 g;
-    public App a;
+    public static Store store;
+    public AutoInit autoInit;
+    public App firebaseApp;
 
-    public boolean e() {
+    public boolean isAutoInitEnabled() {
         return false;
     }
 
-    public void g() {
+    public void startSyncIfNecessary() {
     }
 
-    public class a_2 {
-        public Boolean c;
+    public class AutoInit {
+        public Boolean autoInitEnabled;
 
-        public void a() {
+        public void initialize() {
         }
     }
 
     public interface App {
-        boolean h();
+        boolean isDataCollectionDefaultEnabled();
     }
 }
