@@ -34,8 +34,8 @@ public final class ViewRunnable implements Runnable {
                         (MaterialCardView) this.view, (Context) this.context);
                 break;
             default: {
-                pc.g_2 processor = (pc.g_2) this.activity;
-                processor.t.execute(new k6.d_2((Runnable) this.view, 2, (pc.h_2.b_2) this.context));
+                com.google.firebase.concurrent.DelegatingScheduledExecutorService processor = (com.google.firebase.concurrent.DelegatingScheduledExecutorService) this.activity;
+                processor.delegate.execute(new k6.d_2((Runnable) this.view, 2, (com.google.firebase.concurrent.DelegatingScheduledFuture.Completer) this.context));
             }
         }
     }
