@@ -19,9 +19,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.t4_2;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
-import crash.AnalyticsReceiver;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.CrashlyticsAnalyticsListener;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
 import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
@@ -91,7 +91,7 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
         logger.i("AnalyticsConnector now available.");
         AnalyticsConnector analyticsConnector = (AnalyticsConnector) source.get();
         CrashlyticsOriginAnalyticsEventLogger forwarder = new CrashlyticsOriginAnalyticsEventLogger(analyticsConnector);
-        AnalyticsReceiver receiver = new AnalyticsReceiver();
+        CrashlyticsAnalyticsListener receiver = new CrashlyticsAnalyticsListener();
         AnalyticsConnector.AnalyticsConnectorHandle handle = analyticsConnector.registerAnalyticsConnectorListener("clx", receiver);
         if (handle == null) {
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
@@ -113,8 +113,8 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
                 for (BreadcrumbHandler handler : (ArrayList<BreadcrumbHandler>) proxy.breadcrumbHandlerList) {
                     collector.registerBreadcrumbHandler(handler);
                 }
-                receiver.breadcrumbSource = collector;
-                receiver.eventLogger = eventLogger;
+                receiver.breadcrumbEventReceiver = collector;
+                receiver.crashlyticsOriginEventReceiver = eventLogger;
                 proxy.breadcrumbSource = collector;
                 proxy.analyticsEventLogger = eventLogger;
             }

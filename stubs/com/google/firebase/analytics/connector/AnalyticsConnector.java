@@ -3,8 +3,11 @@
 package com.google.firebase.analytics.connector;
 
 public interface AnalyticsConnector {
-    AnalyticsConnectorHandle registerAnalyticsConnectorListener(String origin, crash.AnalyticsReceiver listener);
+    AnalyticsConnectorHandle registerAnalyticsConnectorListener(String origin, AnalyticsConnectorListener listener);
 
     interface AnalyticsConnectorHandle {
+    }
+
+    interface AnalyticsConnectorListener {
     }
 }
