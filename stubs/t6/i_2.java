@@ -16,6 +16,6 @@ public class i_2 implements Runnable {
 
     @Override
     public void run() {
-        subscriber.a(state);
+        subscriber.onRolloutsStateChanged(state);
     }
 }

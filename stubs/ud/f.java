@@ -23,6 +23,6 @@ public class f implements Continuation {
         if (fetched.j() == null) {
             return Tasks.e(false);
         }
-        return config.d.f(fetched.j());
+        return config.activatedConfigsCache.put(fetched.j());
     }
 }

@@ -204,7 +204,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
     }
 
     /**
-     * The incoming value is ignored. The continuation runs on remoteConfig.b once both tasks
+     * The incoming value is ignored. The continuation runs on remoteConfig.executor once both tasks
      * finish, whether they succeed or fail.
      */
     @Override // SuccessContinuation
@@ -214,9 +214,9 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
         Void ignored = (Void) obj;
 
 
-        Task<ConfigContainer> fetchedTask = remoteConfig.c.c();
-        Task<ConfigContainer> activatedTask = remoteConfig.d.c();
-        return Tasks.g(fetchedTask, activatedTask).g(remoteConfig.b, new ud.f(remoteConfig, fetchedTask, activatedTask));
+        Task<ConfigContainer> fetchedTask = remoteConfig.fetchedConfigsCache.get();
+        Task<ConfigContainer> activatedTask = remoteConfig.activatedConfigsCache.get();
+        return Tasks.g(fetchedTask, activatedTask).g(remoteConfig.executor, new ud.f(remoteConfig, fetchedTask, activatedTask));
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

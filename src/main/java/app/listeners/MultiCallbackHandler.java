@@ -159,19 +159,19 @@ public final class MultiCallbackHandler
             default: {
                 com.google.firebase.remoteconfig.FirebaseRemoteConfig config = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) this.owner;
                 boolean activated;
-                // On success c.b() runs before the container is applied. The result is true even
+                // On success the fetched cache is cleared before the container is applied. The result is true even
                 // when the container is null, and false only when n() is false.
                 if (task.n()) {
-                    config.c.b();
+                    config.fetchedConfigsCache.clear();
                     ConfigContainer container = (ConfigContainer) task.j();
                     if (container != null) {
-                        JSONArray experiments = container.d;
-                        FirebaseABTesting abtExperiments = config.a;
+                        JSONArray experiments = container.abtExperiments;
+                        FirebaseABTesting abtExperiments = config.firebaseAbt;
                         if (abtExperiments != null) {
                             // Parse and update failures are logged only and do not change the true
                             // result.
                             try {
-                                abtExperiments.c(com.google.firebase.remoteconfig.FirebaseRemoteConfig.f(experiments));
+                                abtExperiments.replaceAllExperiments(com.google.firebase.remoteconfig.FirebaseRemoteConfig.toExperimentInfoMaps(experiments));
                             } catch (JSONException e) {
                                 Log.e("FirebaseRemoteConfig",
                                         "Could not parse ABT experiments from the JSON response.", e);
@@ -179,14 +179,14 @@ public final class MultiCallbackHandler
                                 Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
                             }
                         }
-                        RolloutsStateSubscriptionsHandler rollouts = config.k;
+                        RolloutsStateSubscriptionsHandler rollouts = config.rolloutsStateSubscriptionsHandler;
                         // A FirebaseRemoteConfigClientException thrown while building or sending the state ends publishing for
                         // the remaining subscribers and is only logged.
                         try {
-                            RolloutsState state = rollouts.b.a(container);
-                            for (RolloutsStateSubscriber subscriber : rollouts.d) {
-                                // Each subscriber gets its own task on executor rollouts.c.
-                                rollouts.c.execute(new t6.i_2(subscriber, 3, state));
+                            RolloutsState state = rollouts.rolloutsStateFactory.getActiveRolloutsState(container);
+                            for (RolloutsStateSubscriber subscriber : rollouts.subscribers) {
+                                // Each subscriber gets its own task on the handler's executor.
+                                rollouts.executor.execute(new t6.i_2(subscriber, 3, state));
                             }
                         } catch (FirebaseRemoteConfigClientException e) {
                             Log.w("FirebaseRemoteConfig",

@@ -40,13 +40,13 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 // Only a successful task updates the static values; on failure the previous values
                 // stay.
                 if (task.n()) {
-                    ScreenMirroringController.enabled = firebaseRemoteConfig.b("showiap_screen");
-                    ScreenMirroringController.offerTitle = firebaseRemoteConfig.d("inapp_closebtnposition");
-                    ScreenMirroringController.weeklyOfferId = firebaseRemoteConfig.d("iap_weekly_key");
-                    ScreenMirroringController.offerActive = firebaseRemoteConfig.b("showreview_dialog");
+                    ScreenMirroringController.enabled = firebaseRemoteConfig.getBoolean("showiap_screen");
+                    ScreenMirroringController.offerTitle = firebaseRemoteConfig.getString("inapp_closebtnposition");
+                    ScreenMirroringController.weeklyOfferId = firebaseRemoteConfig.getString("iap_weekly_key");
+                    ScreenMirroringController.offerActive = firebaseRemoteConfig.getBoolean("showreview_dialog");
                     // parseInt throws NumberFormatException on a non-numeric value, and this line
                     // is outside the try below, so that exception propagates.
-                    ScreenMirroringController.offerVariant = Integer.parseInt(firebaseRemoteConfig.d("iap_cross_delay"));
+                    ScreenMirroringController.offerVariant = Integer.parseInt(firebaseRemoteConfig.getString("iap_cross_delay"));
                     // offerKey becomes either "offer" or "trial", decided from weeklyOfferId, and
                     // must be set before showPrice reads it.
                     if (StringsKt.contains(ScreenMirroringController.weeklyOfferId, "offer", false)) {
@@ -61,13 +61,13 @@ public final class RemoteConfigListener implements OnCompleteListener {
                         RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher();
                         com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfigInstance1 = remoteConfigFetcher.fetchRemoteConfig();
                         if (firebaseRemoteConfigInstance1 != null) {
-                            Tasks.c(new ud.d_2(firebaseRemoteConfigInstance1), firebaseRemoteConfigInstance1.b);
+                            Tasks.c(new ud.d_2(firebaseRemoteConfigInstance1), firebaseRemoteConfigInstance1.executor);
                         }
                         com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfigInstance = remoteConfigFetcher.fetchRemoteConfig();
                         if (firebaseRemoteConfigInstance == null) {
                             break;
                         }
-                        Task<Boolean> configTask = firebaseRemoteConfigInstance.a();
+                        Task<Boolean> configTask = firebaseRemoteConfigInstance.fetchAndActivate();
                         if (configTask != null) {
                             configTask.c(new RemoteConfigCallback(remoteConfigFetcher));
                         }

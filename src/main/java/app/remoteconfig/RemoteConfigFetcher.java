@@ -44,11 +44,11 @@ public final class RemoteConfigFetcher {
     public final FirebaseRemoteConfig fetchRemoteConfig() {
         this.remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-        builder.a(0L);
+        builder.setMinimumFetchIntervalInSeconds(0L);
         FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(builder);
         FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
         if (firebaseRemoteConfig != null) {
-            Tasks.c(new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings), firebaseRemoteConfig.b);
+            Tasks.c(new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings), firebaseRemoteConfig.executor);
         }
         FirebaseRemoteConfig firebaseRemoteConfig2 = this.remoteConfig;
         if (firebaseRemoteConfig2 != null) {
@@ -69,9 +69,9 @@ public final class RemoteConfigFetcher {
             }
             ConfigContainer container;
             try {
-                Date date = ConfigContainer.h;
+                Date date = ConfigContainer.DEFAULTS_FETCH_TIME;
                 new JSONObject();
-                Date date2 = ConfigContainer.h;
+                Date date2 = ConfigContainer.DEFAULTS_FETCH_TIME;
                 JSONArray array = new JSONArray();
                 JSONObject object = new JSONObject();
                 JSONArray array2 = new JSONArray();
@@ -85,7 +85,7 @@ public final class RemoteConfigFetcher {
                 Tasks.e(null);
                 return this.remoteConfig;
             }
-            firebaseRemoteConfig2.e.f(container).o(p.INSTANCE, new q4_2(7));
+            firebaseRemoteConfig2.defaultConfigsCache.put(container).o(p.INSTANCE, new q4_2(7));
         }
         // This is null only when getInstance returned null; both uses above are guarded for that
         // case.

@@ -71,12 +71,12 @@ public final class ScreenMirroringController extends InjectedApplication {
         Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
 
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-        settingsBuilder.a(3000L);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3000L);
         FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
 
         // hands the settings to the remote config on its executor
-        Tasks.c(new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings), firebaseRemoteConfig.b);
-        firebaseRemoteConfig.a().c(new RemoteConfigListener(firebaseRemoteConfig, 0, this));
+        Tasks.c(new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings), firebaseRemoteConfig.executor);
+        firebaseRemoteConfig.fetchAndActivate().c(new RemoteConfigListener(firebaseRemoteConfig, 0, this));
 
         SharedPreferences pref = getSharedPreferences("AppSharedScreen", MODE_PRIVATE);
         SharedPreferences.Editor edit = pref.edit();

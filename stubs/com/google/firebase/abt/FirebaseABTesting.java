@@ -5,6 +5,6 @@ package com.google.firebase.abt;
 import java.util.List;
 
 public class FirebaseABTesting {
-    public void c(List experiments) throws AbtException {
+    public void replaceAllExperiments(List experiments) throws AbtException {
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (not served by any registry here). Its
-// "server" is the JSON file the app ships in assets (remote_config.json): a() (fetchAndActivate)
-// activates those key/values and succeeds; b (getBoolean), d and getString read them, then the
-// defaults (field e), then "" / false. Fields: b = executor, c/d = fetched/activated caches,
-// e = defaults, a = A/B testing (none), k = rollouts (none).
+// "server" is the JSON file the app ships in assets (remote_config.json): fetchAndActivate
+// activates those key/values and succeeds; getBoolean and getString read them, then the
+// defaults cache, then "" / false. The A/B testing and rollouts handlers are none.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -29,12 +28,12 @@ public class FirebaseRemoteConfig {
     static final String FILE = "remote_config.json";
     private static FirebaseRemoteConfig instance;
 
-    public final FirebaseABTesting a = null;
-    public final Executor b = pc.p.INSTANCE;
-    public final ConfigCacheClient c = new ConfigCacheClient();
-    public final ConfigCacheClient d = new ConfigCacheClient();
-    public final ConfigCacheClient e = new ConfigCacheClient();
-    public final RolloutsStateSubscriptionsHandler k = null;
+    public final FirebaseABTesting firebaseAbt = null;
+    public final Executor executor = pc.p.INSTANCE;
+    public final ConfigCacheClient fetchedConfigsCache = new ConfigCacheClient();
+    public final ConfigCacheClient activatedConfigsCache = new ConfigCacheClient();
+    public final ConfigCacheClient defaultConfigsCache = new ConfigCacheClient();
+    public final RolloutsStateSubscriptionsHandler rolloutsStateSubscriptionsHandler = null;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -43,13 +42,13 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** fetchAndActivate: the shipped file's values become the active ones. */
-    public Task<Boolean> a() {
+    /** The shipped file's values become the active ones. */
+    public Task<Boolean> fetchAndActivate() {
         return Tasks.c(() -> {
             JSONObject values = new JSONObject(readFile());
-            d.f(new ConfigContainer(values, ConfigContainer.h, new JSONArray(), new JSONObject(), 0L, new JSONArray()));
+            activatedConfigsCache.put(new ConfigContainer(values, ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L, new JSONArray()));
             return true;
-        }, b);
+        }, executor);
     }
 
     private static String readFile() throws Exception {
@@ -61,9 +60,9 @@ public class FirebaseRemoteConfig {
     }
 
     private String value(String key) {
-        for (ConfigCacheClient cache : new ConfigCacheClient[]{d, e}) {
-            if (cache.container != null && cache.container.a.has(key)) {
-                return String.valueOf(cache.container.a.opt(key));
+        for (ConfigCacheClient cache : new ConfigCacheClient[]{activatedConfigsCache, defaultConfigsCache}) {
+            if (cache.container != null && cache.container.configsJson.has(key)) {
+                return String.valueOf(cache.container.configsJson.opt(key));
             }
         }
         Log.w("FirebaseRemoteConfig", "No value of type 'String' exists for parameter key '" + key + "'.");
@@ -74,18 +73,12 @@ public class FirebaseRemoteConfig {
         return value(key);
     }
 
-    /** getString */
-    public String d(String key) {
-        return value(key);
-    }
-
-    /** getBoolean */
-    public boolean b(String key) {
+    public boolean getBoolean(String key) {
         return value(key).toLowerCase().matches("1|true|t|yes|y|on");
     }
 
-    /** toExperimentInfoMaps: the stand-in runs no A/B tests. */
-    public static List f(JSONArray experiments) throws JSONException {
+    /** The stand-in runs no A/B tests. */
+    public static List toExperimentInfoMaps(JSONArray experiments) throws JSONException {
         return new ArrayList();
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (not served by any registry here):
-// Builder.a = setMinimumFetchIntervalInSeconds.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (not served by any registry here).
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
@@ -12,7 +11,7 @@ public class FirebaseRemoteConfigSettings {
     public static class Builder {
         long minimumFetchInterval;
 
-        public Builder a(long seconds) {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             this.minimumFetchInterval = seconds;
             return this;
         }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's ConfigCacheClient (not served by any registry here): keeps one
-// container in memory; f = put, c = get, b = clear.
+// container in memory.
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
@@ -8,16 +8,16 @@ import com.google.android.gms.tasks.Tasks;
 public class ConfigCacheClient {
     public ConfigContainer container;
 
-    public Task<ConfigContainer> f(ConfigContainer value) {
+    public Task<ConfigContainer> put(ConfigContainer value) {
         container = value;
         return Tasks.e(value);
     }
 
-    public Task<ConfigContainer> c() {
+    public Task<ConfigContainer> get() {
         return Tasks.e(container);
     }
 
-    public void b() {
+    public void clear() {
         container = null;
     }
 }

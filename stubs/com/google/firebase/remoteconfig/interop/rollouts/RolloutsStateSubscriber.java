@@ -2,5 +2,5 @@
 package com.google.firebase.remoteconfig.interop.rollouts;
 
 public interface RolloutsStateSubscriber {
-    void a(RolloutsState state);
+    void onRolloutsStateChanged(RolloutsState state);
 }
