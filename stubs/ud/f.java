@@ -23,6 +23,6 @@ public class f implements Continuation {
         if (fetched.getResult() == null) {
             return Tasks.forResult(false);
         }
-        return config.d.f(fetched.getResult());
+        return config.activatedConfigsCache.put(fetched.getResult());
     }
 }

@@ -18,20 +18,21 @@ import com.google.android.gms.tasks.Tasks;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.FormatCreator;
 
-import serialization.ReportJsonTransform;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import com.google.android.exoplayer2.source.TrackGroup;
 
@@ -42,7 +43,7 @@ import com.google.android.exoplayer2.util.BundleableUtil;
 
 import com.google.android.exoplayer2.video.ColorInfo;
 
-public final class MultiTypeHandler implements EventStore.Function, Bundleable.Creator, ReportJsonTransform.ObjectParser, SuccessContinuation, PermissionRequestErrorListener {
+public final class MultiTypeHandler implements SQLiteEventStore.Function, Bundleable.Creator, CrashlyticsReportJsonTransform.ObjectParser, SuccessContinuation, PermissionRequestErrorListener {
     public final int type;
 
     @Override
@@ -85,7 +86,7 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
 
     @Override
     public final Task then(Object obj) {
-        com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) obj;
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response = (com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) obj;
         // The response and the type are both ignored, and the task always completes with a null
         // result.
         switch (this.type) {
@@ -99,8 +100,8 @@ public final class MultiTypeHandler implements EventStore.Function, Bundleable.C
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) throws IOException {
-        return ReportJsonTransform.parseObject(jsonReader);
+    public final Object parse(JsonReader jsonReader) throws IOException {
+        return CrashlyticsReportJsonTransform.parseObject(jsonReader);
     }
 
     @Override // com.karumi.dexter.listener.PermissionRequestErrorListener

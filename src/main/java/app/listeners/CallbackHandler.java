@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Implements several callback interfaces. Each method assumes its own target type: d needs
  * Permission, handleSkuDetails needs PremiumScreen, and restartAppAfterBilling needs a Context.
  */
-public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event, ld.a_2.a_3 {
+public final class CallbackHandler implements OnPaidEventListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.firebase.inject.Deferred.DeferredHandler {
     public final int kind;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, c
     }
 
     @Override
-    public final Object c() {
+    public final Object execute() {
         return ((l6.d_2) this.target).b();
     }
 
@@ -44,15 +44,15 @@ public final class CallbackHandler implements OnPaidEventListener, m6.b_2.a_2, c
     }
 
     @Override
-    public final void a(ld.b_2 provider) {
-        rc.c_2 proxy = (rc.c_2) this.target;
+    public final void handle(com.google.firebase.inject.Provider provider) {
+        com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy proxy = (com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy) this.target;
         proxy.getClass();
         // The debug line is written only when the tag is loggable at DEBUG level. The
         // component is stored either way.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        proxy.b.set((rc.a_2) provider.get());
+        proxy.availableNativeComponent.set((com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent) provider.get());
     }
 
     @Override

@@ -29,7 +29,7 @@ import kotlin.text.Charsets;
  * Each instance stands in for one callback, and only b() reads type. Every other method casts
  * target to the one class it expects, so a mismatched target throws ClassCastException.
  */
-public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, com.google.android.exoplayer2.util.ListenerSet.Event, Continuation, SuccessContinuation, b6.g_2 {
+public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, com.google.android.exoplayer2.util.ListenerSet.Event, Continuation, SuccessContinuation, com.google.android.datatransport.Transformer {
     public final int type;
     public final Object target;
 
@@ -39,13 +39,13 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
     }
 
     /**
-     * The input must be a zd.x_2. It is logged and returned as bytes in the Charsets.UTF_8 charset.
+     * The input must be a SessionEvent. It is logged and returned as bytes in the Charsets.UTF_8 charset.
      */
-    @Override // b6.g_2
+    @Override // com.google.android.datatransport.Transformer
     public Object apply(Object obj) {
         // Encodes the session event and hands it on as bytes
-        zd.x_2 sessionEvent = (zd.x_2) obj;
-        String encoded = zd.y_2.b.a(sessionEvent);
+        com.google.firebase.sessions.SessionEvent sessionEvent = (com.google.firebase.sessions.SessionEvent) obj;
+        String encoded = com.google.firebase.sessions.SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
         return encoded.getBytes(Charsets.UTF_8);
     }
@@ -183,18 +183,18 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
      */
     @Override // Continuation
     public Object then(Task task) {
-        uc.n0_2 reportSender = (uc.n0_2) this.target;
+        com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender reportSender = (com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender) this.target;
         reportSender.getClass();
         if (task.isSuccessful()) {
-            uc.d0_2 report = (uc.d0_2) task.getResult();
-            hc.b_2 logger = hc.b_2.D;
-            logger.n("Crashlytics report successfully enqueued to DataTransport: " + report.c());
+            com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId report = (com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId) task.getResult();
+            com.google.firebase.crashlytics.internal.Logger logger = com.google.firebase.crashlytics.internal.Logger.DEFAULT_LOGGER;
+            logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
 
-            File reportFile = report.b();
+            File reportFile = report.getReportFile();
             if (reportFile.delete()) {
-                logger.n("Deleted report file: " + reportFile.getPath());
+                logger.d("Deleted report file: " + reportFile.getPath());
             } else {
-                logger.K("Crashlytics could not delete report file: " + reportFile.getPath(), null);
+                logger.w("Crashlytics could not delete report file: " + reportFile.getPath(), null);
             }
             return Boolean.TRUE;
         } else {
@@ -204,7 +204,7 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
     }
 
     /**
-     * The incoming value is ignored. The continuation runs on remoteConfig.b once both tasks
+     * The incoming value is ignored. The continuation runs on remoteConfig.executor once both tasks
      * finish, whether they succeed or fail.
      */
     @Override // SuccessContinuation
@@ -214,9 +214,9 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
         Void ignored = (Void) obj;
 
 
-        Task<ConfigContainer> fetchedTask = remoteConfig.c.c();
-        Task<ConfigContainer> activatedTask = remoteConfig.d.c();
-        return Tasks.whenAllComplete(fetchedTask, activatedTask).continueWithTask(remoteConfig.b, new ud.f(remoteConfig, fetchedTask, activatedTask));
+        Task<ConfigContainer> fetchedTask = remoteConfig.fetchedConfigsCache.get();
+        Task<ConfigContainer> activatedTask = remoteConfig.activatedConfigsCache.get();
+        return Tasks.whenAllComplete(fetchedTask, activatedTask).continueWithTask(remoteConfig.executor, new ud.f(remoteConfig, fetchedTask, activatedTask));
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

@@ -35,14 +35,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * kind picks the branch in e and i, and owner must be the type that branch casts to. a, c, d, f
+ * kind picks the branch in e and i, and owner must be the type that branch casts to. a, execute, d, f
  * and j ignore kind and always cast owner the same way.
  */
 public final class MultiCallbackHandler
     implements OnPaidEventListener,
                NativeAd.OnNativeAdLoadedListener,
                androidx.lifecycle.Observer,
-               m6.b_2.a_2,
+               com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection,
                u6.a_2.d_2,
                Continuation,
                SuccessContinuation {
@@ -58,8 +58,8 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public final Object c() {
-        ((k6.l_2) this.owner).i.a();
+    public final Object execute() {
+        ((com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) this.owner).clientHealthMetricsStore.resetClientMetrics();
         return null;
     }
 
@@ -159,19 +159,19 @@ public final class MultiCallbackHandler
             default: {
                 com.google.firebase.remoteconfig.FirebaseRemoteConfig config = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) this.owner;
                 boolean activated;
-                // On success c.b() runs before the container is applied. The result is true even
+                // On success the fetched cache is cleared before the container is applied. The result is true even
                 // when the container is null, and false only when isSuccessful() is false.
                 if (task.isSuccessful()) {
-                    config.c.b();
+                    config.fetchedConfigsCache.clear();
                     ConfigContainer container = (ConfigContainer) task.getResult();
                     if (container != null) {
-                        JSONArray experiments = container.d;
-                        FirebaseABTesting abtExperiments = config.a;
+                        JSONArray experiments = container.abtExperiments;
+                        FirebaseABTesting abtExperiments = config.firebaseAbt;
                         if (abtExperiments != null) {
                             // Parse and update failures are logged only and do not change the true
                             // result.
                             try {
-                                abtExperiments.c(com.google.firebase.remoteconfig.FirebaseRemoteConfig.f(experiments));
+                                abtExperiments.replaceAllExperiments(com.google.firebase.remoteconfig.FirebaseRemoteConfig.toExperimentInfoMaps(experiments));
                             } catch (JSONException e) {
                                 Log.e("FirebaseRemoteConfig",
                                         "Could not parse ABT experiments from the JSON response.", e);
@@ -179,14 +179,14 @@ public final class MultiCallbackHandler
                                 Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
                             }
                         }
-                        RolloutsStateSubscriptionsHandler rollouts = config.k;
+                        RolloutsStateSubscriptionsHandler rollouts = config.rolloutsStateSubscriptionsHandler;
                         // A FirebaseRemoteConfigClientException thrown while building or sending the state ends publishing for
                         // the remaining subscribers and is only logged.
                         try {
-                            RolloutsState state = rollouts.b.a(container);
-                            for (RolloutsStateSubscriber subscriber : rollouts.d) {
-                                // Each subscriber gets its own task on executor rollouts.c.
-                                rollouts.c.execute(new t6.i_2(subscriber, 3, state));
+                            RolloutsState state = rollouts.rolloutsStateFactory.getActiveRolloutsState(container);
+                            for (RolloutsStateSubscriber subscriber : rollouts.subscribers) {
+                                // Each subscriber gets its own task on the handler's executor.
+                                rollouts.executor.execute(new t6.i_2(subscriber, 3, state));
                             }
                         } catch (FirebaseRemoteConfigClientException e) {
                             Log.w("FirebaseRemoteConfig",
@@ -209,7 +209,7 @@ public final class MultiCallbackHandler
     @Override
     public final Task then(Object obj) {
         // Ignores its argument; the result depends only on owner.
-        return Tasks.forResult((com.google.firebase.remoteconfig.internal.b_2.a_2) this.owner);
+        return Tasks.forResult((com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) this.owner);
     }
 
     public MultiCallbackHandler(int kind, Object owner) {

@@ -7,10 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.widget.Toast;
 
-import analytics.AnalyticsLink;
-import analytics.ListenerHandle;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import breadcrumbs.BreadcrumbCollector;
 import com.android.billingclient.api.BillingResult;
 import com.garrovex.ConnectionProgressActivity;
 import com.garrovex.Permission;
@@ -22,23 +19,25 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.support.Analytics;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
-import crash.AnalyticsProxy;
-import crash.AnalyticsReceiver;
-import deferred.DeferredValue;
-import deferred.ValueSource;
-import encoding.Encoding;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.CrashlyticsAnalyticsListener;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import events.EventRelay;
-import eventstore.EventStore;
-import forwarding.EventForwarder;
 import kotlin.jvm.internal.Intrinsics;
-import logging.CrashLog;
 import observers.PlaybackObserver;
 import playback.ListenerList;
 import playback.PlayerApi;
 import playback.PlayerWrapper;
 import playback.StateSnapshot;
-import receivers.BreadcrumbHandler;
-import timing.TimedEventLogger;
 import tracks.TrackInfo;
 
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class MultiCallbackHandler2 implements OnPaidEventListener, PermissionRequestErrorListener, PurchasesUpdatedListener,
-        EventStore.Function, ListenerList.Event, EventRelay.Handler, DeferredValue.Callback {
+        SQLiteEventStore.Function, ListenerList.Event, EventRelay.Handler, Deferred.DeferredHandler {
 
     public final int action;
 
@@ -75,9 +74,9 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
 
     @Override
     public final Object apply(Object obj) {
-        EventStore eventStore = (EventStore) this.target;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Encoding format = EventStore.FORMAT;
+        Encoding format = SQLiteEventStore.FORMAT;
         eventStore.getClass();
         database.compileStatement("DELETE FROM log_event_dropped").execute();
         database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
@@ -85,21 +84,21 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
     }
 
     @Override
-    public final void onAvailable(ValueSource source) {
-        AnalyticsProxy proxy = (AnalyticsProxy) this.target;
+    public final void handle(Provider source) {
+        AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy) this.target;
         proxy.getClass();
-        CrashLog logger = CrashLog.DEFAULT;
-        logger.info("AnalyticsConnector now available.");
-        AnalyticsLink analyticsLink = (AnalyticsLink) source.get();
-        EventForwarder forwarder = new EventForwarder(analyticsLink);
-        AnalyticsReceiver receiver = new AnalyticsReceiver();
-        ListenerHandle handle = analyticsLink.register("clx", receiver);
+        Logger logger = Logger.DEFAULT_LOGGER;
+        logger.i("AnalyticsConnector now available.");
+        AnalyticsConnector analyticsConnector = (AnalyticsConnector) source.get();
+        CrashlyticsOriginAnalyticsEventLogger forwarder = new CrashlyticsOriginAnalyticsEventLogger(analyticsConnector);
+        CrashlyticsAnalyticsListener receiver = new CrashlyticsAnalyticsListener();
+        AnalyticsConnector.AnalyticsConnectorHandle handle = analyticsConnector.registerAnalyticsConnectorListener("clx", receiver);
         if (handle == null) {
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
                         null);
             }
-            handle = analyticsLink.register("crash", receiver);
+            handle = analyticsConnector.registerAnalyticsConnectorListener("crash", receiver);
             if (handle != null) {
                 Log.w("FirebaseCrashlytics",
                         "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
@@ -107,20 +106,20 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
             }
         }
         if (handle != null) {
-            logger.info("Registered Firebase Analytics listener.");
-            BreadcrumbCollector collector = new BreadcrumbCollector(5);
-            TimedEventLogger eventLogger = new TimedEventLogger(forwarder, TimeUnit.MILLISECONDS);
+            logger.i("Registered Firebase Analytics listener.");
+            BreadcrumbAnalyticsEventReceiver collector = new BreadcrumbAnalyticsEventReceiver(5);
+            BlockingAnalyticsEventLogger eventLogger = new BlockingAnalyticsEventLogger(forwarder, TimeUnit.MILLISECONDS);
             synchronized (proxy) {
-                for (BreadcrumbHandler handler : (ArrayList<BreadcrumbHandler>) proxy.handlers) {
-                    collector.add(handler);
+                for (BreadcrumbHandler handler : (ArrayList<BreadcrumbHandler>) proxy.breadcrumbHandlerList) {
+                    collector.registerBreadcrumbHandler(handler);
                 }
-                receiver.breadcrumbSource = collector;
-                receiver.eventLogger = eventLogger;
+                receiver.breadcrumbEventReceiver = collector;
+                receiver.crashlyticsOriginEventReceiver = eventLogger;
                 proxy.breadcrumbSource = collector;
-                proxy.eventLogger = eventLogger;
+                proxy.analyticsEventLogger = eventLogger;
             }
         } else {
-            logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
+            logger.w("Could not register Firebase Analytics listener; a listener is already registered.", null);
         }
     }
 

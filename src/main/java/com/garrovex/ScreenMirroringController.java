@@ -71,12 +71,12 @@ public final class ScreenMirroringController extends InjectedApplication {
         Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
 
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-        settingsBuilder.a(3000L);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3000L);
         FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
 
         // hands the settings to the remote config on its executor
-        Tasks.call(firebaseRemoteConfig.b, new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings));
-        firebaseRemoteConfig.a().addOnCompleteListener(new RemoteConfigListener(firebaseRemoteConfig, 0, this));
+        Tasks.call(firebaseRemoteConfig.executor, new e_2(firebaseRemoteConfig, firebaseRemoteConfigSettings));
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigListener(firebaseRemoteConfig, 0, this));
 
         SharedPreferences pref = getSharedPreferences("AppSharedScreen", MODE_PRIVATE);
         SharedPreferences.Editor edit = pref.edit();

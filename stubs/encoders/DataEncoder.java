@@ -1,6 +1,0 @@
-// Stand-in for Firebase's DataEncoder (Firebase encoders are not served here): encodes report objects; no member is
-// called.
-package encoders;
-
-public interface DataEncoder {
-}
