@@ -1,6 +1,6 @@
 package media.extractor;
 
-import a6.b_2;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ public final class OffsetExtractorInput implements ExtractorInput {
         this.input  = input;
         // The wrapped input must already be at or past offset, or relative positions would start
         // out negative.
-        b_2.j(input.getPosition() >= offset);
+        Assertions.checkArgument(input.getPosition() >= offset);
         this.offset = offset;
     }
 
