@@ -3,8 +3,8 @@
 package billing;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,15 +12,15 @@ import java.util.concurrent.Callable;
 import java.util.function.BiConsumer;
 
 public class QueryPurchasesTask implements Callable<Object> {
-    private final BiConsumer<BillingResult, List> listener;
+    private final BiConsumer<c_2, List> listener;
 
-    public QueryPurchasesTask(BillingClientImpl client, String productType, BiConsumer<BillingResult, List> listener) {
+    public QueryPurchasesTask(a_2 client, String productType, BiConsumer<c_2, List> listener) {
         this.listener = listener;
     }
 
     @Override
     public Object call() {
-        listener.accept(new BillingResult(0), new ArrayList<Purchase>(BillingClientImpl.purchases));
+        listener.accept(new c_2(0), new ArrayList<Purchase>(a_2.purchases));
         return null;
     }
 }

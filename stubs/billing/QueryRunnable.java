@@ -2,8 +2,8 @@
 // OK with no SKU details.
 package billing;
 
-import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,15 +11,15 @@ import java.util.concurrent.Callable;
 import java.util.function.BiConsumer;
 
 public class QueryRunnable implements Callable<Object> {
-    private final BiConsumer<BillingResult, ArrayList> listener;
+    private final BiConsumer<c_2, ArrayList> listener;
 
-    public QueryRunnable(BillingClientImpl client, String skuType, List skus, BiConsumer<BillingResult, ArrayList> listener) {
+    public QueryRunnable(a_2 client, String skuType, List skus, BiConsumer<c_2, ArrayList> listener) {
         this.listener = listener;
     }
 
     @Override
     public Object call() {
-        listener.accept(new BillingResult(0), new ArrayList());
+        listener.accept(new c_2(0), new ArrayList());
         return null;
     }
 }

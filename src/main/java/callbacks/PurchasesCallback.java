@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import app.listeners.AppPreferences;
-import com.android.billingclient.api.BillingResult;
 
 import com.garrovex.ScreenMirroringController;
 import com.garrovex.Splash;
@@ -18,7 +17,7 @@ import java.util.function.BiConsumer;
  * ScreenMirroringController.isPurchased, and as Splash.appOpenAdShown, the paid flag the screens read
  * to drop ads and the premium offer. A failed query changes nothing.
  */
-public final class PurchasesCallback implements BiConsumer<BillingResult, List> {
+public final class PurchasesCallback implements BiConsumer<com.android.billingclient.api.c_2, List> {
     public final int kind;
     public final Activity activity;
 
@@ -27,7 +26,7 @@ public final class PurchasesCallback implements BiConsumer<BillingResult, List> 
         this.activity = activity;
     }
 
-    public final void onPurchasesResult(BillingResult billingResult, List purchases) {
+    public final void onPurchasesResult(com.android.billingclient.api.c_2 billingResult, List purchases) {
         if (billingResult.a != 0 || purchases == null) {
             return;
         }
@@ -41,7 +40,7 @@ public final class PurchasesCallback implements BiConsumer<BillingResult, List> 
 
     /** The billing client's purchases-query answer. */
     @Override
-    public final void accept(BillingResult billingResult, List purchases) {
+    public final void accept(com.android.billingclient.api.c_2 billingResult, List purchases) {
         onPurchasesResult(billingResult, purchases);
     }
 }

@@ -4,11 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import com.android.billingclient.api.BillingClientImpl;
 
 import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.android.gms.internal.play_billing.b4_2;
 import com.google.android.gms.internal.play_billing.t_2;
 import kotlin.Unit;
@@ -51,21 +48,21 @@ public final class BillingConnection implements BillingClientStateListener {
      * Only a result code of 0 proceeds. Any other code returns without calling the callback.
      */
     @Override
-    public final void onBillingSetupFinished(BillingResult billingResult) {
+    public final void onBillingSetupFinished(com.android.billingclient.api.c_2 billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             new ArrayList<>();
-            QueryProductDetailsParams.Product[] arr = new QueryProductDetailsParams.Product[1];
-            QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder();
+            com.android.billingclient.api.e_2.b_2[] arr = new com.android.billingclient.api.e_2.b_2[1];
+            com.android.billingclient.api.e_2.b_2.a_2 productBuilder = new com.android.billingclient.api.e_2.b_2.a_2();
             String id = productBuilder.a = productId;
             // The product type is always "subs", so only subscriptions are queried.
             productBuilder.b = "subs";
             if (id == null) {
                 throw new IllegalArgumentException("Product id must be provided.");
             }
-            arr[0] = new QueryProductDetailsParams.Product(productBuilder);
+            arr[0] = new com.android.billingclient.api.e_2.b_2(productBuilder);
             ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(arr);
-            QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
+            com.android.billingclient.api.e_2.a_2 paramsBuilder = new com.android.billingclient.api.e_2.a_2();
             // With the single product built above, neither check can fail. The rule is one product
             // type per query, with "play_pass_subs" not counted.
             if (list.isEmpty()) {
@@ -74,7 +71,7 @@ public final class BillingConnection implements BillingClientStateListener {
             HashSet hashSet = new HashSet();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                QueryProductDetailsParams.Product product = (QueryProductDetailsParams.Product) it.next();
+                com.android.billingclient.api.e_2.b_2 product = (com.android.billingclient.api.e_2.b_2) it.next();
                 if (!"play_pass_subs".equals(product.b)) {
                     hashSet.add(product.b);
                 }
@@ -83,8 +80,8 @@ public final class BillingConnection implements BillingClientStateListener {
                 throw new IllegalArgumentException("All products should be of the same product type.");
             }
             paramsBuilder.a = b4_2.y(list);
-            QueryProductDetailsParams queryParams = new QueryProductDetailsParams(paramsBuilder);
-            BillingClientImpl client = PurchaseUtils.billingClient;
+            com.android.billingclient.api.e_2 queryParams = new com.android.billingclient.api.e_2(paramsBuilder);
+            com.android.billingclient.api.a_2 client = PurchaseUtils.billingClient;
             if (client == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
@@ -97,7 +94,7 @@ public final class BillingConnection implements BillingClientStateListener {
             ArrayList noDetails;
             // In every branch that builds a list here, the list is empty, so handleDetails does
             // nothing and the callback is not called.
-            if (!client.isReady()) {
+            if (!client.N()) {
                 client.z.a(com.bumptech.glide.manager.f.H(2, 7, com.android.billingclient.api.f.k));
                 noDetails = new ArrayList();
             } else if (!client.K) {
@@ -110,7 +107,7 @@ public final class BillingConnection implements BillingClientStateListener {
                 if (client.U(new i4.m_2(client, queryParams, launcher::handleDetails), 30000L, new i4.n_2(client, 0, launcher::handleDetails), client.Q()) != null) {
                     return;
                 }
-                BillingResult result = client.S();
+                com.android.billingclient.api.c_2 result = client.S();
                 client.z.a(com.bumptech.glide.manager.f.H(25, 7, result));
                 noDetails = new ArrayList();
             }

@@ -13,25 +13,23 @@ import com.android.billingclient.api.BillingClientStateListener;
 import billing.TimeoutRunnable;
 
 import callbacks.PurchasesCallback;
-import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.BillingResult;
 
 public final class BillingSetupListener implements BillingClientStateListener {
-    public final BillingClientImpl billingClient;
+    public final com.android.billingclient.api.a_2 billingClient;
     public final Activity activity;
 
     // Once connected, queries the subscription purchases and reports the result.
     @Override
-    public final void onBillingSetupFinished(BillingResult billingResult) {
+    public final void onBillingSetupFinished(com.android.billingclient.api.c_2 billingResult) {
         // Only a result whose a is 0 goes on to query; any other result reports nothing to the
         // responder.
         if(billingResult.a==0){
             PurchasesCallback responder=new PurchasesCallback(4,activity);
-            BillingClientImpl client=(BillingClientImpl)this.billingClient;
+            com.android.billingclient.api.a_2 client=(com.android.billingclient.api.a_2)this.billingClient;
             gn0 logger;
-            BillingResult result;
+            com.android.billingclient.api.c_2 result;
             int reason;
-            if(!client.isReady()){
+            if(!client.N()){
                 logger=client.z;
                 result=com.android.billingclient.api.f.k;
                 reason=2;
@@ -69,7 +67,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
 
     }
 
-    public BillingSetupListener(BillingClientImpl billingClient,Activity activity) {
+    public BillingSetupListener(com.android.billingclient.api.a_2 billingClient,Activity activity) {
         this.billingClient = billingClient;
         this.activity=activity;
     }

@@ -2,7 +2,6 @@ package app.billing;
 
 import android.content.Context;
 import android.util.Log;
-import com.android.billingclient.api.BillingClientImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,9 +35,9 @@ public final class DelayedConnect implements Runnable {
         // A missing client throws UninitializedPropertyAccessException, a RuntimeException, so the
         // catch below only logs it.
         try {
-            BillingClientImpl client = PurchaseUtils.billingClient;
+            com.android.billingclient.api.a_2 client = PurchaseUtils.billingClient;
             if (client != null) {
-                client.startConnection(new BillingConnection(context, key, type, noOpStringListener, launchFlow));
+                client.P(new BillingConnection(context, key, type, noOpStringListener, launchFlow));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;

@@ -3,9 +3,6 @@ package app.billing;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
-import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.ProductDetails;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,70 +32,70 @@ public final class PurchaseLauncher {
      * An empty list does nothing. Each product in the list is handled in turn, so the callback and
      * the flow launch can run more than once.
      */
-    public final void handleDetails(ArrayList<ProductDetails> qRSkuDetailsList) {
+    public final void handleDetails(ArrayList<com.android.billingclient.api.d_2> qRSkuDetailsList) {
         String type = this.type;
         Intrinsics.checkNotNullParameter(type, "$type");
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Context context1 = this.context; Intrinsics.checkNotNullParameter(context1, "$context");
         if (!qRSkuDetailsList.isEmpty()) {
-            Iterator<ProductDetails> it = qRSkuDetailsList.iterator();
+            Iterator<com.android.billingclient.api.d_2> it = qRSkuDetailsList.iterator();
             while (it.hasNext()) {
-                ProductDetails qRSkuDetail = it.next();
+                com.android.billingclient.api.d_2 qRSkuDetail = it.next();
                 Log.d("PurchaseUtils", "Listner is called onBillingSetupFinished " + qRSkuDetailsList);
                 Intrinsics.checkNotNull(qRSkuDetail);
                 List offerDetails = qRSkuDetail.h;
                 Intrinsics.checkNotNull(offerDetails);
                 // Every product must have at least one offer; the first offer's pricing phases are
                 // the only ones read.
-                if (((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).b.a.size() >= 1) {
+                if (((com.android.billingclient.api.d_2.d_3) offerDetails.get(0)).b.a.size() >= 1) {
                     // For "trial" only the billing period is read. Other types store the first
                     // phase's price in PurchaseUtils.price.
                     if (Intrinsics.areEqual(type, "trial")) {
-                        String billingPeriod = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).b.a
+                        String billingPeriod = ((com.android.billingclient.api.d_2.b_2) ((com.android.billingclient.api.d_2.d_3) offerDetails.get(0)).b.a
                                 .get(0)).b;
                         Intrinsics.checkNotNullExpressionValue(billingPeriod, "qRSkuDetail.subscription…haseList[0].billingPeriod");
                     } else {
-                        String formattedPrice = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).b.a
+                        String formattedPrice = ((com.android.billingclient.api.d_2.b_2) ((com.android.billingclient.api.d_2.d_3) offerDetails.get(0)).b.a
                                 .get(0)).a;
                         Intrinsics.checkNotNullExpressionValue(formattedPrice, "qRSkuDetail.subscription…aseList[0].formattedPrice");
                         PurchaseUtils.price = formattedPrice;
                     }
                     // The callback receives the second pricing phase's price, whatever the type, or
                     // the only phase's price when there is just one.
-                    String formattedPrice = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).b.a
-                            .get(((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).b.a.size() > 1 ? 1 : 0)).a;
+                    String formattedPrice = ((com.android.billingclient.api.d_2.b_2) ((com.android.billingclient.api.d_2.d_3) offerDetails.get(0)).b.a
+                            .get(((com.android.billingclient.api.d_2.d_3) offerDetails.get(0)).b.a.size() > 1 ? 1 : 0)).a;
                     Intrinsics.checkNotNullExpressionValue(formattedPrice, "qRSkuDetail.subscription…aseList[1].formattedPrice");
                     callback.invoke(formattedPrice);
                 }
                 // context must be an Activity here; otherwise the cast throws ClassCastException.
                 if (launchFlow) {
                     Activity activity = (Activity) context1;
-                    BillingFlowParams.ProductDetailsParams[] paramsArray = new BillingFlowParams.ProductDetailsParams[1];
-                    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
+                    com.android.billingclient.api.b_2.b_3[] paramsArray = new com.android.billingclient.api.b_2.b_3[1];
+                    com.android.billingclient.api.b_2.b_3.a_2 paramsBuilder = new com.android.billingclient.api.b_2.b_3.a_2();
                     paramsBuilder.a = qRSkuDetail;
-                    if (qRSkuDetail.getOneTimePurchaseOfferDetails() != null) {
-                        qRSkuDetail.getOneTimePurchaseOfferDetails().getClass();
-                        paramsBuilder.b = qRSkuDetail.getOneTimePurchaseOfferDetails().a;
+                    if (qRSkuDetail.a() != null) {
+                        qRSkuDetail.a().getClass();
+                        paramsBuilder.b = qRSkuDetail.a().a;
                     }
                     // The first offer's token replaces any value set just above.
-                    String offerToken = paramsBuilder.b = ((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).a;
+                    String offerToken = paramsBuilder.b = ((com.android.billingclient.api.d_2.d_3) offerDetails.get(0)).a;
                     if (paramsBuilder.a == null) {
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     }
                     if (offerToken == null) {
                         throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                     }
-                    paramsArray[0] = new BillingFlowParams.ProductDetailsParams(paramsBuilder);
+                    paramsArray[0] = new com.android.billingclient.api.b_2.b_3(paramsBuilder);
                     ArrayList paramsList = kotlin.collections.CollectionsKt.arrayListOf(paramsArray);
-                    BillingFlowParams.Builder flowBuilder = new BillingFlowParams.Builder();
+                    com.android.billingclient.api.b_2.a_2 flowBuilder = new com.android.billingclient.api.b_2.a_2();
                     flowBuilder.a = new ArrayList<>(paramsList);
-                    BillingFlowParams flowParams = flowBuilder.build();
+                    com.android.billingclient.api.b_2 flowParams = flowBuilder.a();
                     // Uses the client stored by PurchaseUtils.showPrice. If none exists, this
                     // throws UninitializedPropertyAccessException.
-                    BillingClientImpl client = PurchaseUtils.billingClient;
+                    com.android.billingclient.api.a_2 client = PurchaseUtils.billingClient;
                     if (client != null) {
-                        client.launchBillingFlow(activity, flowParams);
+                        client.O(activity, flowParams);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import app.database.ExtractorFactory;
-import com.android.billingclient.api.BillingClientImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PurchaseUtils {
     public static String price;
-    public static BillingClientImpl billingClient;
+    public static com.android.billingclient.api.a_2 billingClient;
 
     static {
         price = "";
@@ -32,7 +31,7 @@ public final class PurchaseUtils {
         Intrinsics.checkNotNullParameter(key, "key");
         try {
             ExtractorFactory extractorFactory = new ExtractorFactory(8);
-            BillingClientImpl client = new BillingClientImpl(context, extractorFactory);
+            com.android.billingclient.api.a_2 client = new com.android.billingclient.api.a_2(context, extractorFactory);
             // Stored before connecting because BillingConnection and PurchaseLauncher read the
             // client back from this field.
             billingClient = client;
@@ -53,7 +52,7 @@ public final class PurchaseUtils {
             WeeklyPriceCallback priceCallback = new WeeklyPriceCallback();
             try {
                 // launchFlow is false, so only the price is reported and no purchase screen opens.
-                client.startConnection(new BillingConnection(context, key, type, priceCallback, false));
+                client.P(new BillingConnection(context, key, type, priceCallback, false));
             } catch (Exception e) {
                 Log.e("PurchaseUtils", "Exception: " + e.getMessage());
             }

@@ -1,10 +1,11 @@
 package app.database;
 
+import billing.PurchaseUpdateListener;
+import com.android.billingclient.api.c_2;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 import java.util.Map;
@@ -23,13 +24,12 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.PercentageRating;
 
-import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import streamformat.StreamFormatExtractor;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-public final class ExtractorFactory implements Bundleable.Creator, ExtractorsFactory, MediaCodecUtil.ScoreProvider, PurchasesUpdatedListener {
+public final class ExtractorFactory implements Bundleable.Creator, ExtractorsFactory, MediaCodecUtil.ScoreProvider, PurchaseUpdateListener {
     public final int type;
 
     @Override
@@ -65,7 +65,7 @@ public final class ExtractorFactory implements Bundleable.Creator, ExtractorsFac
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+    public final void onPurchasesUpdated(c_2 billingResult, List list) {
         // billingResult must not be null. A line is logged only when the response code is 0 and a
         // purchase list was delivered.
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");

@@ -8,8 +8,8 @@ import billing.TimeoutRunnable;
 
 import com.garrovex.PremiumScreen;
 import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.f;
 import com.google.android.gms.internal.ads.gn0;
 
@@ -32,7 +32,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
     }
 
     @Override
-    public void onBillingSetupFinished(BillingResult billingResult) {
+    public void onBillingSetupFinished(c_2 billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any value other than 0 ends here with no query and no callback.
         if (billingResult.a == 0) {
@@ -42,35 +42,35 @@ public final class BillingSetupListener implements BillingClientStateListener {
             screen.getClass();
             // Holds the single productId, and a copy of the list is passed to the query.
             ArrayList productList = new ArrayList();
-            BillingClientImpl billingClient = screen.billingClientRemoveAds;
+            a_2 billingClient = screen.billingClientRemoveAds;
             if (billingClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("billingClientRemoveAds");
                 throw null;
             }
             // When this check fails, nothing is queried and the handler is never called.
-            if (billingClient.isReady()) {
+            if (billingClient.N()) {
                 productList.add(productId);
                 ArrayList products = new ArrayList(productList);
-                BillingClientImpl client = screen.billingClientRemoveAds;
+                a_2 client = screen.billingClientRemoveAds;
                 if (client != null) {
                     // Failures in the branches below reach this handler with a null list.
                     CallbackHandler callbackHandler = new CallbackHandler(1, screen);
-                    if (!client.isReady()) {
+                    if (!client.N()) {
                         gn0 logger = client.z;
-                        BillingResult result = f.k;
+                        c_2 result = f.k;
                         logger.a(com.bumptech.glide.manager.f.H(2, 8, result));
                         callbackHandler.handleSkuDetails(result, null);
                     } else if (TextUtils.isEmpty("inapp")) {
                         com.google.android.gms.internal.play_billing.t_2.e("BillingClient", "Please fix the input params. SKU type can't be empty.");
                         gn0 logger = client.z;
-                        BillingResult result = f.e;
+                        c_2 result = f.e;
                         logger.a(com.bumptech.glide.manager.f.H(49, 8, result));
                         callbackHandler.handleSkuDetails(result, null);
                     } else {
                         // The query gets a 30000 ms timeout. If scheduling returns null, the
                         // result from S() is logged and passed to the handler at once.
                         if (client.U(new QueryRunnable(client, "inapp", products, callbackHandler::handleSkuDetails), 30000L, new TimeoutRunnable(client, 0, callbackHandler::handleSkuDetails), client.Q()) == null) {
-                            BillingResult result = client.S();
+                            c_2 result = client.S();
                             client.z.a(com.bumptech.glide.manager.f.H(25, 8, result));
                             callbackHandler.handleSkuDetails(result, null);
                             return;

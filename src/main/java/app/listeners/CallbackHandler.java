@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
-import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingResult;
 
 import com.garrovex.Permission;
 import com.garrovex.PremiumScreen;
@@ -71,7 +68,7 @@ public final class CallbackHandler implements OnPaidEventListener, com.google.an
         }
     }
 
-    public final void handleSkuDetails(BillingResult billingResult, ArrayList arrayList) {
+    public final void handleSkuDetails(com.android.billingclient.api.c_2 billingResult, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter((PremiumScreen) this.target, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "p0");
         // A null list logs and shows a toast. An empty list runs the loop zero times, so no toast
@@ -83,15 +80,15 @@ public final class CallbackHandler implements OnPaidEventListener, com.google.an
             while (it.hasNext()) {
                 SkuDetails skuDetails = (SkuDetails) it.next();
                 Log.i("skuDetails", skuDetails.toString());
-                BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
+                com.android.billingclient.api.b_2.a_2 builder = new com.android.billingclient.api.b_2.a_2();
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(skuDetails);
                 builder.b = arrayList2;
-                BillingFlowParams flowParams = builder.build();
-                BillingClientImpl billingClient = ((PremiumScreen) this.target).billingClientRemoveAds;
+                com.android.billingclient.api.b_2 flowParams = builder.a();
+                com.android.billingclient.api.a_2 billingClient = ((PremiumScreen) this.target).billingClientRemoveAds;
                 // billingClientRemoveAds must be set before results arrive, otherwise this throws.
                 if (billingClient != null) {
-                    billingClient.launchBillingFlow((PremiumScreen) this.target, flowParams);
+                    billingClient.O((PremiumScreen) this.target, flowParams);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClientRemoveAds");
                     throw null;
@@ -103,7 +100,7 @@ public final class CallbackHandler implements OnPaidEventListener, com.google.an
         Toast.makeText((PremiumScreen) this.target, "Item not found", Toast.LENGTH_SHORT).show();
     }
 
-    public final void restartAppAfterBilling(BillingResult billingResult) {
+    public final void restartAppAfterBilling(com.android.billingclient.api.c_2 billingResult) {
         Intrinsics.checkNotNullParameter((Context) this.target, "$context");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.a;

@@ -29,7 +29,6 @@ import app.storage.TinyDB;
 import app.remoteconfig.RemoteScreenConfig;
 import databinding.ActivityScreenMirroringBinding;
 import app.player.AudioPathAdapter;
-import com.android.billingclient.api.BillingClientImpl;
 
 import java.util.ArrayList;
 
@@ -137,9 +136,9 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                         // billingStarted. Later clicks return without effect.
                         if (!premiumScreen.billingStarted) {
                             MultiCallbackHandler2 multiCallbackHandler2 = new MultiCallbackHandler2(2, premiumScreen);
-                            BillingClientImpl billingClient = new BillingClientImpl(premiumScreen, multiCallbackHandler2);
+                            com.android.billingclient.api.a_2 billingClient = new com.android.billingclient.api.a_2(premiumScreen, multiCallbackHandler2);
                             premiumScreen.billingClientRemoveAds = billingClient;
-                            billingClient.startConnection(new BillingSetupListener(premiumScreen, selectedSku));
+                            billingClient.P(new BillingSetupListener(premiumScreen, selectedSku));
                             premiumScreen.billingStarted = true;
                             return;
                         }

@@ -8,9 +8,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.billing.PurchaseUtils;
-import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeParams;
 import databinding.ActivityConnectResultBinding;
 
 import com.garrovex.ConnectResultActivity;
@@ -18,7 +15,6 @@ import com.garrovex.Language;
 import com.garrovex.Permission;
 import com.garrovex.Webmain;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
 import com.google.android.gms.ads.AdValue;
@@ -38,7 +34,7 @@ import org.json.JSONObject;
  * kind only matters in b and e.
  */
 public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger,
-        PurchasesUpdatedListener {
+        billing.PurchaseUpdateListener {
     public final int kind;
     public final Object host;
 
@@ -187,7 +183,7 @@ public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener,
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+    public final void onPurchasesUpdated(com.android.billingclient.api.c_2 billingResult, List list) {
         Activity context = (Activity) host;
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -201,9 +197,9 @@ public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener,
                 if (purchaseToken == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
-                ConsumeParams token = new ConsumeParams();
+                fe.f token = new fe.f();
                 token.t = purchaseToken;
-                BillingClientImpl billingClient = PurchaseUtils.billingClient;
+                com.android.billingclient.api.a_2 billingClient = PurchaseUtils.billingClient;
                 if (billingClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
@@ -212,20 +208,20 @@ public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener,
                 CallbackHandler consumeResponseListener = new CallbackHandler(6, context);
                 // Every failure path logs and reports a result to the listener instead of
                 // throwing, so the loop goes on to the next purchase.
-                if (!billingClient.isReady()) {
+                if (!billingClient.N()) {
                     gn0 logger = billingClient.z;
-                    BillingResult baseTeam = com.android.billingclient.api.f.k;
+                    com.android.billingclient.api.c_2 baseTeam = com.android.billingclient.api.f.k;
                     logger.a(com.bumptech.glide.manager.f.H(2, 3, baseTeam));
                     consumeResponseListener.restartAppAfterBilling(baseTeam);
                 } else if (TextUtils.isEmpty(token.t)) {
                     com.google.android.gms.internal.play_billing.t_2.e("BillingClient", "Please provide a valid purchase token.");
                     gn0 logger2 = billingClient.z;
-                    BillingResult iAmException = com.android.billingclient.api.f.h;
+                    com.android.billingclient.api.c_2 iAmException = com.android.billingclient.api.f.h;
                     logger2.a(com.bumptech.glide.manager.f.H(26, 3, iAmException));
                     consumeResponseListener.restartAppAfterBilling(iAmException);
                 } else if (!billingClient.F) {
                     gn0 logger3 = billingClient.z;
-                    BillingResult consumeTeam = com.android.billingclient.api.f.b;
+                    com.android.billingclient.api.c_2 consumeTeam = com.android.billingclient.api.f.b;
                     logger3.a(com.bumptech.glide.manager.f.H(27, 3, consumeTeam));
                     consumeResponseListener.restartAppAfterBilling(consumeTeam);
                 } else {
@@ -235,7 +231,7 @@ public final class EventDispatcher implements NativeAd.OnNativeAdLoadedListener,
                             new i4.p(billingClient, 0, consumeResponseListener::restartAppAfterBilling), billingClient.Q()) != null) {
                         continue;
                     } else {
-                        BillingResult toppingsTeam = billingClient.S();
+                        com.android.billingclient.api.c_2 toppingsTeam = billingClient.S();
                         billingClient.z.a(com.bumptech.glide.manager.f.H(25, 3, toppingsTeam));
                         consumeResponseListener.restartAppAfterBilling(toppingsTeam);
                     }

@@ -12,7 +12,6 @@ import android.widget.Toast;
 import app.billing.BillingConnection;
 import app.billing.NoOpStringCallback;
 import app.billing.PurchaseUtils;
-import com.android.billingclient.api.BillingClientImpl;
 import com.garrovex.Albums_activitynew;
 import com.garrovex.ConnectionModeActivity;
 import com.garrovex.Image_Activity;
@@ -123,14 +122,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // or not the lock was held.
                 if (!premiumScreen.clickLocked) {
                     premiumScreen.clickLocked = true;
-                    AppPreferences preferences = premiumScreen.appPreferences;
+                    AppPreferences preferences = premiumScreen.appSharedPrefernces;
                     if (preferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;
                     }
                     // A missing "isPurchased" key counts as not purchased.
                     if (!preferences.prefs.getBoolean("isPurchased", false)) {
-                        premiumScreen.selectMonthlyPlan();
+                        premiumScreen.startPurchase();
                         ImageView btnMonth = premiumScreen.btnMonth;
                         if (btnMonth != null) {
                             btnMonth.setImageDrawable(premiumScreen.getResources().getDrawable(R.drawable.yellow));
@@ -159,12 +158,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 EventDispatcher callback = new EventDispatcher(9, premiumScreenActivity);
                 // Every click builds a new billing client and stores it in
                 // PurchaseUtils.billingClient, replacing any earlier one.
-                BillingClientImpl billingClient = PurchaseUtils.billingClient = new BillingClientImpl(premiumScreenActivity, callback);
+                com.android.billingclient.api.a_2 billingClient = PurchaseUtils.billingClient = new com.android.billingclient.api.a_2(premiumScreenActivity, callback);
                 NoOpStringCallback noOpStringCallback = NoOpStringCallback.INSTANCE;
                 // Any exception from starting the connection is only logged, and the click returns
                 // normally.
                 try {
-                    billingClient.startConnection(new BillingConnection(premiumScreenActivity, offerId, planType, noOpStringCallback, true));
+                    billingClient.P(new BillingConnection(premiumScreenActivity, offerId, planType, noOpStringCallback, true));
                     return;
                 } catch (Exception e) {
                     Log.e("PurchaseUtils", "Exception: " + e.getMessage());

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import billing.PurchaseUpdateListener;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -7,8 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.BillingResult;
 import com.garrovex.ConnectionProgressActivity;
 import com.garrovex.Permission;
 import com.garrovex.PremiumScreen;
@@ -44,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class MultiCallbackHandler2 implements OnPaidEventListener, PermissionRequestErrorListener, PurchasesUpdatedListener,
+public final class MultiCallbackHandler2 implements OnPaidEventListener, PermissionRequestErrorListener, PurchaseUpdateListener,
         SQLiteEventStore.Function, ListenerList.Event, EventRelay.Handler, Deferred.DeferredHandler {
 
     public final int action;
@@ -132,12 +131,12 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+    public final void onPurchasesUpdated(com.android.billingclient.api.c_2 billingResult, List list) {
         PremiumScreen premiumScreen = (PremiumScreen) this.target;
         Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (list != null && billingResult.a == 0) {
-            AppPreferences appPreferences = premiumScreen.appPreferences;
+            AppPreferences appPreferences = premiumScreen.appSharedPrefernces;
             if (appPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                 throw null;
@@ -146,7 +145,7 @@ public final class MultiCallbackHandler2 implements OnPaidEventListener, Permiss
             editor.putBoolean("isPurchased", true);
             editor.apply();
             ScreenMirroringController.isPurchased = true;
-            AppPreferences appPreferences2 = premiumScreen.appPreferences;
+            AppPreferences appPreferences2 = premiumScreen.appSharedPrefernces;
             if (appPreferences2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                 throw null;

@@ -128,7 +128,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // clickHandled latches the purchase start, so only the first click can launch it.
                 if (!premiumScreen.clickHandled) {
                     premiumScreen.clickHandled = true;
-                    AppPreferences b2 = premiumScreen.appPreferences;
+                    AppPreferences b2 = premiumScreen.appSharedPrefernces;
                     if (b2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSharedPrefernces");
                         throw null;
@@ -136,7 +136,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // If the isPurchased key is missing, it reads as false and the purchase
                         // flow starts.
                         if (!b2.prefs.getBoolean("isPurchased", false)) {
-                            premiumScreen.selectYearlyPlan();
+                            premiumScreen.launchPurchase();
                             ImageView btnYear = premiumScreen.btnYear;
                             if (btnYear == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("btn_year");

@@ -15,7 +15,6 @@ import app.listeners.ClickDispatcher3;
 import app.listeners.ConnectionModeClickListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.NavigationClickListener;
-import com.android.billingclient.api.BillingClientImpl;
 
 /**
  * The older plan picker (yearly, monthly and a short plan). Nothing opens it any more; its
@@ -30,8 +29,8 @@ public final class PremiumScreen extends AppCompatActivity {
     public boolean isLinkOpened, clickHandled, clickLocked, billingStarted;
     /** Product of the chosen plan; empty until a plan is picked. */
     public String selectedSku = "";
-    public BillingClientImpl billingClientRemoveAds;
-    public AppPreferences appPreferences;
+    public com.android.billingclient.api.a_2 billingClientRemoveAds;
+    public AppPreferences appSharedPrefernces;
     public Handler handler;
     public ImageView btnYear, btnMonth, btnMin;
 
@@ -39,7 +38,7 @@ public final class PremiumScreen extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_premium_screen);
-        appPreferences = new AppPreferences(this);
+        appSharedPrefernces = new AppPreferences(this);
         handler = new Handler(Looper.getMainLooper());
         btnYear = findViewById(R.id.btn_year);
         btnMonth = findViewById(R.id.btn_month);
@@ -59,14 +58,14 @@ public final class PremiumScreen extends AppCompatActivity {
     }
 
     /** The yearly plan. */
-    public final void selectYearlyPlan() {
+    public final void launchPurchase() {
         resetButtons();
         selectedPlan = 1;
         selectedSku = "remove_ads_yearly";
     }
 
     /** The monthly plan. */
-    public final void selectMonthlyPlan() {
+    public final void startPurchase() {
         resetButtons();
         selectedPlan = 2;
         selectedSku = "remove_ads_monthly";

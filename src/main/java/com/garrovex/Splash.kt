@@ -41,7 +41,6 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import app.storage.TinyDB
-import com.android.billingclient.api.BillingClientImpl
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.NativeAd
@@ -238,8 +237,8 @@ class Splash : AppCompatActivity() {
         nativecount = getTinyDB().getInt("nativecount")
 
         // Start the billing connection
-        val billingClient = BillingClientImpl(this) { _, _ -> }
-        billingClient.startConnection(BillingSetupListener(billingClient, this))
+        val billingClient = com.android.billingclient.api.a_2(this) { _, _ -> }
+        billingClient.P(BillingSetupListener(billingClient, this))
 
         // Declare Variables
         adloadingProgress = findViewById(R.id.adloadingProgress)

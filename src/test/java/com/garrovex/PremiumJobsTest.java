@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.d_2;
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.app.screenmirroring.MediaPlayer;
 import com.app.screenmirroring.Rateus;
@@ -54,8 +54,8 @@ public class PremiumJobsTest {
 
     @After
     public void reset() {
-        BillingClientImpl.products.clear();
-        BillingClientImpl.purchases.clear();
+        a_2.products.clear();
+        a_2.purchases.clear();
         Splash.appOpenAdShown = false;
         PremiumScreenActivity.launchSource = "";
     }
@@ -65,8 +65,8 @@ public class PremiumJobsTest {
     }
 
     private static void addProduct(String id) {
-        BillingClientImpl.addProduct(new ProductDetails(id, Collections.singletonList(new ProductDetails.SubscriptionOfferDetails("token",
-                Arrays.asList(new ProductDetails.PricingPhase("$1.99", "P3D"), new ProductDetails.PricingPhase("$4.99", "P1W"))))));
+        a_2.addProduct(new d_2(id, Collections.singletonList(new d_2.d_3("token",
+                Arrays.asList(new d_2.b_2("$1.99", "P3D"), new d_2.b_2("$4.99", "P1W"))))));
     }
 
     private static PremiumScreenActivity open(String source) {
@@ -108,7 +108,7 @@ public class PremiumJobsTest {
         assertEquals("$4.99/week after a free 3-day trial", text(trial, R.id.pricetag_txt));
 
         ScreenMirroringController.weeklyOfferId = "remove_ads_weekly_offer_t3";
-        BillingClientImpl.products.clear();
+        a_2.products.clear();
         PremiumScreenActivity empty = open("");
         assertEquals("", text(empty, R.id.justvalueTxt));
         assertEquals("", text(empty, R.id.pricetag_txt));
@@ -122,8 +122,8 @@ public class PremiumJobsTest {
 
     @Test
     public void planWithOnePricingPhaseShowsItsPriceAndBuys() {
-        BillingClientImpl.addProduct(new ProductDetails("remove_ads_weekly_offer_t3", Collections.singletonList(new ProductDetails.SubscriptionOfferDetails("token",
-                Collections.singletonList(new ProductDetails.PricingPhase("$4.99", "P1W"))))));
+        a_2.addProduct(new d_2("remove_ads_weekly_offer_t3", Collections.singletonList(new d_2.d_3("token",
+                Collections.singletonList(new d_2.b_2("$4.99", "P1W"))))));
         PremiumScreenActivity offer = open("");
         assertEquals("Renews at $4.99/week", text(offer, R.id.pricetag_txt));
         offer.findViewById(R.id.purchaseBtn).performClick();
@@ -199,7 +199,7 @@ public class PremiumJobsTest {
     @Test
     public void purchaseSetOnStandInIsSeen() throws Exception {
         addProduct("remove_ads_weekly_offer_t3");
-        BillingClientImpl.addPurchase(new Purchase(new JSONObject().put("purchaseToken", "t1")));
+        a_2.addPurchase(new Purchase(new JSONObject().put("purchaseToken", "t1")));
         PremiumScreenActivity buy = open("");
         buy.findViewById(R.id.purchaseBtn).performClick();
         idle(100);

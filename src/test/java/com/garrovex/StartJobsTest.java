@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.miracast.screenmirroring.tvcast.R;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.a_2;
 import com.garrovex.start.ShadowGifViewUtils;
 import com.karumi.dexter.DexterActivity;
 
@@ -67,7 +67,7 @@ public class StartJobsTest {
             try { c.pause().stop().destroy(); } catch (RuntimeException ignored) { }
         }
         idle(1000);
-        BillingClientImpl.purchases.clear();
+        a_2.purchases.clear();
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -143,7 +143,7 @@ public class StartJobsTest {
 
     @Test
     public void s2_splashSubscriptionQueryRecordsPaidUserWhoSkipsPremium() throws Exception {
-        BillingClientImpl.addPurchase(new Purchase(new JSONObject("{\"productId\":\"remove_ads_weekly_offer_t3\"}")));
+        a_2.addPurchase(new Purchase(new JSONObject("{\"productId\":\"remove_ads_weekly_offer_t3\"}")));
         tiny().edit().putString("activitytoprogress", "mainactivity").commit();
         Splash splash = open(Splash.class);
         idle(3000);

@@ -2,7 +2,7 @@
 package com.android.billingclient.api;
 
 public interface BillingClientStateListener {
-    void onBillingSetupFinished(BillingResult billingResult);
+    void onBillingSetupFinished(c_2 billingResult);
 
     void onBillingServiceDisconnected();
 }

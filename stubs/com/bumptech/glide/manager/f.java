@@ -3,10 +3,8 @@
 // H(reason, operation, result) gives the record the billing log writes.
 package com.bumptech.glide.manager;
 
-import com.android.billingclient.api.BillingResult;
-
 public final class f {
-    public static String H(int reason, int operation, BillingResult result) {
+    public static String H(int reason, int operation, com.android.billingclient.api.c_2 result) {
         return "billing operation " + operation + " reason " + reason + ": " + result;
     }
 }

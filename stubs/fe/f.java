@@ -1,6 +1,6 @@
 // Stand-in for Play Billing's ConsumeParams (not served by any registry here): t = the purchase token.
-package com.android.billingclient.api;
+package fe;
 
-public class ConsumeParams {
+public class f {
     public String t;
 }

@@ -2,10 +2,10 @@
 // (0 OK, 1 USER_CANCELED, -1 SERVICE_DISCONNECTED, -2 FEATURE_NOT_SUPPORTED, 5 DEVELOPER_ERROR).
 package com.android.billingclient.api;
 
-public class BillingResult {
+public class c_2 {
     public final int a;
 
-    public BillingResult(int responseCode) {
+    public c_2(int responseCode) {
         this.a = responseCode;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClientImpl (not served by any registry here). It connects with OK,
+// Stand-in for Play Billing's BillingClient (not served by any registry here). It connects with OK,
 // knows no purchases and no products, and every purchase flow ends USER_CANCELED; answers come on the
 // main looper. Only a test may fill it, through addProduct / addPurchase.
 package com.android.billingclient.api;
@@ -16,12 +16,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
-public class BillingClientImpl {
-    public static final List<ProductDetails> products = new ArrayList<>();
+import billing.PurchaseUpdateListener;
+
+public class a_2 {
+    public static final List<d_2> products = new ArrayList<>();
     public static final List<Purchase> purchases = new ArrayList<>();
 
     /** Test hook: the catalogue answers product queries with this product from now on. */
-    public static void addProduct(ProductDetails product) {
+    public static void addProduct(d_2 product) {
         products.add(product);
     }
 
@@ -35,31 +37,33 @@ public class BillingClientImpl {
     /** Product details and consuming are supported. */
     public final boolean K = true;
     public final boolean F = true;
-    private final PurchasesUpdatedListener purchasesUpdated;
+    private final PurchaseUpdateListener purchasesUpdated;
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean ready;
 
-    public BillingClientImpl(Context context, PurchasesUpdatedListener purchasesUpdated) {
+    public a_2(Context context, PurchaseUpdateListener purchasesUpdated) {
         this.purchasesUpdated = purchasesUpdated;
     }
 
-    public void startConnection(BillingClientStateListener listener) {
+    /** startConnection */
+    public void P(BillingClientStateListener listener) {
         ready = true;
-        main.post(() -> listener.onBillingSetupFinished(new BillingResult(0)));
+        main.post(() -> listener.onBillingSetupFinished(new c_2(0)));
     }
 
-    public boolean isReady() {
+    /** isReady */
+    public boolean N() {
         return ready;
     }
 
-    /** The flow ends unpaid (USER_CANCELED) unless a test added a purchase. */
-    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+    /** launchBillingFlow: the flow ends unpaid (USER_CANCELED) unless a test added a purchase. */
+    public c_2 O(Activity activity, b_2 params) {
         if (purchases.isEmpty()) {
-            main.post(() -> purchasesUpdated.onPurchasesUpdated(new BillingResult(1), null));
+            main.post(() -> purchasesUpdated.onPurchasesUpdated(new c_2(1), null));
         } else {
-            main.post(() -> purchasesUpdated.onPurchasesUpdated(new BillingResult(0), new ArrayList<>(purchases)));
+            main.post(() -> purchasesUpdated.onPurchasesUpdated(new c_2(0), new ArrayList<>(purchases)));
         }
-        return new BillingResult(0);
+        return new c_2(0);
     }
 
     /** Runs a query on the given handler; the answer goes to the query's own listener. */
@@ -75,7 +79,7 @@ public class BillingClientImpl {
     }
 
     /** The result when a query could not be started. */
-    public BillingResult S() {
-        return new BillingResult(-1);
+    public c_2 S() {
+        return new c_2(-1);
     }
 }
