@@ -124,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                         edit.apply();
                                     }
                                 } else {
-                                    // Four stars. Same steps as five, with c2 and a 300 ms delay.
+                                    // Four stars. Same steps as five, with PlayStoreOrInterstitialRunnable and a 300 ms delay.
                                     ImageView imageView6 = screenMirroringActivity.star4;
                                     if (imageView6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("star4");

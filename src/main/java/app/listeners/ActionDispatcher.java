@@ -14,7 +14,7 @@ import com.google.android.ump.FormError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only d() and b() read type. The other methods cast target to the single class they expect.
+ * Only onPaidEvent() and invoke() read type. The other methods cast target to the single class they expect.
  */
 public final class ActionDispatcher implements OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, androidx.lifecycle.Observer, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.android.exoplayer2.util.Consumer, com.google.firebase.inject.Deferred.DeferredHandler {
     public final int type;
@@ -80,7 +80,7 @@ public final class ActionDispatcher implements OnPaidEventListener, ConsentInfor
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public void invoke(Object obj) {
 
-        // Type 4 sends the value from com.google.android.exoplayer2.ExoPlayerImpl.f0 to o0(). Every other type ignores target and
+        // Type 4 sends the value from com.google.android.exoplayer2.ExoPlayerImpl.f0 to onIsPlayingChanged(). Every other type ignores target and
         // calls w().
         switch (this.type) {
             case 4:

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
- * Each instance stands in for one callback, and only b() reads type. Every other method casts
+ * Each instance stands in for one callback, and only invoke() reads type. Every other method casts
  * target to the one class it expects, so a mismatched target throws ClassCastException.
  */
 public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, com.google.android.exoplayer2.util.ListenerSet.Event, Continuation, SuccessContinuation, com.google.android.datatransport.Transformer {

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ad callbacks for Tutorialssss. d() handles an impression and c() a failed load, as their log
+ * Ad callbacks for Tutorialssss. onAdImpression() handles an impression and onAdFailedToLoad() a failed load, as their log
  * lines say.
  */
 public final class TutorialAdListener extends AdListener {

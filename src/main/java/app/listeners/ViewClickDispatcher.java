@@ -193,7 +193,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     popupMenu.setOnMenuItemClickListener(new com.garrovex.MainActivity.MenuItemListener(activity));
                     popupMenu.show();
                     // handler must be initialised before this click. Otherwise
-                    // throwUninitialized is raised after the popup is already showing.
+                    // throwUninitializedPropertyAccessException is raised after the popup is already showing.
                     Handler handler = activity.handler;
                     if (handler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("handler");

@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Kind 0 animates a premium button. Any other kind queues view as a Runnable, together with
- * context, on processor.t.
+ * context, on processor.delegate.
  */
 public final class ViewRunnable implements Runnable {
     public final int kind;

@@ -167,7 +167,7 @@ public final class PremiumScreenActivity extends AppCompatActivity {
                                                                                                                                                 Looper mainLooper = Looper.getMainLooper();
                                                                                                                                                 // On a launch from the splash screen none of the
                                                                                                                                                 // close-control setup below runs, so those views
-                                                                                                                                                // keep their layout visibility. The w_2 task is
+                                                                                                                                                // keep their layout visibility. The PremiumCloseRevealRunnable task is
                                                                                                                                                 // posted instead, after offerVariant seconds: a
                                                                                                                                                 // value of 3 gives 3000 ms.
                                                                                                                                                 new Handler(mainLooper).postDelayed(new PremiumCloseRevealRunnable(2, this), ScreenMirroringController.offerVariant * 1000);
