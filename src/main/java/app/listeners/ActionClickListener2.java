@@ -57,7 +57,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         cast_Activity.startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
                         return;
                     } catch (Exception e4) {
-                        // 1 is Toast.LENGTH_LONG.
                         Toast.makeText(cast_Activity.getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -147,7 +146,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 yb.g_2 playLogger = xb.i_2.c;
                 playLogger.a("requestInAppReview (%s)", reviewService.b);
                 oa.w_2 task = null;
-                // With no connection, the Play Store message is logged at level 6 only when the
+                // With no connection, the Play Store message is logged at Log.ERROR only when the
                 // PlayCore tag allows it, and no bind work is posted.
                 if (reviewService.a == null) {
                     Object[] objArr = new Object[0];
@@ -167,7 +166,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     synchronized (playCoreConnection.f) {
                         // The counter goes up on every request. A previous value above 0 only adds
-                        // a debug-level (3) log line.
+                        // a Log.DEBUG log line.
                         if (playCoreConnection.k.getAndIncrement() > 0) {
                             yb.g_2 playLogger2 = playCoreConnection.b;
                             Object[] objArr2 = new Object[0];

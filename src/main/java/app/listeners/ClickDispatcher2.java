@@ -132,7 +132,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 View tutorialText8 = tutorial.tutorialText8;
                 Intrinsics.checkNotNull(tutorialText8);
-                // Visibility 8 is GONE and 0 is VISIBLE. If section 8 is hidden, this expands it:
+                // If section 8 is hidden, this expands it:
                 // texts 8 and 9 are shown, all other texts are hidden, arrow E points up and the
                 // other arrows point down. Otherwise it collapses section 8.
                 if (tutorialText8.getVisibility() == View.GONE) {

@@ -185,7 +185,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         webmain.startActivity(intent);
                     } else {
-                        // Duration 1 is Toast.LENGTH_LONG.
                         Toast.makeText(webmain, "Type search name", Toast.LENGTH_LONG).show();
                     }
                 }

@@ -15,7 +15,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     }
 
     /**
-     * Runs on any completion of the review flow, successful or not. The banner is shown only when
+     * Runs on any completion of the review flow, successful or not. tinyDb is marked only when
      * the activity has one.
      */
     @Override

@@ -235,7 +235,7 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
    */
   public final void startPlayback(String audioPath) {
     try {
-      Intrinsics.checkNotNullParameter(audioPath, "audioPath");
+      Intrinsics.checkNotNullParameter(audioPath, "audioResId");
       mediaPlayer = new MediaPlayer();
       mediaPlayer.reset();
       Uri songFileUri = Uri.fromFile(new File(audioPaths.get(playingPosition)));
@@ -443,12 +443,12 @@ public final class AudioPathAdapter extends RecyclerView.Adapter implements Hand
 
 
       }
-      // handler was assigned at the top of onClick, so the null branch is not taken.
+      // clickHandler was assigned at the top of onClick, so the null branch is not taken.
       Handler pendingHandler = clickHandler;
       if (pendingHandler != null) {
         pendingHandler.postDelayed(new ResetFlagRunnable(2), 1000L);
       } else {
-        Intrinsics.throwUninitializedPropertyAccessException("clickHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("handler");
         throw null;
       }
     }
