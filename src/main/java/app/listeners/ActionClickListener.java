@@ -59,10 +59,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (screenMirroringActivity.rating == 0) {
                     Toast.makeText(screenMirroringActivity, "Please select rating", Toast.LENGTH_SHORT).show();
                 } else {
-                    // When statusBanner is null, the status is simply not recorded.
-                    TinyDB statusBanner = screenMirroringActivity.tinyDb;
-                    if (statusBanner != null) {
-                        statusBanner.markCompleted("userreviewed");
+                    // When tinyDb is null, the status is simply not recorded.
+                    TinyDB tinyDb = screenMirroringActivity.tinyDb;
+                    if (tinyDb != null) {
+                        tinyDb.markCompleted("userreviewed");
                     }
                     // Ratings 1 to 5 fill that many stars, counting from star1 upward. Each then
                     // posts a delayed task and stores isAlreadyRated as true.

@@ -96,25 +96,25 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 // statusText is a static value. "main" leads to ScreenMirroringActivity, and any
                 // other value leads to the Permission screen.
                 if (Intrinsics.areEqual(On_boading.statusText, "main")) {
-                    TinyDB statusBanner = on_boading.helper;
-                    if (statusBanner == null) {
+                    TinyDB tinyDb = on_boading.helper;
+                    if (tinyDb == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                         throw null;
                     }
                     // Both exits drop the stored "permission" entry before leaving onboarding.
-                    statusBanner.remove("permission");
+                    tinyDb.remove("permission");
                     Webmain.isPaused = false;
                     Analytics.logEvent(on_boading, "Moved_OnBoardingActivity_to_ScreenMirroringActivity", null);
                     intent = new Intent(on_boading, ScreenMirroringActivity.class);
                 } else if (on_boading.resumed) {
                     return;
                 } else {
-                    TinyDB statusBanner2 = on_boading.helper;
-                    if (statusBanner2 == null) {
+                    TinyDB tinyDb = on_boading.helper;
+                    if (tinyDb == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                         throw null;
                     }
-                    statusBanner2.remove("permission");
+                    tinyDb.remove("permission");
                     on_boading.resumed = true;
                     Analytics.logEvent(on_boading, "Moved_OnBoardingActivity_to_PermissionActivity", null);
                     intent = new Intent(on_boading, Permission.class);

@@ -23,9 +23,9 @@ public final class DelayedActionRunnable implements Runnable {
                 ScreenMirroringActivity activity = (ScreenMirroringActivity) target;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TinyDB statusBanner = activity.tinyDb;
-                if (statusBanner != null) {
-                    statusBanner.putInt(2, "userenterance");
+                TinyDB tinyDb = activity.tinyDb;
+                if (tinyDb != null) {
+                    tinyDb.putInt(2, "userenterance");
                 }
                 return;
             }

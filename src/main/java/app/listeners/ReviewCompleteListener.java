@@ -23,9 +23,9 @@ public final class ReviewCompleteListener implements OnCompleteListener {
         ScreenMirroringActivity screenMirroringActivity = this.activity;
         Intrinsics.checkNotNullParameter(screenMirroringActivity, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        TinyDB statusBanner = screenMirroringActivity.tinyDb;
-        if (statusBanner != null) {
-            statusBanner.markCompleted("userreviewed");
+        TinyDB tinyDb = screenMirroringActivity.tinyDb;
+        if (tinyDb != null) {
+            tinyDb.markCompleted("userreviewed");
         }
     }
 }
